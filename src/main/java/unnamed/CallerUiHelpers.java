@@ -1,0 +1,1491 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Matrix;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Parcelable;
+import android.os.Trace;
+import android.provider.ContactsContract;
+import android.telephony.CarrierConfigManager;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+public abstract class CallerUiHelpers {
+    public static final pf zeroFractionA = new pf(-1.0F);
+    public static final pf fullFractionB = new pf(1.0F);
+    public static final of negativeFractionC = new of(-1.0F);
+    public static final of positiveFractionD = new of(1.0F);
+    public static final vk1 defaultCornerSize = vk1.CornerFull;
+    public static final float defaultFloat;
+    public static final no onSurfaceSpecA;
+    public static final no spacingKeyH;
+    public static final no spacingKeyI;
+    public static final no spacingKeyJ;
+    public static final no spacingKeyK;
+    public static final no spacingKeyL;
+    public static final no spacingKeyM;
+    public static final no spacingKeyN;
+    public static final no spacingKeyO;
+    public static final no spacingKeyP;
+    public static final no spacingKeyQ;
+    public static final no spacingKeyR;
+    public static final no spacingKeyS;
+    public static final no spacingKeyT;
+    public static final no spacingKeyU;
+    public static final no spacingKeyV;
+    public static final no spacingKeyW;
+    public static final no spacingKeyX;
+    public static final no spacingKeyY;
+    public static final no spacingKeyZ;
+    public static final no clampSpanState;
+    public static final no spacingKeyA1;
+    public static final String[] contactMimeTypes;
+    public static final Class[] parcelableTypes;
+    public static final d10 removedTaskMarker;
+    public static final d10 closedEmptyMarker;
+    public static final rm onSurfaceVariantKey;
+    public static final rm primaryKey;
+    public static final rm surfaceContainerHighestKey;
+    public static final vk1 cornerExtraSmallTopShape;
+    public static final rm onSurfaceKey;
+    public static final float alphaDisabledA;
+    public static final rm disabledOnSurfaceKey;
+    public static final float alphaDisabledB;
+    public static final rm disabledOnSurfaceKey2;
+    public static final float alphaDisabledC;
+    public static final rm disabledOnSurfaceKey3;
+    public static final float alphaDisabledD;
+    public static final rm disabledOnSurfaceKey4;
+    public static final float alphaDisabledE;
+    public static final rm disabledOnSurfaceKey5;
+    public static final float alphaDisabledF;
+    public static final rm errorKey;
+    public static final rm errorKey2;
+    public static final rm disabledOnSurfaceKey6;
+    public static final rm errorKey3;
+    public static final rm onSurfaceVariantKey2;
+    public static final rm errorKey4;
+    public static final rm errorKey5;
+    public static final rm primaryKey2;
+    public static final rm disabledOnSurfaceKey7;
+    public static final rm primaryKey3;
+    public static final rm onSurfaceVariantKey3;
+    public static final rm onSurfaceVariantKey4;
+    public static final rm onSurfaceVariantKey5;
+    public static final rm disabledOnSurfaceKey8;
+    public static final rm onSurfaceVariantKey6;
+    public static final rm onSurfaceVariantKey7;
+    public static final rm onSurfaceVariantKey8;
+    public static final rm onSurfaceVariantKey9;
+    public static final rm onSurfaceVariantKey10;
+    public static final rm onSurfaceVariantKey11;
+    public static final rm onSurfaceVariantKey12;
+    public static final d8 emptyStateHolder;
+    public static final Object nullMarker;
+    public static final rm surfaceKey;
+    public static final float opacity80;
+    public static final rm inverseSurfaceKey;
+    public static final vk1 cornerExtraSmallShape;
+    public static final rm inverseOnSurfaceKey;
+    public static final gz1 bodySmallStyle;
+    public static final g41 defaultSpacingHolder;
+    public static final to emptySlotHolder;
+    public static final he1 cacheHolder;
+    public static final d10 noValueMarker;
+    public static final Object emptySlotMarker;
+    public static final rm surfaceKey2;
+    public static final float opacityFull;
+    public static final rm onSurfaceKey2;
+    public static final float opacity38;
+    public static final rm onSurfaceKey3;
+    public static final float opacity12;
+    public static final rm onSurfaceKey4;
+    public static final float opacity38b;
+    public static final rm surfaceContainerHighestKey2;
+    public static final float opacity38c;
+    public static final rm surfaceContainerHighestKey3;
+    public static final rm onSurfaceKey5;
+    public static final vk1 cornerFullShape;
+    public static final float size28;
+    public static final rm onPrimaryKey;
+    public static final float size24;
+    public static final rm onPrimaryContainerKey;
+    public static final rm primaryKey4;
+    public static final float size40;
+    public static final float size32;
+    public static final float size2;
+    public static final vk1 cornerFullShape2;
+    public static final float size52;
+    public static final rm outlineKey;
+    public static final rm outlineKey2;
+    public static final float size16;
+    public static final rm surfaceContainerHighestKey4;
+    public static final rm surfaceContainerHighestKey5;
+    public static final d10 noThreadElementsMarker;
+    public static final jj1 paramHelperA;
+    public static final jj1 paramHelperB;
+    public static final jj1 paramHelperC;
+
+    static {
+        defaultFloat = 1.0F;
+        onSurfaceSpecA = new no(-1131826196, false, new uo((byte) 4));
+        spacingKeyH = new no(-1271731501, false, new so((byte) 23));
+        spacingKeyI = new no(-68127250, false, new uo((byte) 0));
+        spacingKeyJ = new no(1880526363, false, new uo((byte) 28));
+        spacingKeyK = new no(113037573, false, new uo((byte) 29));
+        spacingKeyL = new no(1456650146, false, new vo((byte) 0));
+        spacingKeyM = new no(-1025431273, false, new vo((byte) 1));
+        spacingKeyN = new no(-1687020746, false, new vo((byte) 2));
+        spacingKeyO = new no(1445234256, false, new so((byte) 27));
+        spacingKeyP = new no(32563904, false, new so((byte) 24));
+        spacingKeyQ = new no(1867231799, false, new so((byte) 25));
+        spacingKeyR = new no(44044536, false, new so((byte) 26));
+        spacingKeyS = new no(1904556459, false, new uo((byte) 27));
+        spacingKeyT = new no(-800081976, false, new yo((byte) 9));
+        spacingKeyU = new no(712875993, false, new yo((byte) 10));
+        spacingKeyV = new no(1385471594, false, new yo((byte) 11));
+        spacingKeyW = new no(255192588, false, new yo((byte) 12));
+        spacingKeyX = new no(-1269179901, false, new yo((byte) 13));
+        spacingKeyY = new no(-561689251, false, new yo((byte) 14));
+        spacingKeyZ = new no(706345587, false, new vo((byte) 14));
+        clampSpanState = new no(52286487, false, new yo((byte) 15));
+        spacingKeyA1 = new no(-1592007772, false, new yo((byte) 16));
+        // findContactIdsByName binds these by position ahead of its three patterns, so adding or
+        // removing an entry means changing the argument array size and offset there.
+        contactMimeTypes = new String[]{"vnd.android.cursor.item/email_v2", "vnd.android.cursor.item/organization",
+                "vnd.android.cursor.item/nickname", "vnd.android.cursor.item/note",
+                "vnd.android.cursor.item/postal-address_v2", "vnd.android.cursor.item/website",
+                "vnd.android.cursor.item/im"};
+        // isSerializableValue accepts any instance of one of these, but only after sm1 and w70
+        // values have been handled.
+        parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class,
+                Binder.class, Size.class, SizeF.class};
+        removedTaskMarker = new d10("REMOVED_TASK", (byte) 1);
+        closedEmptyMarker = new d10("CLOSED_EMPTY", (byte) 1);
+        // Many fields below are aliases assigned from the field before. Every disabledOnSurfaceKey
+        // and onSurfaceKey2 to onSurfaceKey5 is rm.OnSurface, errorKey2 to errorKey5 is rm.Error,
+        // and onSurfaceVariantKey2 to onSurfaceVariantKey12 is rm.OnSurfaceVariant. Each alias
+        // must stay after its source in this block, and changing a source changes all its aliases.
+        onSurfaceVariantKey = rm.OnSurfaceVariant;
+        primaryKey = rm.Primary;
+        surfaceContainerHighestKey = rm.SurfaceContainerHighest;
+        cornerExtraSmallTopShape = vk1.CornerExtraSmallTop;
+        onSurfaceKey = rm.OnSurface;
+        alphaDisabledA = 0.38F;
+        disabledOnSurfaceKey = onSurfaceKey;
+        alphaDisabledB = 0.38F;
+        disabledOnSurfaceKey2 = disabledOnSurfaceKey;
+        alphaDisabledC = 0.38F;
+        disabledOnSurfaceKey3 = disabledOnSurfaceKey2;
+        alphaDisabledD = 0.38F;
+        disabledOnSurfaceKey4 = disabledOnSurfaceKey3;
+        alphaDisabledE = 0.38F;
+        disabledOnSurfaceKey5 = disabledOnSurfaceKey4;
+        alphaDisabledF = 0.38F;
+        errorKey = rm.Error;
+        errorKey2 = errorKey;
+        disabledOnSurfaceKey6 = disabledOnSurfaceKey5;
+        errorKey3 = errorKey2;
+        onSurfaceVariantKey2 = onSurfaceVariantKey;
+        errorKey4 = errorKey3;
+        errorKey5 = errorKey4;
+        primaryKey2 = primaryKey;
+        disabledOnSurfaceKey7 = disabledOnSurfaceKey6;
+        primaryKey3 = primaryKey2;
+        onSurfaceVariantKey3 = onSurfaceVariantKey2;
+        onSurfaceVariantKey4 = onSurfaceVariantKey3;
+        onSurfaceVariantKey5 = onSurfaceVariantKey4;
+        disabledOnSurfaceKey8 = disabledOnSurfaceKey7;
+        onSurfaceVariantKey6 = onSurfaceVariantKey5;
+        onSurfaceVariantKey7 = onSurfaceVariantKey6;
+        onSurfaceVariantKey8 = onSurfaceVariantKey7;
+        onSurfaceVariantKey9 = onSurfaceVariantKey8;
+        onSurfaceVariantKey10 = onSurfaceVariantKey9;
+        onSurfaceVariantKey11 = onSurfaceVariantKey10;
+        onSurfaceVariantKey12 = onSurfaceVariantKey11;
+        emptyStateHolder = new d8((byte) 2);
+        nullMarker = new Object();
+        surfaceKey = rm.Surface;
+        opacity80 = 80.0F;
+        inverseSurfaceKey = rm.InverseSurface;
+        cornerExtraSmallShape = vk1.CornerExtraSmall;
+        inverseOnSurfaceKey = rm.InverseOnSurface;
+        bodySmallStyle = gz1.BodySmall;
+        defaultSpacingHolder = new g41((byte) 10);
+        emptySlotHolder = new to((byte) 2);
+        cacheHolder = new he1();
+        noValueMarker = new d10("NO_VALUE", (byte) 1);
+        // Compared by identity in findSlotValue, where a slot holding this object is reported as
+        // absent.
+        emptySlotMarker = new Object();
+        surfaceKey2 = surfaceKey;
+        opacityFull = 1.0F;
+        onSurfaceKey2 = disabledOnSurfaceKey8;
+        opacity38 = 0.38F;
+        onSurfaceKey3 = onSurfaceKey2;
+        opacity12 = 0.12F;
+        onSurfaceKey4 = onSurfaceKey3;
+        opacity38b = 0.38F;
+        surfaceContainerHighestKey2 = surfaceContainerHighestKey;
+        opacity38c = 0.38F;
+        surfaceContainerHighestKey3 = surfaceContainerHighestKey2;
+        onSurfaceKey5 = onSurfaceKey4;
+        cornerFullShape = defaultCornerSize;
+        size28 = 28.0F;
+        onPrimaryKey = rm.OnPrimary;
+        size24 = 24.0F;
+        onPrimaryContainerKey = rm.OnPrimaryContainer;
+        primaryKey4 = primaryKey3;
+        size40 = 40.0F;
+        size32 = 32.0F;
+        size2 = 2.0F;
+        cornerFullShape2 = cornerFullShape;
+        size52 = 52.0F;
+        outlineKey = rm.Outline;
+        outlineKey2 = outlineKey;
+        size16 = 16.0F;
+        surfaceContainerHighestKey4 = surfaceContainerHighestKey3;
+        surfaceContainerHighestKey5 = surfaceContainerHighestKey4;
+        // Identity sentinel: resolveSuspendResult returns it for a zero count, and endTraceSection
+        // skips it, so it must not be replaced by an equal copy.
+        noThreadElementsMarker = new d10("NO_THREAD_ELEMENTS", (byte) 1);
+        paramHelperA = new jj1((byte) 26);
+        paramHelperB = new jj1((byte) 27);
+        paramHelperC = new jj1((byte) 28);
+    }
+
+    /**
+     * The ids of wm.x, wm.s and wm.t are first passed through mm.a with wm.e; every other id goes
+     * straight to clampSpan.
+     */
+    public static final long adjustForStyle(long value) {
+        int style = (int) (0x3fL & value);
+        if (style != wm.x.c && style != wm.s.c && style != wm.t.c) {
+            return clampSpan(value);
+        }
+        return clampSpan(mm.a(value, wm.e));
+    }
+
+    /**
+     * Returns noThreadElementsMarker for a zero count, and the result of context.o for any other
+     * count. For a single element it opens a trace section and returns uz1.a. endTraceSection
+     * receives this result and must close exactly what was opened here.
+     */
+    public static final Object resolveSuspendResult(us context, Object countOrElement) {
+        if (countOrElement == null) {
+            countOrElement = getCachedValue(context);
+        }
+        // Identity comparison: an autoboxed 0 comes from the Integer cache, so a zero count from
+        // the cached value or from a caller's autoboxing is this same instance. It returns the
+        // marker without calling context.o.
+        if (countOrElement == Integer.valueOf(0)) {
+            return noThreadElementsMarker;
+        }
+        if (countOrElement instanceof Integer) {
+            kw1 state = new kw1(((Number) countOrElement).intValue(), context);
+            return context.o(paramHelperC, state);
+        }
+        // Any value that is neither null nor an Integer must be a px1, or the cast throws
+        // ClassCastException.
+        px1 element = (px1) countOrElement;
+        Trace.beginSection(null);
+        return uz1.a;
+    }
+
+    public static final mv0 wrapWithDefaults(mv0 modifier) {
+        return modifier.c(new yh0());
+    }
+
+    public static final void ToggleSwitchRow(z60 onClick, boolean checked, o70 content, h80 composer, int changed) {
+        composer.X(-114500345);
+        int dirty = (composer.g(checked) ? 32 : 16) | changed | 0x6d80;
+        o70 resolvedContent;
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            resolvedContent = yt.c;
+            y71.a(6, composer);
+            resolvedContent.g(composer, 6);
+            vy1.k(onClick, null, false, null, null, ya.b0(588695593, new xb((byte) 0, checked), composer), composer,
+                    1572870, 62);
+            composer.W(-875185381);
+            composer.p(false);
+        } else {
+            composer.Q();
+            resolvedContent = content;
+        }
+        vb1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new yb(onClick, checked, resolvedContent, changed);
+        }
+    }
+
+    /**
+     * On the branch without composer.Q(), color is taken from the theme's sm.a value and detail is
+     * reset to empty.
+     */
+    public static final void PhoneLabelText(String label, String detail, long color, h80 composer, int changed) {
+        composer.X(-790390357);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | 0xb0;
+        String resolvedDetail;
+        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.S();
+            String rest = "";
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                resolvedDetail = detail;
+            } else {
+                color = ((qm) composer.j(sm.a)).a;
+                resolvedDetail = "";
+            }
+            composer.q();
+            // The first word is drawn in the given color, the remainder in the default style
+            String first = to1.f0(label, ' ');
+            // When label has no space, rest stays empty, yet head below still ends with a space.
+            int space = to1.V(label, ' ', 0, 6);
+            if (space != -1) {
+                rest = label.substring(space + 1, label.length());
+            }
+            composer.W(644084721);
+            cb textBuilder = new cb();
+            String head = first.concat(" ");
+            StringBuilder text = textBuilder.e;
+            text.append(head);
+            int firstStyle = textBuilder.c(new nn1(color, 0L, r60.j, null, null, null, null, 0L, null, null, null, 0L,
+                    null, null, 65530));
+            StringBuilder appended;
+            try {
+                appended = text.append(rest);
+            } finally {
+                // The style opened by c is closed in finally, so the builder's style stack stays
+                // balanced even if the append throws.
+                textBuilder.b(firstStyle);
+            }
+            // The detail is appended after two spaces, in its own style, only when to1.X returns
+            // false for it.
+            if (!to1.X(resolvedDetail)) {
+                composer.W(-195723608);
+                int detailStyle = textBuilder.c(new nn1(((qm) composer.j(sm.a)).s, h81.w(13), null, null, null, null,
+                        null, 0L, null, null, null, 0L, null, null, 65532));
+                try {
+                    appended.append("  ".concat(resolvedDetail));
+                } finally {
+                    textBuilder.b(detailStyle);
+                }
+            } else {
+                composer.W(-1772356918);
+            }
+            composer.p(false);
+            eb annotated = textBuilder.d();
+            composer.p(false);
+            hv1.c(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
+                    bw1.a(((fz1) composer.j(hz1.a)).g, 0L, h81.w(20), null, null, 0L, 0L, null, 16777213), composer,
+                    0);
+        } else {
+            composer.Q();
+            resolvedDetail = detail;
+        }
+        vb1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new p5(label, resolvedDetail, color, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Groups with an empty b list are dropped first. When none remain, only the restart callback
+     * is registered and nothing is drawn.
+     */
+    public static final void ContactSummaryList(List groups, boolean expanded, mv0 modifier, h80 composer,
+            int changed) {
+        composer.X(596531004);
+        int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | 0xd80;
+        vb1 scope;
+        ub restart;
+        mv0 resolvedModifier;
+        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+            ArrayList nonEmpty = new ArrayList<>();
+            Iterator iterator = groups.iterator();
+            while (iterator.hasNext()) {
+                Object group = iterator.next();
+                if (!((g31) group).b.isEmpty()) {
+                    nonEmpty.add(group);
+                }
+            }
+            boolean empty = nonEmpty.isEmpty();
+            jv0 defaultModifier = jv0.a;
+            if (empty) {
+                scope = composer.r();
+                if (scope != null) {
+                    restart = new ub(groups, expanded, defaultModifier, changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // Created once, when the slot still holds vp.a: the dialog starts hidden and the
+            // selection starts as null. Later passes reuse the same holders.
+            Object dialogHolder = composer.K();
+            sc1 emptyMarker = vp.a;
+            if (dialogHolder == emptyMarker) {
+                dialogHolder = w71.H(Boolean.FALSE);
+                composer.f0(dialogHolder);
+            }
+            ux0 showDialog = (ux0) dialogHolder;
+            Object selectionHolder = composer.K();
+            if (selectionHolder == emptyMarker) {
+                selectionHolder = w71.H(null);
+                composer.f0(selectionHolder);
+            }
+            ux0 selectedIndex = (ux0) selectionHolder;
+            vt0 measurePolicy = rg.c(w2.f, false);
+            int compoundKey = Long.hashCode(composer.T);
+            s61 locals = composer.l();
+            mv0 materialized = qa.D(composer, defaultModifier);
+            pp.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(al0.T);
+            } else {
+                composer.i0();
+            }
+            q71.F(w2.E, composer, measurePolicy);
+            q71.F(w2.D, composer, locals);
+            Integer keyHash = compoundKey;
+            q71.F(w2.F, composer, keyHash);
+            q71.C(composer, w2.G);
+            q71.F(w2.C, composer, materialized);
+            composer.W(1179666870);
+            Object labelOf = composer.K();
+            if (labelOf == emptyMarker) {
+                labelOf = new n0((byte) 14);
+                composer.f0(labelOf);
+            }
+            String summary = fm.t0(nonEmpty, " \u00b7 ", null, null, (k70) labelOf, 30);
+            composer.p(false);
+            boolean listChanged = composer.h(nonEmpty);
+            Object onClick = composer.K();
+            // The click handler is rebuilt whenever the filtered list changes, so it never refers
+            // to an older list.
+            if (listChanged || onClick == emptyMarker) {
+                onClick = new vb(nonEmpty, selectedIndex, showDialog, (byte) 0);
+                composer.f0(onClick);
+            }
+            kl.e(expanded, (z60) onClick, ya.b0(36687715, new wb(summary, (byte) 0), composer), null, false, null,
+                    null, null, null, composer, dirty >> 3 & 0xe | 0x180, 4088);
+            boolean dialogVisible = (Boolean) showDialog.getValue();
+            Integer selected = (Integer) selectedIndex.getValue();
+            Object onSelect = composer.K();
+            if (onSelect == emptyMarker) {
+                onSelect = new b9(selectedIndex, (byte) 1);
+                composer.f0(onSelect);
+            }
+            k70 onSelectFn = (k70) onSelect;
+            Object onDismiss = composer.K();
+            if (onDismiss == emptyMarker) {
+                onDismiss = new a9(showDialog, (byte) 1);
+                composer.f0(onDismiss);
+            }
+            ContactResultsSection(nonEmpty, dialogVisible, selected, onSelectFn, (z60) onDismiss, composer, 27648);
+            composer.p(true);
+            resolvedModifier = defaultModifier;
+        } else {
+            composer.Q();
+            resolvedModifier = modifier;
+        }
+        scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        restart = new ub(groups, expanded, resolvedModifier, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Builds a bl1 from two flag bits. Flags 0 gives replay 1 and capacity 17, and flags 1 gives
+     * replay 0 and capacity 16. Flags 3 gives replay 0 and capacity 0, which is accepted only with
+     * th.SUSPEND.
+     */
+    public static bl1 createSharedFlow(int flags, th overflow) {
+        int extraCapacity = 0;
+        int replay;
+        // Bit 0 of flags drops the replay slot, bit 1 drops the extra buffer
+        if ((flags & 1) != 0) {
+            replay = 0;
+        } else {
+            replay = 1;
+        }
+        if ((flags & 2) == 0) {
+            extraCapacity = 16;
+        }
+        // With no replay slot and no buffer there is nowhere to keep a value, so any overflow
+        // policy other than SUSPEND is rejected with IllegalArgumentException.
+        if (replay <= 0 && extraCapacity <= 0 && overflow != th.SUSPEND) {
+            throw new IllegalArgumentException(
+                    "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
+                            + overflow);
+        }
+        // The capacity handed to bl1 is the sum of replay and extra slots, not the extra slots
+        // alone.
+        int total = extraCapacity + replay;
+        int capacity = total < 0 ? Integer.MAX_VALUE : total;
+        return new bl1(replay, capacity, overflow);
+    }
+
+    public static final void ContactResultsSection(ArrayList groups, boolean visible, Integer selected,
+            k70 onSelect, z60 onDismiss, h80 composer, int changed) {
+        composer.X(-2126536324);
+        int dirty = changed | (composer.f(groups) ? 4 : 2) | (composer.g(visible) ? 32 : 16)
+                | (composer.f(selected) ? 256 : 128);
+        if (composer.N(dirty & 1, (dirty & 0x2093) != 8338)) {
+            // A selection is passed on only when it is non-null and there is more than one group;
+            // otherwise l10.e is used.
+            f9.d(visible, onDismiss, selected != null && groups.size() > 1 ? ya.R(selected) : l10.e,
+                    ya.b0(1369527405, new s22(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
+        } else {
+            composer.Q();
+        }
+        vb1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new cc(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Each detail's note must be non-null. An empty note adds no separator; otherwise the note
+     * follows the label after a middle dot with two spaces on each side.
+     */
+    public static final void addContactDetailRows(bu0 builder, g31 group) {
+        for (f31 detail : (List<f31>) group.b) {
+            String label = detail.a;
+            String note = detail.c;
+            bu0.a(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.b,
+                    new o7(detail, (byte) 5), 6);
+        }
+    }
+
+    public static final void ContactAvatar(String name, int size, String photoUri, boolean isGroup, String colorKey,
+            h80 composer, int changed, int defaults) {
+        composer.X(-1726605632);
+        int dirty;
+        String resolvedColorKey;
+        // The colour key starts as name; colorKey replaces it only on the branches that call
+        // composer.Q().
+        if ((changed & 6) == 0) {
+            resolvedColorKey = name;
+            dirty = (composer.f(name) ? 4 : 2) | changed;
+        } else {
+            resolvedColorKey = name;
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(photoUri) ? 256 : 128;
+        }
+        int groupDefault = defaults & 8;
+        if (groupDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(isGroup) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= 0x2000;
+        }
+        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.S();
+            int resolvedDirty;
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.Q();
+                resolvedDirty = dirty & ~0xe000;
+                resolvedColorKey = colorKey;
+            } else {
+                // isGroup falls back to false only when defaults has the 8 bit set.
+                if (groupDefault != 0) {
+                    isGroup = false;
+                }
+                resolvedDirty = dirty & ~0xe000;
+            }
+            composer.q();
+            Context context = (Context) composer.j(f5.b);
+            Boolean groupFlag = isGroup;
+            // The photo loader is rebuilt when photoUri or isGroup was flagged as changed above,
+            // or when the context differs; otherwise the remembered loader is reused.
+            boolean invalid = (resolvedDirty & 0x380) == 256 | (resolvedDirty & 0x1c00) == 2048
+                    | composer.h(context);
+            Object loader = composer.K();
+            if (invalid || loader == vp.a) {
+                loader = new qd(null, context, photoUri, isGroup);
+                composer.f0(loader);
+            }
+            o70 loadPhoto = (o70) loader;
+            int shifted = resolvedDirty >> 3;
+            co1 photo = m71.D(null, photoUri, groupFlag, loadPhoto, composer, shifted & 0x70 | 6 | shifted & 0x380);
+            // Background hue derived from the key's hash
+            float hue = (resolvedColorKey.hashCode() & 0x7fffffff) % 360;
+            de1 colorSpace = wm.e;
+            if (!(0.0F <= hue) || !(hue <= 360.0F)) {
+                vf0.a("HSV (" + hue + ", 0.5, 0.7) must be in range (0..360, 0..1, 0..1)");
+            }
+            long background = gw1.b(4.8F,
+                    cd.d(sc1.m(hue, 5), sc1.m(hue, 3), sc1.m(hue, 1), 1.0F, colorSpace));
+            float sizeDp = size;
+            mv0 avatarModifier = yt.m(gd.p(ul1.i(jv0.a, sizeDp), ve1.a), background, r52.u0);
+            vt0 measurePolicy = rg.c(w2.j, false);
+            int compoundKey = Long.hashCode(composer.T);
+            s61 locals = composer.l();
+            mv0 materialized = qa.D(composer, avatarModifier);
+            pp.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(al0.T);
+            } else {
+                composer.i0();
+            }
+            q71.F(w2.E, composer, measurePolicy);
+            q71.F(w2.D, composer, locals);
+            Integer keyHash = compoundKey;
+            q71.F(w2.F, composer, keyHash);
+            q71.C(composer, w2.G);
+            q71.F(w2.C, composer, materialized);
+            p6 image = (p6) photo.getValue();
+            if (image != null) {
+                composer.W(-1918727646);
+                qa.c(image, ul1.c, composer, 25008, 232);
+                composer.p(false);
+            } else {
+                composer.W(649073780);
+                String text = isGroup ? "\ud83d\udc65" : initialsOf(name);
+                long textColor = mm.c;
+                r60 weight = r60.k;
+                // The font size is a share of the avatar size: 0.36 for two initials, 0.42 for
+                // one. Example: size 40 gives 14.4 or 16.8. The share follows initialsOf(name)
+                // even when the group symbol is shown instead.
+                hv1.b(text, null, textColor,
+                        h81.A(sizeDp * (initialsOf(name).length() > 1 ? 0.36F : 0.42F), 4294967296L), weight, 0L,
+                        null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.Q();
+            resolvedColorKey = colorKey;
+        }
+        vb1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new od(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
+        }
+    }
+
+    /**
+     * Groups with an empty b list are filtered out before use, and the chips row is drawn only
+     * when chips is non-empty.
+     */
+    public static final void ContactDetailsScreen(String query, k70 onQueryChange, String placeholder, List groups,
+            List chips, mv0 modifier, h80 composer, int changed) {
+        composer.X(-1792892012);
+        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16)
+                | (composer.f(placeholder) ? 256 : 128) | (composer.h(groups) ? 2048 : 1024)
+                | (composer.f(chips) ? 16384 : 8192) | 0x30000;
+        mv0 resolvedModifier;
+        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ArrayList nonEmpty = new ArrayList<>();
+            Iterator iterator = groups.iterator();
+            while (iterator.hasNext()) {
+                Object group = iterator.next();
+                if (!((g31) group).b.isEmpty()) {
+                    nonEmpty.add(group);
+                }
+            }
+            Object dialogHolder = composer.K();
+            sc1 emptyMarker = vp.a;
+            if (dialogHolder == emptyMarker) {
+                dialogHolder = w71.H(Boolean.FALSE);
+                composer.f0(dialogHolder);
+            }
+            ux0 showDialog = (ux0) dialogHolder;
+            Object selectionHolder = composer.K();
+            if (selectionHolder == emptyMarker) {
+                selectionHolder = w71.H(null);
+                composer.f0(selectionHolder);
+            }
+            ux0 selectedIndex = (ux0) selectionHolder;
+            e30 fillWidth = ul1.a;
+            mv0 padded = vy1.M(fillWidth, 16.0F, 4.0F);
+            cn column = an.a(vy1.k, w2.r, composer, 0);
+            int compoundKey = Long.hashCode(composer.T);
+            s61 locals = composer.l();
+            mv0 materialized = qa.D(composer, padded);
+            pp.c.getClass();
+            composer.Z();
+            if (composer.S) {
+                composer.k(al0.T);
+            } else {
+                composer.i0();
+            }
+            q71.F(w2.E, composer, column);
+            q71.F(w2.D, composer, locals);
+            Integer keyHash = compoundKey;
+            q71.F(w2.F, composer, keyHash);
+            q71.C(composer, w2.G);
+            q71.F(w2.C, composer, materialized);
+            ue1 shape = ve1.a(28.0F);
+            long transparent = mm.f;
+            h00 colorScheme = sm.a;
+            long container = ((qm) composer.j(colorScheme)).r;
+            long container2 = ((qm) composer.j(colorScheme)).r;
+            long unset = mm.g;
+            et1 fieldColors = sc1.k((qm) composer.j(colorScheme), (vv1) composer.j(wv1.a))
+                    .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
+                            transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
+                            unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
+                            unset, unset, unset, unset, unset, unset, unset, unset, unset);
+            y71.d(query, onQueryChange, fillWidth, false, null, ya.b0(-1278444155, new wb(placeholder, (byte) 1), composer),
+                    yt.e, ya.b0(-769665341, new ac(query, onQueryChange, nonEmpty, selectedIndex, showDialog, chips),
+                            composer),
+                    null, null, null, true, 0, 0, shape, fieldColors, composer,
+                    dirty & 0xe | 0x36c00180 | dirty & 0x70);
+            boolean noChips = chips.isEmpty();
+            jv0 defaultModifier = jv0.a;
+            if (!noChips) {
+                composer.W(516522927);
+                cd.i(vy1.O(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new rc(6.0F, new nc((byte) 0)), null, null,
+                        0, 0, ya.b0(1088464266, new bc(chips, (byte) 0), composer), composer, 1572918, 60);
+                composer.p(false);
+            } else {
+                composer.W(-1167438376);
+                composer.p(false);
+            }
+            composer.p(true);
+            resolvedModifier = defaultModifier;
+        } else {
+            composer.Q();
+            resolvedModifier = modifier;
+        }
+        vb1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ac(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
+        }
+    }
+
+    public static final void VoicemailStatusScreen(int changed, h80 composer) {
+        composer.X(1263402975);
+        if (composer.N(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(f5.b);
+            Object refreshHolder = composer.K();
+            sc1 emptyMarker = vp.a;
+            if (refreshHolder == emptyMarker) {
+                refreshHolder = w71.H(0);
+                composer.f0(refreshHolder);
+            }
+            ux0 refreshCounter = (ux0) refreshHolder;
+            // Bumping refreshCounter makes composer.d report a change, which reloads info through
+            // r22.b. The number field is then reseeded whenever the loaded number differs.
+            boolean refreshChanged = composer.d(((Number) refreshCounter.getValue()).intValue());
+            Object infoHolder = composer.K();
+            if (refreshChanged || infoHolder == emptyMarker) {
+                infoHolder = r22.b(context);
+                composer.f0(infoHolder);
+            }
+            p22 info = (p22) infoHolder;
+            String currentNumber = info.b;
+            String carrier = info.a;
+            boolean numberChanged = composer.f(currentNumber);
+            Object numberHolder = composer.K();
+            if (numberChanged || numberHolder == emptyMarker) {
+                numberHolder = w71.H(currentNumber);
+                composer.f0(numberHolder);
+            }
+            ux0 numberInput = (ux0) numberHolder;
+            composer.W(-1345476330);
+            String carrierName = to1.X(carrier) ? h81.J(org.lanvenix.caller.R.string.vm_carrier_unknown, composer)
+                    : carrier;
+            composer.p(false);
+            hv1.b(h81.K(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+            String numberText = (String) numberInput.getValue();
+            e30 fillWidth = ul1.a;
+            boolean inputChanged = composer.f(numberInput);
+            Object onNumberChange = composer.K();
+            if (inputChanged || onNumberChange == emptyMarker) {
+                onNumberChange = new b9(numberInput, (byte) 16);
+                composer.f0(onNumberChange);
+            }
+            sa.k(numberText, (k70) onNumberChange, fillWidth, false, null, yt.i, yt.j, null, null, null, null, true,
+                    0, 0, null, null, composer, 14156160, 12582912, 8257336);
+            // Ordinals 0 to 3 each draw one status line; any other ordinal calls nc.o() and
+            // returns.
+            int ordinal = info.c.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            composer.W(-1345461779);
+                            composer.p(false);
+                            nc.o();
+                            return;
+                        }
+                        composer.W(1240919812);
+                        String missing = h81.J(org.lanvenix.caller.R.string.vm_missing, composer);
+                        bw1 missingStyle = ya.J(composer).k;
+                        hv1.b(missing, null, ya.z(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
+                                composer, 0, 0, 131066);
+                        composer.p(false);
+                    } else {
+                        composer.W(1240567187);
+                        String suggested = h81.K(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
+                                composer);
+                        bw1 suggestedStyle = ya.J(composer).l;
+                        hv1.b(suggested, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                suggestedStyle, composer, 0, 0, 131066);
+                        composer.p(false);
+                    }
+                } else {
+                    composer.W(1240396098);
+                    String fromSim = h81.J(org.lanvenix.caller.R.string.vm_from_sim, composer);
+                    bw1 fromSimStyle = ya.J(composer).l;
+                    hv1.b(fromSim, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
+                            composer, 0, 0, 131066);
+                    composer.p(false);
+                }
+            } else {
+                composer.W(1240748444);
+                String saved = h81.J(org.lanvenix.caller.R.string.vm_saved, composer);
+                bw1 savedStyle = ya.J(composer).l;
+                hv1.b(saved, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
+                        0, 131066);
+                composer.p(false);
+            }
+            ze1 buttonRow = ye1.a(new rc(8.0F, new nc((byte) 0)), w2.o, composer, 6);
+            int compoundKey = Long.hashCode(composer.T);
+            s61 locals = composer.l();
+            jv0 defaultModifier = jv0.a;
+            mv0 materialized = qa.D(composer, defaultModifier);
+            pp.c.getClass();
+            composer.Z();
+            boolean inserting = composer.S;
+            zj0 nodeFactory = al0.T;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            vo setMeasurePolicy = w2.E;
+            q71.F(setMeasurePolicy, composer, buttonRow);
+            vo setLocals = w2.D;
+            q71.F(setLocals, composer, locals);
+            Integer keyHash = compoundKey;
+            vo setCompositeKey = w2.F;
+            q71.F(setCompositeKey, composer, keyHash);
+            hp applyKey = w2.G;
+            q71.C(composer, applyKey);
+            vo setModifier = w2.C;
+            q71.F(setModifier, composer, materialized);
+            // Saving is enabled only for a non-blank entry that ci0.i does not match against the
+            // current number.
+            boolean canSave = !to1.X((String) numberInput.getValue())
+                    && !ci0.i((String) numberInput.getValue(), currentNumber);
+            boolean saveChanged = composer.h(context) | composer.f(numberInput);
+            Object onSave = composer.K();
+            if (saveChanged || onSave == emptyMarker) {
+                onSave = new wr0(context, numberInput, refreshCounter, (byte) 3);
+                composer.f0(onSave);
+            }
+            ed.c((z60) onSave, null, canSave, null, null, null, null, null, yt.k, composer, 805306368, 506);
+            // A missing or null saved number counts as blank and hides the clear button.
+            String savedNumber = context.getSharedPreferences("voicemail", 0).getString("number", "");
+            if (!to1.X(savedNumber == null ? "" : savedNumber)) {
+                composer.W(-1251151845);
+                boolean clearChanged = composer.h(context);
+                Object onClear = composer.K();
+                if (clearChanged || onClear == emptyMarker) {
+                    onClear = new ns0(context, refreshCounter, (byte) 2);
+                    composer.f0(onClear);
+                }
+                ed.j((z60) onClear, null, false, null, null, null, null, yt.l, composer, 805306368, 510);
+            } else {
+                composer.W(-130886209);
+            }
+            composer.p(false);
+            // Apply stays enabled while either the current number or the entry is non-blank.
+            boolean canApply = !to1.X(currentNumber) || !to1.X((String) numberInput.getValue());
+            boolean applyChanged = composer.f(numberInput) | composer.f(info) | composer.h(context);
+            Object onApply = composer.K();
+            if (applyChanged || onApply == emptyMarker) {
+                onApply = new vb(info, context, numberInput, (byte) 24);
+                composer.f0(onApply);
+            }
+            ed.j((z60) onApply, null, canApply, null, null, null, null, yt.m, composer, 805306368, 506);
+            composer.p(true);
+            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            Object switchHolder = composer.K();
+            if (switchHolder == emptyMarker) {
+                switchHolder = w71.H(o22.h(context));
+                composer.f0(switchHolder);
+            }
+            ux0 switchNote = (ux0) switchHolder;
+            rf centerVertically = w2.p;
+            ze1 switchRow = ye1.a(vy1.i, centerVertically, composer, 48);
+            int switchKey = Long.hashCode(composer.T);
+            s61 switchLocals = composer.l();
+            mv0 switchModifier = qa.D(composer, fillWidth);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            q71.F(setMeasurePolicy, composer, switchRow);
+            q71.F(setLocals, composer, switchLocals);
+            p2.s(switchKey, composer, setCompositeKey, composer, applyKey);
+            q71.F(setModifier, composer, switchModifier);
+            ql0 weight = new ql0(1.0F, true);
+            cn textColumn = an.a(vy1.k, w2.r, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            s61 columnLocals = composer.l();
+            mv0 columnModifier = qa.D(composer, weight);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            q71.F(setMeasurePolicy, composer, textColumn);
+            q71.F(setLocals, composer, columnLocals);
+            p2.s(columnKey, composer, setCompositeKey, composer, applyKey);
+            q71.F(setModifier, composer, columnModifier);
+            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 0, 0, 262142);
+            String switchDetail = h81.J(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
+            bw1 switchDetailStyle = ya.J(composer).l;
+            hv1.b(switchDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
+                    composer, 0, 0, 131066);
+            composer.p(true);
+            boolean switchOn = (Boolean) switchNote.getValue();
+            boolean toggleChanged = composer.h(context);
+            Object onToggle = composer.K();
+            if (toggleChanged || onToggle == emptyMarker) {
+                onToggle = new r90(context, switchNote, (byte) 13);
+                composer.f0(onToggle);
+            }
+            oq1.a(switchOn, (k70) onToggle, null, false, null, composer, 0, 124);
+            composer.p(true);
+            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            // The count field is seeded only once, after o22.m(context), from mbox_n; a later
+            // refresh does not reseed it.
+            Object countHolder = composer.K();
+            if (countHolder == emptyMarker) {
+                o22.m(context);
+                countHolder = w71.H(
+                        String.valueOf(context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0)));
+                composer.f0(countHolder);
+            }
+            ux0 countInput = (ux0) countHolder;
+            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+            String countDetail = h81.J(org.lanvenix.caller.R.string.vm_count_detail, composer);
+            bw1 countDetailStyle = ya.J(composer).l;
+            hv1.b(countDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
+                    composer, 0, 0, 131066);
+            ze1 countRow = ye1.a(new rc(8.0F, new nc((byte) 0)), centerVertically, composer, 54);
+            int countKey = Long.hashCode(composer.T);
+            s61 countLocals = composer.l();
+            mv0 countModifier = qa.D(composer, defaultModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            q71.F(setMeasurePolicy, composer, countRow);
+            q71.F(setLocals, composer, countLocals);
+            p2.s(countKey, composer, setCompositeKey, composer, applyKey);
+            q71.F(setModifier, composer, countModifier);
+            String countText = (String) countInput.getValue();
+            Object onCountChange = composer.K();
+            if (onCountChange == emptyMarker) {
+                onCountChange = new b9(countInput, (byte) 17);
+                composer.f0(onCountChange);
+            }
+            sa.k(countText, (k70) onCountChange, ul1.m(defaultModifier, 110.0F), false, null, null, null, null, null,
+                    null, null, true, 0, 0, null, null, composer, 432, 12582912, 8257528);
+            boolean canSaveCount;
+            if (!to1.X((String) countInput.getValue())) {
+                // Only non-blank text reaches parseInt, and the save button is enabled only when
+                // the parsed number differs from the stored mbox_n.
+                int count = Integer.parseInt((String) countInput.getValue());
+                o22.m(context);
+                canSaveCount = count != context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0);
+            } else {
+                canSaveCount = false;
+            }
+            boolean saveCountChanged = composer.h(context);
+            Object onSaveCount = composer.K();
+            if (saveCountChanged || onSaveCount == emptyMarker) {
+                onSaveCount = new wr0(context, countInput, refreshCounter, (byte) 4);
+                composer.f0(onSaveCount);
+            }
+            ed.c((z60) onSaveCount, null, canSaveCount, null, null, null, null, null, yt.n, composer, 805306368,
+                    506);
+            boolean resetCountChanged = composer.h(context);
+            Object onResetCount = composer.K();
+            if (resetCountChanged || onResetCount == emptyMarker) {
+                onResetCount = new ns0(context, countInput, (byte) 3);
+                composer.f0(onResetCount);
+            }
+            ed.j((z60) onResetCount, null, false, null, null, null, null, yt.o, composer, 805306368, 510);
+            composer.p(true);
+            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+            String visualStatus;
+            // Any failure while reading the carrier config shows vm_visual_unknown instead of
+            // ending the screen. A missing manager, config or key becomes an empty string, and an
+            // empty type shows vm_visual_none.
+            try {
+                CarrierConfigManager configManager = context.getSystemService(CarrierConfigManager.class);
+                BaseBundle config;
+                if (configManager != null) {
+                    config = configManager.getConfig();
+                } else {
+                    config = null;
+                }
+                String type;
+                if (config != null) {
+                    type = config.getString("vvm_type_string");
+                } else {
+                    type = null;
+                }
+                if (type == null) {
+                    type = "";
+                }
+                String destination;
+                if (config != null) {
+                    destination = config.getString("vvm_destination_number_string");
+                } else {
+                    destination = null;
+                }
+                if (destination == null) {
+                    destination = "";
+                }
+                if (to1.X(type)) {
+                    visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_none);
+                } else {
+                    visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_type, type, destination);
+                }
+            } catch (Throwable e) {
+                visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_unknown);
+            }
+            bw1 visualStyle = ya.J(composer).l;
+            hv1.b(visualStatus, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
+                    composer, 0, 0, 131066);
+            String note = h81.J(org.lanvenix.caller.R.string.vm_note, composer);
+            bw1 noteStyle = ya.J(composer).l;
+            hv1.b(note, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+                    131066);
+            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+            composer.W(-1345348143);
+            String trace = context.getSharedPreferences("voicemail", 0).getString("trace", "");
+            if (trace == null) {
+                trace = "";
+            }
+            String heard = to1.X(trace) ? h81.J(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
+            composer.p(false);
+            bw1 heardStyle = ya.J(composer).l;
+            hv1.b(heard, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
+                    131066);
+        } else {
+            composer.Q();
+        }
+        vb1 scope = composer.r();
+        if (scope != null) {
+            scope.d = new e02(changed, (byte) 2);
+        }
+    }
+
+    /**
+     * null matches none of the checks and yields false. An sm1 counts only with one of the three
+     * listed policies, and then only if its current value counts too; an sm1 holding null counts.
+     */
+    public static final boolean isSerializableValue(Object value) {
+        if (value instanceof sm1) {
+            sm1 state = (sm1) value;
+            if (state.d() == w2.c0 || state.d() == sc1.n || state.d() == sc1.f) {
+                Object inner = state.getValue();
+                if (inner != null) {
+                    return isSerializableValue(inner);
+                }
+                return true;
+            }
+            return false;
+        } else if ((value instanceof w70) && (value instanceof Serializable)) {
+            return false;
+        } else {
+            Class[] types = parcelableTypes;
+            int length = types.length;
+            for (int i = 0; i < length; i++) {
+                if (types[i].isInstance(value)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Appends the values of every leaf under group in depth-first table order. A leaf adds its own
+     * value and nothing below it is walked.
+     */
+    public static final void collectLeafValues(yl1 table, ArrayList values, int group) {
+        boolean leaf = table.l(group);
+        int[] groups = table.b;
+        if (leaf) {
+            values.add(table.n(group));
+            return;
+        }
+        // Each group record is five ints; slot 3 holds the group size
+        int end = groups[group * 5 + 3] + group;
+        // The size counts the group's own record plus all its descendants. So the first child is
+        // at group + 1, and each step skips a whole child subtree, visiting direct children only.
+        // Example: group 0 of size 4, with a child at 1 of size 2 and a child at 3 of size 1,
+        // visits 1 and 3, and 1 recurses into 2.
+        for (int child = group + 1; child < end; child += groups[child * 5 + 3]) {
+            collectLeafValues(table, values, child);
+        }
+    }
+
+    /**
+     * Returns null when key is absent, when the slot holds emptySlotMarker, or when the stored
+     * value is itself null; callers cannot tell these cases apart.
+     */
+    public static final Object findSlotValue(pn1 slots, int key) {
+        int index = yt.n(slots.e, slots.g, key);
+        if (index >= 0) {
+            Object value = slots.f[index];
+            if (value != emptySlotMarker) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Gives element (row, column) of the product of two row-major 4x4 arrays: left's row dotted
+     * with right's column. Example: row 1, column 2 uses left[4..7] with right[2], right[6],
+     * right[10] and right[14].
+     */
+    public static final float dotRowColumn(float[] left, int row, float[] right, int column) {
+        int offset = row * 4;
+        float sum = left[offset] * right[column];
+        float sum1 = left[offset + 1] * right[4 + column] + sum;
+        float sum2 = left[offset + 2] * right[8 + column] + sum1;
+        return left[offset + 3] * right[12 + column] + sum2;
+    }
+
+    /**
+     * list must be sorted ascending by the ki0 field b. Returns the match index, or -(insertion
+     * point + 1) when the key is absent, so a negative result always means not found. An empty
+     * list returns -1.
+     */
+    public static final int binarySearchKey(int key, List list) {
+        int high = list.size() - 1;
+        int low = 0;
+        while (low <= high) {
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
+            // the midpoint correct even if the int sum overflows.
+            int mid = low + high >>> 1;
+            int comparison = ci0.j(((ki0) list.get(mid)).b, key);
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Returns the contact ids, as Long, whose listed data rows contain query as a substring. A
+     * query shorter than three characters after trimming skips the lookup and returns q10.e.
+     */
+    public static Set findContactIdsByName(Context context, String query) {
+        String trimmed = to1.j0(query).toString();
+        if (trimmed.length() < 3) {
+            return q10.e;
+        }
+        // The backslash is escaped first so the backslashes added for % and _ are not doubled.
+        // Example: a_b% becomes the pattern %a\_b\%%, which matches that literal text anywhere in
+        // the column.
+        String pattern = p2.m("%", ap1.L(ap1.L(ap1.L(trimmed, "\\", "\\\\"), "%", "\\%"), "_", "\\_"), "%");
+        HashSet set = new HashSet<>();
+        try {
+            ContentResolver contentResolver = context.getContentResolver();
+            Uri uri = ContactsContract.Data.CONTENT_URI;
+            String[] projection = {"contact_id"};
+            String[] mimeTypes = contactMimeTypes;
+            String selection = "mimetype IN (" + dd.k0(mimeTypes, new hp((byte) 3), 30)
+                    + ") AND (data1 LIKE ? ESCAPE '\\' OR data4 LIKE ? ESCAPE '\\' OR data5 LIKE ? ESCAPE '\\')";
+            String[] selectionArgs = {pattern, pattern, pattern};
+            // Arguments are the seven mime types followed by the three patterns, in the order the
+            // selection uses them. The length 10 and the offset 7 depend on contactMimeTypes
+            // having seven entries and must change with it.
+            Object[] args = Arrays.copyOf(mimeTypes, 10);
+            System.arraycopy(selectionArgs, 0, args, 7, 3);
+            Cursor cursor = contentResolver.query(uri, projection, selection, (String[]) args, null);
+            // A null cursor yields an empty set.
+            if (cursor == null) {
+                return set;
+            }
+            try {
+                while (cursor.moveToNext()) {
+                    set.add(cursor.getLong(0));
+                }
+            } catch (Throwable e) {
+                // On a read error the cursor is passed to qa.i with the error instead of reaching
+                // close() below.
+                qa.i(cursor, e);
+                throw e;
+            }
+            cursor.close();
+        } catch (Throwable e) {
+            // Lookup failures yield the ids collected so far
+        }
+        return set;
+    }
+
+    /**
+     * Splits on space, hyphen and dot, and keeps only the letters of each part, so digits and
+     * symbols never appear. A name with no letters gives #, and one word gives one character. More
+     * words give one character each from the words picked by fm.o0 and fm.u0.
+     */
+    public static final String initialsOf(String name) {
+        Iterable parts = to1.c0(name, new char[]{' ', '-', '.'}, 0, 6);
+        ArrayList letters = new ArrayList<>(gm.h0(parts, 10));
+        for (String part : (Iterable<String>) parts) {
+            StringBuilder sb = new StringBuilder();
+            int length = part.length();
+            for (int i = 0; i < length; i++) {
+                char charAt = part.charAt(i);
+                if (Character.isLetter(charAt)) {
+                    sb.append(charAt);
+                }
+            }
+            letters.add(sb.toString());
+        }
+        ArrayList words = new ArrayList<>();
+        int size = letters.size();
+        int i = 0;
+        while (i < size) {
+            Object word = letters.get(i);
+            i++;
+            if (((String) word).length() > 0) {
+                words.add(word);
+            }
+        }
+        if (words.isEmpty()) {
+            return "#";
+        }
+        if (words.size() == 1) {
+            // Locale.ROOT keeps upper-casing independent of the device locale; under a Turkish
+            // locale, for example, i would otherwise become a dotted capital.
+            return String.valueOf(to1.R((CharSequence) words.get(0))).toUpperCase(Locale.ROOT);
+        }
+        return ("" + to1.R((CharSequence) fm.o0(words)) + to1.R((CharSequence) fm.u0(words)))
+                .toUpperCase(Locale.ROOT);
+    }
+
+    public static final mv0 withOnDraw(mv0 modifier, p70 onDraw) {
+        return modifier.c(new kk0(onDraw));
+    }
+
+    public static final mv0 withOnPlaced(mv0 modifier, k70 onPlaced) {
+        return modifier.c(new l11(onPlaced));
+    }
+
+    /**
+     * The slot is reset to vp.a before the check, so it is cleared even when the values differ.
+     * Matching is by identity, not equals.
+     */
+    public static final void verifySlot(cm1 table, int index, Object expected) {
+        int slot = table.g(index);
+        Object[] slots = table.c;
+        Object actual = slots[slot];
+        slots[slot] = vp.a;
+        if (expected == actual) {
+            return;
+        }
+        xp.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+    }
+
+    /**
+     * Removes every entry whose b lies in [start, end), relying on the same ascending order.
+     * Example: keys 2, 5, 7, 9 with start 4 and end 8 give a search result of -2 and an index of
+     * 1, so 5 and 7 are removed. end <= start removes nothing.
+     */
+    public static final void removeRangeByKey(List list, int start, int end) {
+        int index = binarySearchKey(start, list);
+        if (index < 0) {
+            // Turns the not-found result back into the insertion point.
+            index = -(index + 1);
+        }
+        while (index < list.size() && ((ki0) list.get(index)).b < end) {
+            list.remove(index);
+        }
+    }
+
+    /**
+     * Undoes resolveSuspendResult. The marker needs nothing, a kw1 gets one Trace.endSection per
+     * element, and a single element gets one. Android trace sections nest per thread, so each end
+     * must run on the thread that began the section.
+     */
+    public static final void endTraceSection(us context, Object oldState) {
+        if (oldState == noThreadElementsMarker) {
+            return;
+        }
+        if (oldState instanceof kw1) {
+            kw1 state = (kw1) oldState;
+            px1[] elements = state.c;
+            // Sections are ended from the last element to the first; a kw1 with no elements ends
+            // nothing.
+            int index = elements.length - 1;
+            if (index < 0) {
+                return;
+            }
+            while (true) {
+                int next = index - 1;
+                elements[index].getClass();
+                uz1 value = (uz1) state.b[index];
+                Trace.endSection();
+                if (next < 0) {
+                    return;
+                }
+                index = next;
+            }
+        } else {
+            Object element = context.o(paramHelperB, null);
+            element.getClass();
+            px1 traced = (px1) element;
+            uz1 value = (uz1) oldState;
+            Trace.endSection();
+        }
+    }
+
+    public static final mv0 withOptionalPointerScope(mv0 modifier, boolean enabled, yw0 interactionSource,
+            ze0 indication, boolean selected, oe1 role, z60 onClick) {
+        mv0 scoped;
+        if (indication != null) {
+            scoped = new gi1(enabled, interactionSource, indication, selected, role, onClick);
+        } else if (indication == null) {
+            scoped = new gi1(enabled, interactionSource, null, selected, role, onClick);
+        } else {
+            jv0 defaultModifier = jv0.a;
+            scoped = interactionSource != null
+                    ? we0.a(defaultModifier, interactionSource, indication)
+                            .c(new gi1(enabled, interactionSource, null, selected, role, onClick))
+                    : qa.k(defaultModifier, new hi1(indication, enabled, selected, role, onClick));
+        }
+        return modifier.c(scoped);
+    }
+
+    /**
+     * table.length must be a power of two for the mask to act as a modulo, and only the low 32
+     * bits of hash are used. Example: with length 8, hash 21 is stored at index 5. Any entry
+     * already at that index is overwritten.
+     */
+    public static final void putHashed(Object[] table, long hash, Object value) {
+        table[((int) hash) & (table.length - 1)] = value;
+    }
+
+    /**
+     * Fills the nine values Matrix.setValues reads from an array of at least 16 floats. Row 0
+     * takes indices 0, 4, 12, row 1 takes 1, 5, 13, and row 2 takes 3, 7, 15. Indices 2, 6, 8 to
+     * 11 and 14 are ignored.
+     */
+    public static final void transposeMatrix(Matrix matrix, float[] values) {
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+        // The first nine entries are restored, so the caller's array ends unchanged and only the
+        // Matrix gets the rearranged values.
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    public static final Object getCachedValue(us context) {
+        Object value = context.o(paramHelperA, 0);
+        // getClass() is called only to throw NullPointerException here when context.o yields null,
+        // so this method never returns null.
+        value.getClass();
+        return value;
+    }
+
+    /**
+     * Keeps the upper bits and rewrites only the low six-bit id. Ids up to 15 pass through. wm.u
+     * always goes to cd.c0, wm.v and wm.w do below SDK 34, and wm.x does below SDK 36. Any other
+     * id is lowered by one.
+     */
+    public static final long clampSpan(long value) {
+        long low = value & 63;
+        int id = (int) low;
+        if (id <= 15) {
+            return value;
+        }
+        if (id == wm.u.c) {
+            return cd.c0(value);
+        }
+        if ((id == wm.v.c || id == wm.w.c) && Build.VERSION.SDK_INT < 34) {
+            return cd.c0(value);
+        }
+        if (id == wm.x.c && Build.VERSION.SDK_INT < 36) {
+            return cd.c0(value);
+        }
+        // id is at least 16 here, so low - 1 cannot borrow into the upper bits. Example: if 20 is
+        // none of the ids listed above, a value whose low six bits are 20 keeps its upper bits and
+        // gets 19.
+        return (value & (-64)) | (low - 1);
+    }
+}

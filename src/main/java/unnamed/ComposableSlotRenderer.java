@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ComposableSlotRenderer {
+    /**
+     * Renders content for value within composeScope, passing the caller's changed flags along.
+     */
+    void render(Object value, ComposeLambdaHolder content, ComposeScope composeScope, int changed);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ConfigDefaults {
+    /**
+     * Single shared default built once at class load.
+     */
+    public static final Config defaultConfig = new Config(StateFactory2.ONE, (byte) 0);
+}

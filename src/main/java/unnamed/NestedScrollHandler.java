@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface NestedScrollHandler {
+    /**
+     * Implementations that do not override this report no preferred fling.
+     */
+    default float getPreferredFling() {
+        return 0.0f;
+    }
+
+    void arrange(SpeedProvider speedProvider, int totalSize, int[] sizes, int[] outPositions);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class StateFactory {
+    /**
+     * Ten "H" characters.
+     */
+    public static final String tag = StringTools.repeat("H", 10);
+
+    public static long computePacked(FontResolver resolver, SpeedProvider provider, Density density) {
+        TextLayout textLayout = StateFactory.createState(resolver, provider, density, 1, false);
+        int widthCeiled = ReminderScheduler.ceilToInt(textLayout.paragraph.width());
+        int heightCeiled = ReminderScheduler.ceilToInt(textLayout.height);
+        // Width goes in the high 32 bits and height in the low 32, each rounded up. 10.2 by 20
+        // packs as (11 << 32) | 20.
+        return ((long) widthCeiled << 32) | ((long) heightCeiled & 0xffffffffL);
+    }
+
+    public static final TextLayout createState(FontResolver resolver, SpeedProvider provider, Density density, int lineCount, boolean ellipsizeOrTruncate) {
+        // One entry per range value, joined by newlines, so the measured height follows lineCount.
+        String indicator = CollectionTools.joinToString(Ranges.intRange(0, lineCount), "\n", null, null, new JoinTransform((byte) 5), 30);
+        LocaleTag localeTag = LocaleTag.DEFAULT;
+        Paragraph paragraph = new Paragraph(indicator, resolver, localeTag, localeTag, density, provider, ellipsizeOrTruncate);
+        long cons = Constraints.create(0, 0, 0, 0, 15);
+        return new TextLayout(paragraph, lineCount, 1, cons);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class StringAnnotation implements ab {
+
+    public final String value;
+
+    public StringAnnotation(String str) {
+        this.value = str;
+    }
+
+    /**
+     * Equality and hash use value alone. A null value makes equals and hashCode throw
+     * NullPointerException.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof StringAnnotation)) {
+            return false;
+        }
+        String str = ((StringAnnotation) obj).value;
+        return this.value.equals(str);
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return p2.m("StringAnnotation(value=", this.value, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond BaseSuspendable.
+ */
+public interface Suspendable extends BaseSuspendable {
+}

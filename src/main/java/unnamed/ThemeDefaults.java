@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * ScreenSlotLambda slot 0 reads gap and borderWidth, so changing them changes that slot.
+ */
+public abstract class ThemeDefaults {
+    public static final byte defaultSpacing = 5;
+    public static final rf defaultColor = w2.p;
+    public static final float smallPadding = 12;
+    public static final float tinyPadding = 8;
+    public static final float largePadding = 24;
+    public static final float borderWidth = 1;
+    public static final float gap = 8;
+    public static final long smallTextSize = h81.w(14);
+    public static final r60 defaultShape = r60.i;
+    public static final long largeTextSize = h81.w(20);
+    public static final long dimOverlay = h81.A(0.1f, 4294967296L);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.ComponentCallbacks2;
+import android.content.res.Configuration;
+import android.view.ViewTreeObserver;
+
+public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener {
+
+    public final tp host;
+
+    public WindowCallbacks(tp host) {
+        this.host = host;
+    }
+
+    @Override // android.content.ComponentCallbacks
+    public final void onConfigurationChanged(Configuration configuration) {
+        this.host.f(configuration);
+    }
+
+    /**
+     * Low memory and trim are handled identically: host.g.a is cleared, then the cache is cleared
+     * while holding its lock.
+     */
+    @Override // android.content.ComponentCallbacks
+    public final void onLowMemory() {
+        tp host = this.host;
+        host.g.a.clear();
+        od1 cache = host.h;
+        synchronized (cache) {
+            cache.a.c();
+        }
+    }
+
+    @Override // android.content.ComponentCallbacks2
+    public final void onTrimMemory(int i) {
+        tp host = this.host;
+        host.g.a.clear();
+        od1 cache = host.h;
+        synchronized (cache) {
+            cache.a.c();
+        }
+    }
+
+    @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
+    public final void onWindowFocusChanged(boolean z) {
+        // Each focus change is published as a Boolean into host.t's value.
+        this.host.t.a.setValue(Boolean.valueOf(z));
+    }
+}
