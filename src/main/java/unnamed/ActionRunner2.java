@@ -15,7 +15,7 @@ import java.util.List;
  * kind selects the action, and the meaning of first to fourth depends on it. The four-argument
  * constructor fixes kind 4 and stores onDone in second, scope in third and op in fourth.
  */
-public final class ActionRunner2 implements Function0Lambda {
+public final class ActionRunner2 implements Invocable {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class ActionRunner2 implements Function0Lambda {
                 return unitValue;
             case 1:
                 Float f = (Float) obj4;
-                AnimationState animationState = (AnimationState) obj3;
+                TransitionAnimationState animationState = (TransitionAnimationState) obj3;
                 Float f2 = (Float) obj2;
                 AnimationSpec animationSpec = (AnimationSpec) obj;
                 // The animation is rebuilt only when an endpoint changed. Float.equals treats NaN

@@ -34,6 +34,8 @@ public abstract class ArrangementHelper {
     public static final RowArrangement rowArrangementAlt = new RowArrangement((byte) 2);
     public static final ColumnArrangement columnArrangement = new ColumnArrangement((byte) 1);
     public static final ColumnArrangement columnArrangementAlt = new ColumnArrangement((byte) 0);
+    public static final ColumnArrangement top = columnArrangement;
+    public static final RowArrangement start = rowArrangement;
     public static final SymbolMarker marker18 = new SymbolMarker((byte) 18);
     public static final SymbolMarker marker20 = new SymbolMarker((byte) 20);
     public static final SymbolMarker marker19 = new SymbolMarker((byte) 19);
@@ -370,6 +372,26 @@ public abstract class ArrangementHelper {
      * Bit 1 of defaultsMask zeroes horizontal and bit 2 zeroes vertical, whatever values were
      * passed.
      */
+    public static void ScreenTitle(UiModifier modifier, ContentLambda content, ComposerImpl composer, int changed) {
+        LayoutBlocks.RowBlock(modifier, content, composer, changed);
+    }
+
+    public static void HeaderSection(UiModifier modifier, ContentLambda content, ComposerImpl composer, int changed) {
+        LayoutBlocks.ContentBlock(modifier, content, composer, changed);
+    }
+
+    public static ModifierChain padding(UiModifier modifier, float horizontal, float vertical) {
+        return paddingHV((ModifierChain) modifier, horizontal, vertical);
+    }
+
+    public static ModifierChain verticalScroll(ScrollPosition scrollPosition) {
+        return buildScrollableModifier(EmptyModifier.INSTANCE, scrollPosition, true);
+    }
+
+    public static ScrollPosition rememberScrollState(ComposerImpl composer) {
+        return rememberOwnerArray((UiComposer) composer);
+    }
+
     public static ModifierChain paddingHVDefaults(ModifierChain modifier, float horizontal, float vertical, int defaultsMask) {
         return paddingHV(modifier, (defaultsMask & 1) != 0 ? 0.0F : horizontal, (defaultsMask & 2) != 0 ? 0.0F : vertical);
     }
@@ -1585,6 +1607,10 @@ public abstract class ArrangementHelper {
             composer.updateRememberedValue(value);
         }
         DisposableHolder holder = (DisposableHolder) value;
+    }
+
+    public static final void rememberCallbackArray(Object[] keys, Object effect, ComposerImpl composer) {
+        rememberCallbackHolderKeys(keys, (Func1) effect, (UiComposer) composer);
     }
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.telecom.InCallService;
 
-public final class AudioRouteAction implements Function0Lambda {
+public final class AudioRouteAction implements Invocable {
 
     public final byte kind;
     public final int route;

@@ -18,25 +18,25 @@ public final class AudioRouteCoroutine extends SuspendLambdaBase implements Func
     public final MutableHolder fourth;
 
     public AudioRouteCoroutine(CallAudioState callAudioState, int callState, Context context, MutableHolder applied, TaskContinuation continuation) {
+        super(2, continuation);
         this.first = callAudioState;
         this.second = callState;
         this.third = context;
         this.fourth = applied;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
         Scope scope = (Scope) o;
         // create copies all four captured values into the new instance.
-        AudioRouteCoroutine coroutine = (AudioRouteCoroutine) create((TaskContinuation) o2, scope);
+        AudioRouteCoroutine coroutine = (AudioRouteCoroutine) create((CoroutineContinuation) o2, scope);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
         Context context = this.third;
         MutableHolder applied = this.fourth;
         return new AudioRouteCoroutine(this.first, this.second, context, applied, continuation);

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.BlockedNumberContract;
 
-public final class BlockNumberAction implements Function0Lambda {
+public final class BlockNumberAction implements Invocable {
     public final byte kind;
     public final Context context;
     public final String number;

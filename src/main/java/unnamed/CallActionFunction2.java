@@ -2,7 +2,7 @@ package unnamed;
 
 import android.telecom.Call;
 
-public final class CallActionFunction2 implements Function0Lambda
+public final class CallActionFunction2 implements Invocable
 {
     public final byte switching_field;
     public final Call firstCall;

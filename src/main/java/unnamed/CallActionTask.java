@@ -72,7 +72,7 @@ public final class CallActionTask implements Invocable {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       try {
          UnitValue unit = UnitValue.INSTANCE;
          switch (this.kind) {
@@ -581,7 +581,7 @@ public final class CallActionTask implements Invocable {
                   // Handles every kind without a case of its own.
                   CallTarget target = (CallTarget) this.primary;
                   Context context = (Context) this.tertiary;
-                  ValueHolder selection = (MutableHolder) this.secondary;
+                  MutableHolder selection = (MutableHolder) this.secondary;
                   // Saved only when changed and not blank; watching starts in every case.
                   if (!ObjectUtils.areEqual((String) selection.getValue(), target.current) && !StringUtils2.isBlank((String) selection.getValue())) {
                      CallTargetResolver.save(context, (String) selection.getValue());

@@ -17,7 +17,7 @@ public final class CallLogLoader extends SuspendLambdaBase implements Function2L
     public final String phoneNumber;
     public final MutableHolder numberState;
 
-    public CallLogLoader(byte kind, SuspendContinuation continuation, MutableHolder numberState, Context context, String phoneNumber) {
+    public CallLogLoader(byte kind, CoroutineContinuation continuation, MutableHolder numberState, Context context, String phoneNumber) {
         super(2, continuation);
         this.kind = kind;
         this.context = context;
@@ -30,7 +30,7 @@ public final class CallLogLoader extends SuspendLambdaBase implements Function2L
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
-        SuspendContinuation continuation = (SuspendContinuation) p2;
+        CoroutineContinuation continuation = (CoroutineContinuation) p2;
         // Kinds 1 and 3 run for their side effect and yield Unit; kinds 0 and 2 return the body's
         // result.
         switch (kind) {
@@ -50,7 +50,7 @@ public final class CallLogLoader extends SuspendLambdaBase implements Function2L
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object p2) {
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object p2) {
         switch (kind) {
             case 0:
                 return new CallLogLoader((byte) 0, continuation, numberState, context, phoneNumber);

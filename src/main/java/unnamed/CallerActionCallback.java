@@ -73,7 +73,7 @@ public final class CallerActionCallback implements Invocable {
             case 5: {
                 SynchronizedLazy accountsLazy = PersonaSettings.accountsUri;
                 context.getClass();
-                MutableState state = PersonaSettings.personaModeState;
+                MutableFlowState state = PersonaSettings.personaModeState;
                 String value = (String) state.getValue();
                 // Advance the persona mode; a locked state pins it to business
                 String mode1;

@@ -1320,6 +1320,10 @@ public abstract class CallerUiHelpers {
         return modifier.c(new l11(onPlaced));
     }
 
+    public static ComposeModifier onPlaced(UiModifier modifier, k70 onPlaced) {
+        return modifier.then(new l11(onPlaced));
+    }
+
     /**
      * The slot is reset to vp.a before the check, so it is cleared even when the values differ.
      * Matching is by identity, not equals.

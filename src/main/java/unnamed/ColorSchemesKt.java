@@ -12,7 +12,7 @@ public abstract class ColorSchemesKt {
      */
     public static final List colorSchemes = CollectionUtils.listOf(new ColorScheme[]{new ColorScheme("classic", "Classic", ColorValues.colorOf(4281245263L), ColorValues.colorOf(4280188896L), ColorValues.colorOf(4287512501L)), new ColorScheme("ocean", "Ocean", ColorValues.colorOf(4278225275L), ColorValues.colorOf(4281944491L), ColorValues.colorOf(4285143962L)), new ColorScheme("sunset", "Sunset", ColorValues.colorOf(4293284096L), ColorValues.colorOf(4290910299L), ColorValues.colorOf(4284364209L)), new ColorScheme("mono", "Mono", ColorValues.colorOf(4284572001L), ColorValues.colorOf(4281812815L), ColorValues.colorOf(4280361249L))});
 
-    public static final void ThemePreview(String themeMode, String schemeId, ComposableLambdaHolder content, ComposeScope composeScope, int changed) {
+    public static final void ThemePreview(String themeMode, String schemeId, NoteTtl content, ComposeScope composeScope, int changed) {
         boolean dark;
         composeScope.startRestartGroup(92705044);
         // themeMode adds 4 when changed and 2 otherwise; schemeId adds 32 when changed and 16

@@ -132,4 +132,13 @@ public final class ColorTransferFunction implements ActiveCheck, FloatMapper, Do
     public static void throwEmptyOperation() {
         throw new NothingValueException();
     }
+
+    /** No when-branch matched: the same throw as throwEmptyOperation. */
+    public static void throwNoBranchMatched() {
+        throwEmptyOperation();
+    }
+
+    public static void throwEmptyArray() {
+        throw new NoSuchElementException("Array is empty.");
+    }
 }

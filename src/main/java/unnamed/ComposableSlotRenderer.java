@@ -4,5 +4,5 @@ public interface ComposableSlotRenderer {
     /**
      * Renders content for value within composeScope, passing the caller's changed flags along.
      */
-    void render(Object value, ComposeLambdaHolder content, ComposeScope composeScope, int changed);
+    void render(Object value, NoteTtl content, ComposeScope composeScope, int changed);
 }

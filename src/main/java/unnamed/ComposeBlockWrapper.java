@@ -22,8 +22,8 @@ public final class ComposeBlockWrapper implements Function2Lambda {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        ElementModifier modifierParam = this.field;
-        ContentLambda contentParam = this.onClick;
+        UiModifier modifierParam = (UiModifier) this.field;
+        NoteTtl contentParam = (NoteTtl) this.onClick;
         int intParam = this.isVisible;
         ComposeContext composerParam = (ComposeContext) p1;
 

@@ -59,7 +59,7 @@ public final class ComposeContentRenderer implements ThreeArgFunction {
                 // earlier output.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = ArrangementHelper.verticalScroll(ArrangementHelper.rememberScrollState(composer));
-                    LayoutPolicy policy = ComposeFactory.create(new SpacedAlignedArrangement(8.0F, new CommonFunctions((byte) 0)), MailboxStore.LAYOUT_POLICY, composer, 6);
+                    LayoutPolicy policy = ComposeFactory.create(new SpacedAlignedArrangement(8.0F, new ColorTransferFunction((byte) 0)), MailboxStore.LAYOUT_POLICY, composer, 6);
                     // The composer's id is folded into an int and stored on the node below,
                     // alongside the policy, locals and modifier.
                     int hash = Long.hashCode(composer.uniqueId);
@@ -391,7 +391,7 @@ public final class ComposeContentRenderer implements ThreeArgFunction {
                 receiver.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = ArrangementHelper.verticalScroll(ArrangementHelper.rememberScrollState(composer));
-                    LayoutPolicy policy = ComposeFactory.create(new SpacedAlignedArrangement(8.0F, new CommonFunctions((byte) 0)), MailboxStore.LAYOUT_POLICY, composer, 6);
+                    LayoutPolicy policy = ComposeFactory.create(new SpacedAlignedArrangement(8.0F, new ColorTransferFunction((byte) 0)), MailboxStore.LAYOUT_POLICY, composer, 6);
                     int hash = Long.hashCode(composer.uniqueId);
                     PersistentHashMap locals = composer.currentCompositionLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

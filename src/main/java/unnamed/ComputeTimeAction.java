@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComputeTimeAction implements Function0Lambda {
+public final class ComputeTimeAction implements Invocable {
     public final LongHolder result;
     public final PopupLayout owner;
     public final IntBounds source;

@@ -30,10 +30,10 @@ public final class ContactDataLoader extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Object call(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         byte kind = this.kind;
         Object unit = UnitValue.INSTANCE;
-        ContinuationHandle continuation = (ContinuationHandle) continuationArg;
+        CoroutineContinuation continuation = (CoroutineContinuation) continuationArg;
         switch (kind) {
             case 0: {
                 ContactDataLoader loader = (ContactDataLoader) create(continuation, (Scope) scopeArg);
@@ -65,7 +65,7 @@ public final class ContactDataLoader extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object receiver) {
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object receiver) {
         byte kind = this.kind;
         Object argument = this.argument;
         switch (kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One lambda class serves three slot layouts, chosen by variant: 0, 1, and every other value.
  */
-public final class ContentSlotLambda implements ComposableContent {
+public final class ContentSlotLambda implements Function2Lambda {
     public final byte variant;
     public final int $baseHorizontalPadding;
     public final MutableHolder $containerSize;

@@ -4,7 +4,7 @@ package unnamed;
  * configure is compared by reference, so a new function instance counts as a change even if it
  * behaves the same.
  */
-public final class FlagNodeElement extends NodeElement implements SemanticsProvider {
+public final class FlagNodeElement extends ModifierElement implements SemanticsProvider {
     public final boolean enabled;
     public final OneArgFunction configure;
 

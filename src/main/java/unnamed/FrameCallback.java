@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FrameCallback extends UiNode {
+public interface FrameCallback extends NodeDelegate {
    void onUpdate(PointerEventData event, EventPass pass, long size);
 
    void onEnd();

@@ -24,8 +24,8 @@ public final class FunctionSwitch implements ComposeDrawFunc {
                 owner.reset();
                 return UnitValue.INSTANCE;
             default:
-                // In this branch p1 must be a LayoutResult, or the cast fails.
-                LayoutResult focusScope = (LayoutResult) p1;
+                // In this branch p1 must be a LayoutCoordinates, or the cast fails.
+                LayoutCoordinates focusScope = (LayoutCoordinates) p1;
                 LayoutHandle layoutHandle = owner.layoutHandle;
                 BoundsRect result = BoundsRect.Zero;
                 BoundsRect boundsRect;
@@ -42,7 +42,7 @@ public final class FunctionSwitch implements ComposeDrawFunc {
                         int convert2 = owner.converter.convert((int) (owner.getSelection().packed & 0xffffffffL));
                         LayoutHandle layoutHandle3 = owner.layoutHandle;
                         long j;
-                        LayoutResult layout;
+                        LayoutCoordinates layout;
                         if (layoutHandle3 != null && (layout = layoutHandle3.getLayout()) != null) {
                             // j and j2 each pack two floats. The high halves become left and
                             // right, and the low halves feed the bottom edge.
@@ -53,7 +53,7 @@ public final class FunctionSwitch implements ComposeDrawFunc {
                         LayoutHandle layoutHandle4 = owner.layoutHandle;
                         long j2 = 0L;
                         if (layoutHandle4 != null) {
-                            LayoutResult layout2 = layoutHandle4.getLayout();
+                            LayoutCoordinates layout2 = layoutHandle4.getLayout();
                             if (layout2 != null) {
                                 j2 = layout2.mapRange(owner.getHandlePosition(false));
                             }
@@ -61,7 +61,7 @@ public final class FunctionSwitch implements ComposeDrawFunc {
                         LayoutHandle layoutHandle5 = owner.layoutHandle;
                         float f = 0.0f;
                         float f2;
-                        LayoutResult layout3;
+                        LayoutCoordinates layout3;
                         if (layoutHandle5 != null && (layout3 = layoutHandle5.getLayout()) != null) {
                             LineInfo lineInfo = layoutHandle2.getLineInfo();
                             float f3 = lineInfo != null ? lineInfo.lines.getLine(convert).value : 0.0f;
@@ -74,7 +74,7 @@ public final class FunctionSwitch implements ComposeDrawFunc {
                         }
                         LayoutHandle layoutHandle6 = owner.layoutHandle;
                         if (layoutHandle6 != null) {
-                            LayoutResult layout4 = layoutHandle6.getLayout();
+                            LayoutCoordinates layout4 = layoutHandle6.getLayout();
                             if (layout4 != null) {
                                 LineInfo lineInfo2 = layoutHandle2.getLineInfo();
                                 float f4 = lineInfo2 != null ? lineInfo2.lines.getLine(convert2).value : 0.0f;
@@ -101,7 +101,7 @@ public final class FunctionSwitch implements ComposeDrawFunc {
                 }
                 LayoutHandle layoutHandle7 = owner.layoutHandle;
                 if (layoutHandle7 != null) {
-                    LayoutResult layout5 = layoutHandle7.getLayout();
+                    LayoutCoordinates layout5 = layoutHandle7.getLayout();
                     if (layout5 != null) {
                         // result stays Zero when either layout is detached.
                         if (layout5.isAttached() && focusScope.isAttached()) {

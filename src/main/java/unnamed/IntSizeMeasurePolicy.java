@@ -12,7 +12,7 @@ public final class IntSizeMeasurePolicy implements ComposeDrawFunc {
     }
 
     @Override
-    public final Object measure(Object obj) {
+    public final Object invoke(Object obj) {
         // Both kinds run identical code. A null placeable yields a 0 by 0 size.
         int i;
         int i2 = 0;

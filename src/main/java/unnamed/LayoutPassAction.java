@@ -4,7 +4,7 @@ package unnamed;
  * Layout callback whose behavior depends on kind. Kind 0 runs the place block on the outer
  * coordinator, kind 1 places the node's children, and any other value places the node itself.
  */
-public final class LayoutPassAction implements Function0Lambda {
+public final class LayoutPassAction implements Invocable {
     public final byte kind;
     public final MeasureDelegate node;
 

@@ -62,7 +62,7 @@ public final class LayoutSlot implements InsetsSource {
         this.visible.setValue(Boolean.valueOf(newValue));
     }
 
-    public final void update(LayoutResult value, int affectedTypes) {
+    public final void update(InsetsSnapshot value, int affectedTypes) {
         // affectedTypes of 0 refreshes every slot. Otherwise only slots sharing a bit refresh:
         // mask 0x2 matches affected 0x6, but mask 0x1 does not.
         if (affectedTypes == 0 || (affectedTypes & this.mask) != 0) {

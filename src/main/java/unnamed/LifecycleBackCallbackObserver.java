@@ -45,7 +45,7 @@ public final class LifecycleBackCallbackObserver implements StateObserver {
             default: {
                 // Runs the held action when the expected event arrives.
                 StateEvent target = (StateEvent) obj2;
-                ValueHolder holder = (MutableHolder) obj;
+                MutableHolder holder = (MutableHolder) obj;
                 // The value is read only when the event matches, so whatever the holder holds at
                 // that moment is invoked.
                 if (event == target) {

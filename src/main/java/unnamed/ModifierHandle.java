@@ -4,7 +4,7 @@ package unnamed;
  * Works only while an owner is set. After release(), dispatch returns IGNORED and isActive is
  * false.
  */
-public final class ModifierHandle {
+public final class ModifierHandle extends ComposeScopeRef {
    public PointerDispatcher owner;
    public int flags;
    public WorkHandle cancelable;

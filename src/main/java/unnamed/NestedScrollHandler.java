@@ -8,5 +8,5 @@ public interface NestedScrollHandler {
         return 0.0f;
     }
 
-    void arrange(SpeedProvider speedProvider, int totalSize, int[] sizes, int[] outPositions);
+    void dispatchScroll(MeasureScope measureScope, int totalSize, int[] sizes, int[] outPositions);
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializing fails if either component is not serializable.
  */
-public final class Pair implements Serializable {
+public class Pair implements Serializable {
     public final Object first;
     public final Object second;
 

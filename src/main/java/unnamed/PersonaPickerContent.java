@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.lanvenix.caller.R;
 
-public final class PersonaPickerContent implements TwoArgFunction {
+public final class PersonaPickerContent implements Function2Lambda {
     // Selects which composable body invoke renders.
     public final byte mode;
     public final Context context;
@@ -93,7 +93,7 @@ public final class PersonaPickerContent implements TwoArgFunction {
                     NodeUpdater.set(setLocalMap, currentComposer, compositionLocalMap);
                     KeyHashUpdater.update(compositeKeyHash, currentComposer, setKeyHash, currentComposer, applyKeyHash);
                     NodeUpdater.set(setModifier, currentComposer, columnModifier);
-                    RowMeasurePolicy columnMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), MailboxStore.alignTop, currentComposer, 6);
+                    RowPolicy columnMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), MailboxStore.alignTop, currentComposer, 6);
                     int compositeKeyHash2 = Long.hashCode(currentComposer.compositeKeyHash);
                     LocalValuesMap compositionLocalMap2 = currentComposer.getCompositionLocalMap();
                     UiModifier columnModifier2 = ModifierMaterializer.materialize(currentComposer, EmptyModifier.INSTANCE);
@@ -146,7 +146,7 @@ public final class PersonaPickerContent implements TwoArgFunction {
                             throw null;
                         }
                         String item = (String) element;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(UiKit.spacingLarge, MailboxStore.listItemText, currentComposer, 48);
+                        RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(UiKit.spacingLarge, MailboxStore.listItemText, currentComposer, 48);
                         int compositeKeyHash3 = Long.hashCode(currentComposer.compositeKeyHash);
                         LocalValuesMap compositionLocalMap3 = currentComposer.getCompositionLocalMap();
                         UiModifier rowModifier = ModifierMaterializer.materialize(currentComposer, EmptyModifier.INSTANCE);

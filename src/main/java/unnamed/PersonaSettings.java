@@ -14,9 +14,9 @@ import android.os.BaseBundle;
 public abstract class PersonaSettings {
     public static final SynchronizedLazy accountsUri = new SynchronizedLazy(new LazyInitializer((byte) 25));
 
-    public static final StateHolder personaModeState = StateFactory.wrapState("all");
-    public static final StateHolder lockedState = StateFactory.wrapState(Boolean.FALSE);
-    public static final StateHolder brandState = StateFactory.wrapState("");
+    public static final MutableFlowState personaModeState = StateFactory.wrapState("all");
+    public static final MutableFlowState lockedState = StateFactory.wrapState(Boolean.FALSE);
+    public static final MutableFlowState brandState = StateFactory.wrapState("");
 
     /**
      * Calls the messaging bridge only when this app is the messaging package or shares its signing
@@ -43,7 +43,7 @@ public abstract class PersonaSettings {
      * messaging bridge, then the stored "mode" preference, with "all" as the default.
      */
     public static void loadPersona(Context receiver) {
-        StateHolder enabledState = lockedState;
+        MutableFlowState enabledState = lockedState;
         Context appContext = receiver;
 
         String accountMode = null;
@@ -97,12 +97,12 @@ public abstract class PersonaSettings {
             resolvedMode = "personal";
         }
 
-        StateHolder modeState = personaModeState;
+        MutableFlowState modeState = personaModeState;
         modeState.updateState(null, resolvedMode);
 
         String prefsName = "persona";
         SharedPreferences prefs = appContext.getSharedPreferences(prefsName, 0);
-        StateHolder brandStore = brandState;
+        MutableFlowState brandStore = brandState;
         // The stored brand is restored only while the held brand is still empty, so a value
         // already set in this process wins.
         if (((CharSequence) brandStore.getValue()).length() == 0) {

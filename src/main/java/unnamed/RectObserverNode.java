@@ -14,7 +14,7 @@ public final class RectObserverNode extends UiModifierNode {
         // Nothing is registered without a callback, and pending then stays null.
         if (rectHolder.callback != null) {
             MultiAction action = new MultiAction(this, rectHolder, (byte) 3);
-            UiNode layoutNode = ComposeStateReader.requireLayoutNode(this);
+            LayoutNodeRoot layoutNode = ComposeStateReader.requireLayoutNode(this);
             int id = layoutNode.id;
             RectManager rectManager = ((ComposeHostView) NodeOwners.requireOwner(layoutNode)).getRectManager();
             RectCallbackRegistry registry = rectManager.callbacks;
@@ -35,7 +35,7 @@ public final class RectObserverNode extends UiModifierNode {
                 }
                 last.next = newEntry;
             }
-            UiNode ownerLayoutNode = ComposeStateReader.requireLayoutNode(ownerNode);
+            LayoutNodeRoot ownerLayoutNode = ComposeStateReader.requireLayoutNode(ownerNode);
             // Nodes with placeState -4 are skipped. For all others, bits 63 and 60 of the word at
             // index + 2 are set, and the other bits are kept.
             if (ownerLayoutNode.placeState != -4) {

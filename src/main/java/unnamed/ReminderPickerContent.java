@@ -75,7 +75,7 @@ public final class ReminderPickerContent implements ThreeArgFunction {
                             composer.startReplaceGroup(1339533904);
                             // The row fills the space left inside the scaffold padding.
                             UiModifier rowModifier = LayoutModifiers.padding(modifierRoot, padding).then(SizeModifiers.FILL_MAX_SIZE);
-                            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutModifiers.ROW_ARRANGEMENT, UiNodeSetters.VERTICAL_ALIGNMENT, composer, 0);
+                            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(LayoutModifiers.ROW_ARRANGEMENT, UiNodeSetters.VERTICAL_ALIGNMENT, composer, 0);
                             ComposeValue selectedValue = selected;
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocalMap = composer.currentLocalMap();

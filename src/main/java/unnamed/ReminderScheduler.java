@@ -428,6 +428,10 @@ public abstract class ReminderScheduler {
         }
     }
 
+    public static void spacer(ComposeScope composer, UiModifier modifier) {
+        emptyLayout(composer, modifier);
+    }
+
     public static final void emptyLayout(ComposeScope composer, UiModifier modifier) {
         EmptyMeasure measure = EmptyMeasure.INSTANCE;
         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -655,6 +659,11 @@ public abstract class ReminderScheduler {
     }
 
     public static final String getFormattedStringResource(int i, Object[] objArr, ComposeScope $composer) {
+        return ((Resources) $composer.consume(AndroidLocals.resources)).getString(i, Arrays.copyOf(objArr, objArr.length));
+    }
+
+    // Overload for callers that hold the composer as a UiComposer (a supertype of ComposeScope).
+    public static final String getFormattedStringResource(int i, Object[] objArr, UiComposer $composer) {
         return ((Resources) $composer.consume(AndroidLocals.resources)).getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 

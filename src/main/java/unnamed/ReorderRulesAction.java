@@ -10,7 +10,7 @@ import java.util.List;
  * sets the holder to ListOps.without of the captured list. The context field holds a Context for
  * modes 0 to 2 and an ArrayList for mode 3.
  */
-public final class ReorderRulesAction implements Function0Lambda {
+public final class ReorderRulesAction implements Invocable {
     public final byte mode;
     public final int index;
     public final Object context;

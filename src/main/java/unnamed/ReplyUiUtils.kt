@@ -38,7 +38,7 @@ abstract class ReplyUiUtils : FlagHandler {
         /** Collects the focusable children of [node] and searches them in [direction], starting from [rect]. */
         @JvmStatic
         fun searchChildren(direction: Int, action: FocusAction, node: FocusTarget, rect: BoundsRect): Boolean {
-            val candidates = NodeVector(arrayOfNulls<FocusTarget>(16))
+            val candidates = NodeVector<FocusTarget>(arrayOfNulls(16))
             if (!node.node.isAttached) {
                 NodeChecks.illegalState("visitChildren called on an unattached node")
             }
@@ -164,6 +164,37 @@ abstract class ReplyUiUtils : FlagHandler {
             composer.applyUpdate(setter, value)
         }
 
+        // Updater.set / Updater.update under the names the Java screens call (NodeUpdater holds the bodies).
+        @JvmStatic
+        fun set(setter: NodeSetter, composer: ComposerImpl, value: Any?) = NodeUpdater.set(setter, composer, value)
+
+        @JvmStatic
+        fun update(setter: NodeSetter, composer: ComposerImpl, value: Any?) = NodeUpdater.set(setter, composer, value)
+
+        @JvmStatic
+        fun updateIfChanged(setter: NodeSetter, composer: ComposerImpl, value: Any?) = NodeUpdater.set(setter, composer, value)
+
+        @JvmStatic
+        fun setNodeValue(setter: NodeSetter, composer: ComposerImpl, value: Any?) = NodeUpdater.set(setter, composer, value)
+
+        @JvmStatic
+        fun update(composer: ComposerImpl, block: HashApplier) = NodeUpdater.apply(composer, block)
+
+        @JvmStatic
+        fun updateKeyHash(composer: ComposerImpl, block: HashApplier) = NodeUpdater.apply(composer, block)
+
+        @JvmStatic
+        fun registerCallback(composer: ComposerImpl, block: HashApplier) = NodeUpdater.apply(composer, block)
+
+        @JvmStatic
+        fun runNodeSetter(composer: ComposerImpl, block: HashApplier) = NodeUpdater.apply(composer, block)
+
+        @JvmStatic
+        fun applySetter(composer: ComposerImpl, block: HashApplier) = NodeUpdater.apply(composer, block)
+
+        @JvmStatic
+        fun applyHash(composer: ComposerImpl, block: HashApplier) = NodeUpdater.apply(composer, block)
+
         @JvmStatic
         fun observeAsFlow(block: NoArgCallback): SuspendBlockFlow {
             val producer = SnapshotReadBlock(block, null)
@@ -272,7 +303,7 @@ abstract class ReplyUiUtils : FlagHandler {
             val rawStart = info.rawStartOffset
             val isStartHandle = layout.isStartHandle
             val offset: Int = if (isStartHandle) rawStart else rawEnd
-            val layoutResult = info.layoutResult as LayoutResult
+            val layoutResult = info.layoutResult as TextLayoutData
             val previousOffset = info.rawPreviousOffset
             // currentLine and snapped are lazy, so the line lookup and the snapping run only on
             // paths that read them.
@@ -786,13 +817,13 @@ abstract class ReplyUiUtils : FlagHandler {
                 // Marker variant 2 uses the text boundaries around offset; every other variant
                 // uses the layout's word boundary.
                 2 -> {
-                    val text = (info.layoutResult as LayoutResult).input.text.text
+                    val text = (info.layoutResult as TextLayoutData).input.text.text
                     ValueFactory.packRange(
                         TextBoundaries.boundaryBefore(text, offset),
                         TextBoundaries.boundaryAfter(text, offset),
                     )
                 }
-                else -> (info.layoutResult as LayoutResult).wordBoundary(offset)
+                else -> (info.layoutResult as TextLayoutData).wordBoundary(offset)
             }
             // range packs the start in the high 32 bits and the end in the low 32. The start
             // handle takes the start and the end handle the end, swapped when crossed. For a range
@@ -922,7 +953,7 @@ abstract class ReplyUiUtils : FlagHandler {
         fun anchorAt(previous: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
             // The selectable id is carried over from previous, and the direction is the bidi run
             // direction at offset.
-            val direction = (info.layoutResult as LayoutResult).bidiRunDirection(offset)
+            val direction = (info.layoutResult as TextLayoutData).bidiRunDirection(offset)
             val selectableId = previous.selectableId
             return SelectionAnchor(direction, offset, selectableId)
         }
@@ -1075,7 +1106,7 @@ abstract class ReplyUiUtils : FlagHandler {
 
         @JvmStatic
         fun enterChild(node: FocusTarget, direction: Int, action: UnaryCallback): Boolean {
-            val children = NodeVector(arrayOfNulls<FocusTarget>(16))
+            val children = NodeVector<FocusTarget>(arrayOfNulls(16))
             collectFocusableChildren(node, children)
             val size = children.size
             // A single child is used directly. With none, the result is false.

@@ -38,7 +38,7 @@ public final class RowMeasurePolicy implements ComposeDrawFunc {
     }
 
     @Override
-    public final Object measure(Object obj) {
+    public final Object invoke(Object obj) {
         PlacementHelper placementHelper = (PlacementHelper) obj;
         Placeable placeable = (Placeable) this.slots.pattern;
         DensityScope densityScope = this.density;

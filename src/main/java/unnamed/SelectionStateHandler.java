@@ -22,7 +22,7 @@ public final class SelectionStateHandler implements ComposeDrawFunc {
     }
 
     @Override
-    public final Object apply(Object node) {
+    public final Object invoke(Object node) {
         SelectionState selectionState = this.this$0;
         MutableStateFlow mutableStateFlow = selectionState._selectionFlow;
         LayoutNode layoutNode = (LayoutNode) node;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Keeps session entries in insertion order. id and scope never change after construction.
  */
-public final class SessionStore implements RetryPolicy {
+public final class SessionStore implements Scope {
     public final LinkedHashMap entries = new LinkedHashMap();
     public final long id;
     public final SessionScope scope;

@@ -10,7 +10,7 @@ public final class SetMutedTask implements Invocable {
    }
 
    @Override
-   public final Object call() {
+   public final Object invoke() {
       boolean muted = this.muted;
       InCallService service = CallServiceHolder.service;
       if (service != null) {

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class SlotLambda implements ComposableContent {
+public final class SlotLambda implements Function2Lambda {
     public final byte kind;
     public final int slot;
     public final long key;
     public final int flags;
+
+    // Kinds 10-12: bodies of ArrangementHelper constants that nothing reads; they render slot 0.
+    public SlotLambda(byte b) {
+        this(0, 0L, 0, b);
+    }
 
     public SlotLambda(int i, long packed, int i2, byte b) {
         this.kind = b;

@@ -23,4 +23,30 @@ public abstract class StateFactory {
         long cons = Constraints.create(0, 0, 0, 0, 15);
         return new TextLayout(paragraph, lineCount, 1, cons);
     }
+
+    /** mutableStateOf with the structural policy. */
+    public static SnapshotValue mutableStateOf(Object value) {
+        return new SnapshotValue(value, ComposeOption.STRUCTURAL_EQUALITY);
+    }
+
+    /** Remembers one state and sets it to value on every call. */
+    public static SnapshotValue rememberUpdatedState(Object value, ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeEmpty.EMPTY) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        SnapshotValue result = (SnapshotValue) state;
+        result.setInComposition(value);
+        return result;
+    }
+
+    /** A state flow holding value. */
+    public static MutableFlowState wrapState(Object value) {
+        return new MutableFlowState(value);
+    }
+
+    public static MutableFlowState createCounterState(int value) {
+        return wrapState(value);
+    }
 }

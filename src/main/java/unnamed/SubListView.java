@@ -180,7 +180,7 @@ public final class SubListView implements List, MappedMarker {
         // Retry until the state record is updated without a concurrent change
         do {
             int version;
-            Snapshot snapshot;
+            PersistentList snapshot;
             synchronized (ComposeBuilder.lock) {
                 StateListState listState = backingList.state;
                 StateListState existing = (StateListState) SnapshotManager.getReadable(listState);
@@ -189,7 +189,7 @@ public final class SubListView implements List, MappedMarker {
             }
             SnapshotBuilder next = snapshot.mutable();
             next.subList(start, end).retainAll(elements);
-            Snapshot snapshot2 = next.snapshot();
+            PersistentList snapshot2 = next.snapshot();
             // Nothing was removed, so the loop exits without writing or taking a handle.
             if (UiHelpersKt.equalsSafe(snapshot2, snapshot)) {
                 break;

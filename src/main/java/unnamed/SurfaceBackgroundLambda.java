@@ -4,7 +4,7 @@ package unnamed;
  * Provides a text style colored from the primary or secondary surface color, then renders the
  * content inside it.
  */
-public final class SurfaceBackgroundLambda implements ComposableContent {
+public final class SurfaceBackgroundLambda implements Function2Lambda {
     public final SurfaceColors $colors;
     public final boolean $isPrimary;
     public final ComposableLambdaHolder $content;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeState extends SuspendContinuation {
+public final class SuspendResumeState extends ContinuationBase {
     public ExecutionScope L$1;
     public PendingOperation L$2;
     public Object result;

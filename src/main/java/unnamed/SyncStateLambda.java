@@ -26,7 +26,7 @@ public final class SyncStateLambda extends SuspendLambdaBase implements Function
     public final Object invoke(Object p1, Object p2) {
         UnitValue unit = UnitValue.INSTANCE;
         Scope taskScope = (Scope) p1;
-        ResumeHandle continuation = (ResumeHandle) p2;
+        CoroutineContinuation continuation = (CoroutineContinuation) p2;
         // Each call builds a fresh copy through create and runs that copy, so runs share no state.
         switch (this.kind) {
             case 0:
@@ -48,7 +48,7 @@ public final class SyncStateLambda extends SuspendLambdaBase implements Function
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object value) {
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
         // Kinds 0 and 1 keep the source holder in scope and ignore value. Kind 2 stores value as
         // its task scope.
         switch (this.kind) {

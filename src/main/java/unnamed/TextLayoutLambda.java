@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Restartable lambda that calls TextLayout again with the arguments it captured.
  */
-public final class TextLayoutLambda implements ComposableContent {
+public final class TextLayoutLambda implements Function2Lambda {
     public final ComposeText $text;
     public final ComposeRowScope $style;
     public final long $textColor;

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use only the channel, so an element with an equal channel counts as unchanged
  * and keeps its node.
  */
-final class ValueNodeElement extends NodeElement {
+final class ValueNodeElement extends ModifierElement {
     public final InteractionChannel state;
 
     public ValueNodeElement(InteractionChannel state) {

@@ -9,7 +9,7 @@ public final class VerticalArrangement implements NestedScrollHandler {
     }
 
     @Override
-    public final void dispatchScroll(SpeedProvider speedProvider, int i, int[] iArr, int[] iArr2) {
+    public final void dispatchScroll(MeasureScope speedProvider, int i, int[] iArr, int[] iArr2) {
         switch (this.mode) {
             // Mode 0 packs the sizes against the end. The first offset is i minus the total, e.g.
             // i=100 with sizes 20,30 gives offsets 50,70.

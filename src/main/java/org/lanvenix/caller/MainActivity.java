@@ -13,6 +13,7 @@ import unnamed.ContactCache;
 import unnamed.ContentHost;
 import unnamed.CroftScreens;
 import unnamed.MainContent;
+import unnamed.MutableHolder;
 import unnamed.ObservableValue;
 import unnamed.PersonaSettings;
 import unnamed.RegistryFactory;
@@ -28,7 +29,7 @@ public final class MainActivity extends BaseActivity {
      * Static, so every instance shares the count; each voicemail-setup intent raises it by one.
      */
     public static final ObservableValue voicemailCount = CroftScreens.createCountFlow(0);
-    public final ValueHolder number = ComposeTextField.createMutableState("");
+    public final MutableHolder number = ComposeTextField.createMutableState("");
 
     // Called when the activity is first created; sets up the UI and handles the launching intent
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input given with a block to ActionRunner.execute. */
+public class ActionInput {
+}

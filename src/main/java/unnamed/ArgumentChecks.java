@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ArgumentChecks {
+    private ArgumentChecks() {
+    }
+
+    public static void fail(String message) {
+        ColorTransferFunction.throwIllegalArgumentMessage(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ArrayOps {
+    private ArrayOps() {
+    }
+
+    public static List listOfNotNull(Object[] items) {
+        return CollectionUtils.listOfNotNull(items);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of screen-level state holders. */
+public abstract class BaseState {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BoxKit {
+    private BoxKit() {
+    }
+
+    /**
+     * Emits one layout node: the setters in the composer's order, then the children, then the
+     * node's end.
+     */
+    public static void emit(ComposerImpl c, Object policy, UiModifier modifier, Invocable children) {
+        int hash = Long.hashCode(c.compoundKeyHash);
+        PersistentHashMap locals = c.currentLocals();
+        ComposeModifier m = ModifierTools.materialize(c, modifier);
+        c.startNode();
+        if (c.inserting) {
+            c.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            c.useNode();
+        }
+        NodeUpdates.set(UiNodeSetters.SET_MEASURE_POLICY, c, policy);
+        NodeUpdates.set(UiNodeSetters.SET_LOCAL_MAP, c, locals);
+        NodeUpdates.set(UiNodeSetters.SET_KEY_HASH, c, hash);
+        NodeUpdates.applyHash(c, UiNodeSetters.APPLY_KEY_HASH);
+        NodeUpdates.set(UiNodeSetters.SET_MODIFIER, c, m);
+        children.invoke();
+        c.endGroup(true);
+    }
+
+    /** Box: defaults bit 0 = no modifier, bit 1 = TopStart alignment; content gets the Box receiver. */
+    public static void box(UiModifier modifier, CenterAlign alignment, LambdaBlock content, ComposerImpl composer, int changed, int defaults) {
+        UiModifier m = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+        CenterAlign align = (defaults & 2) != 0 || alignment == null ? CenterAlign.TOP_START : alignment;
+        emit(composer, BoxPolicies.measurePolicy(align, false), m, () -> {
+            content.render(BoxContent.SCOPE, composer, changed >> 6 & 0x70);
+            return UnitValue.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Map;
+
+// Grab-bag holder: each area adds its members here.
+public final class CallerComposables {
+    private CallerComposables() {
+    }
+
+    public static void checkFunctionArity(int arity, Object obj) {
+        ArrangementHelper.checkFunctionArity(arity, obj);
+    }
+
+    public static Map asMap(Object obj) {
+        return ArrangementHelper.asMap(obj);
+    }
+
+    public static Object[] collectToArray(Collection c) {
+        return ArrangementHelper.collectToArray(c);
+    }
+
+    public static Object[] collectToTypedArray(Collection c, Object[] array) {
+        return ArrangementHelper.collectToTypedArray(c, array);
+    }
+
+    public static void rememberCallbackHolder(Object key, Object effect, ComposerImpl composer) {
+        ArrangementHelper.rememberCallbackHolder(key, (Func1) effect, (UiComposer) composer);
+    }
+
+    /** Remembers the handler that factory makes. */
+    public static HandlerState rememberHandler(Object factory, ComposerImpl composer, int changed) {
+        Object handler = composer.rememberedValue();
+        if (handler == ComposeEmpty.EMPTY) {
+            handler = ((Func0) factory).invoke();
+            composer.updateRememberedValue(handler);
+        }
+        return (HandlerState) handler;
+    }
+
+    public static final VerticalArrangement alignTop = LayoutHelpers.ARRANGE_TOP, TOP_ARRANGEMENT = alignTop, ARRANGE_TOP = alignTop;
+    public static final RowArrangement START_ARRANGEMENT = ArrangementHelper.rowArrangement, spacingLarge = START_ARRANGEMENT;
+
+    public static float calculateStartPadding(PaddingSpec padding, LayoutDirectionEnum direction) {
+        return ArrangementHelper.resolveStart(padding, direction);
+    }
+
+    public static float calculateEndPadding(PaddingSpec padding, LayoutDirectionEnum direction) {
+        return ArrangementHelper.resolveEnd(padding, direction);
+    }
+
+    public static ComposeModifier scrollable(UiModifier m, ScrollPosition scroll, boolean enabled) {
+        return (ComposeModifier) ArrangementHelper.buildScrollableModifier((ModifierChain) m, scroll, enabled);
+    }
+
+    public static ComposeModifier paddingAll(UiModifier m, float all) {
+        return (ComposeModifier) ArrangementHelper.paddingAll((ModifierChain) m, all);
+    }
+
+    public static ComposeModifier paddingHV(UiModifier m, float horizontal, float vertical) {
+        return (ComposeModifier) ArrangementHelper.paddingHV((ModifierChain) m, horizontal, vertical);
+    }
+
+    public static ComposeModifier padding(UiModifier m, float horizontal, float vertical, int mask) {
+        return (ComposeModifier) ArrangementHelper.paddingHVDefaults((ModifierChain) m, horizontal, vertical, mask);
+    }
+
+    public static ComposeModifier paddingEdges(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return (ComposeModifier) ArrangementHelper.paddingEach((ModifierChain) m, start, top, end, bottom, mask);
+    }
+
+    public static ComposeModifier verticalScroll(UiModifier m, ScrollPosition scroll, boolean enabled) {
+        return (ComposeModifier) ArrangementHelper.buildScrollableModifier((ModifierChain) m, scroll, enabled);
+    }
+
+    public static ScrollPosition rememberScrollState(ComposerImpl composer) {
+        return ArrangementHelper.rememberOwnerArray((UiComposer) composer);
+    }
+
+    public static ScrollPosition rememberScrollPosition(ComposerImpl composer) {
+        return ArrangementHelper.rememberOwnerArray((UiComposer) composer);
+    }
+
+    public static ScrollPosition rememberOwnerArray(ComposerImpl composer) {
+        return ArrangementHelper.rememberOwnerArray((UiComposer) composer);
+    }
+
+    /** The style local is present: provide a handler over a new magnifier state, then lay the content out. */
+    public static void StyleOnlySection(UiModifier modifier, NoteTtl content, ComposerImpl c, int changed) {
+        Object state = c.rememberedValue();
+        if (state == ComposeEmpty.EMPTY) {
+            state = new ObservableState(null, MailboxStore.policy);
+            c.updateRememberedValue(state);
+        }
+        Object factory = c.rememberedValue();
+        if (factory == ComposeEmpty.EMPTY) {
+            factory = new StateLambdas((MutableValue) state, (byte) 17);
+            c.updateRememberedValue(factory);
+        }
+        HandlerState handler = rememberHandler(factory, c, 2);
+        CollectionUtils.provideLocal(LocalOwners.handlerLocal.provides(handler),
+                new ProvidedContent(modifier, (MutableValue) state, content, null, (Function0Lambda) factory), c, 56);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Undoes a registration (CallbackCanceller removes a posted runnable). */
+public interface CancelHandle extends ScheduledTask, CancelableTask {
+    @Override
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change list that a ChangeRecorder writes into. */
+public final class ChangeTarget {
+}

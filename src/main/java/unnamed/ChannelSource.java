@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ChannelHolder is built for. */
+public final class ChannelSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClickAction extends FunctionMarker {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flow: sends each value to the sink; returns when done, or the suspended marker. */
+public interface CollectableFlow {
+    Object collect(FlowSink sink, ContinuationHandle continuation);
+}

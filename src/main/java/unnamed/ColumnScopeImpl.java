@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ColumnScopeImpl {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+
+    static ComposeModifier modifier() {
+        return EmptyModifier.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CommonFunctions {
+    private CommonFunctions() {
+    }
+
+    public static void error(String message) {
+        ColorTransferFunction.throwIllegalState(message);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ComposeBuilder {
+    private ComposeBuilder() {
+    }
+
+    public static final Object lock = new Object();
+    public static final ComposeDrawFunc LINEAR_EASING = fraction -> fraction;
+
+    public static int modCountOf(BackingList list) {
+        synchronized (lock) {
+            return list.state.version;
+        }
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Sets items if the record is still at version; a structural change bumps the version. */
+    public static boolean tryUpdateState(StateListState record, int version, PersistentList items, boolean structural) {
+        synchronized (lock) {
+            if (record.version != version) {
+                return false;
+            }
+            record.snapshot = items;
+            if (structural) {
+                record.version++;
+            }
+            return true;
+        }
+    }
+
+    public static void gap(int flags, ComposerImpl composer) {
+        Spacers.gap(flags, composer);
+    }
+
+    /** Rounds half up to an int; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+}

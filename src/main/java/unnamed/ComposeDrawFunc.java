@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The 1-argument function; every 1-argument alias name is a supertype. */
+public interface ComposeDrawFunc extends Func1, k70, OneArgFunction, Function1Lambda, SingleArgFunction, UnaryCallback {
+    @Override
+    Object invoke(Object p1);
+
+    default Object apply(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object measure(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    default Object transform(Object p1) {
+        return invoke(p1);
+    }
+
+    default Object draw(Object p1) {
+        return invoke(p1);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Label state of a note field (ComposeContentRenderer). */
+public final class ComposeField {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Composition-local key alias. */
+public class ComposeLocal extends LocalKey {
+    public ComposeLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+}

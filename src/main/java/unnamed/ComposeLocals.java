@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The Configuration local, provided by the host. */
+public final class ComposeLocals {
+    public static final LocalKey LocalConfiguration = new LocalKey(null);
+
+    private ComposeLocals() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ComposeScopeWeight extends WeightModifier {
+    public ComposeScopeWeight(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

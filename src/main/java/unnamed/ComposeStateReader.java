@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComposeStateReader {
+    private ComposeStateReader() {
+    }
+
+    public static LayoutNodeRoot requireLayoutNode(ModifierNode node) {
+        return NodeLookup.requireNode(node);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposeUnit {
+    ComposeUnit instance = UnitValue.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ComposerCache {
+    public static final NodeDefaults instance = NodeDefaults.INSTANCE;
+
+    private ComposerCache() {
+    }
+}

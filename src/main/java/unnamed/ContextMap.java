@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The context class; it is every context alias name. */
+public final class ContextMap implements us, TaskContext, EffectContext, Dispatch, CoroutineContext, xr, ScopeHandle {
+    public final Map elements;
+
+    public ContextMap(Map elements) {
+        this.elements = elements;
+    }
+
+    @Override
+    public Object get(Object key) {
+        return elements.get(key);
+    }
+
+    @Override
+    public void addTo(Map map) {
+        map.putAll(elements);
+    }
+
+    @Override
+    public String toString() {
+        return elements.values().toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the continuation type; CoroutineContinuation extends it. */
+public interface Continuation {
+}

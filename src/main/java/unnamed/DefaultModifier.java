@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultModifier extends ComposeModifier {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+}

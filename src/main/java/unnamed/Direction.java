@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Direction {
+    LayoutDirectionEnum Ltr = LayoutDirectionEnum.Ltr;
+    LayoutDirectionEnum Rtl = LayoutDirectionEnum.Rtl;
+
+    int ordinal();
+}

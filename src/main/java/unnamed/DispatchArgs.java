@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Arguments of a Dispatcher.dispatch call. */
+public class DispatchArgs {
+}

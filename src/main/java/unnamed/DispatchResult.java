@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Result of invalidating a restart scope. */
+public enum DispatchResult {
+    IGNORED, SCHEDULED
+}

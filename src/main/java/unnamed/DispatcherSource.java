@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DispatcherSource {
+    public final byte kind;
+
+    public DispatcherSource(byte kind) {
+        this.kind = kind;
+    }
+}

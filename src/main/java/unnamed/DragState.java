@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Drag state of a rendered content slot (ComposeRenderer). */
+public final class DragState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Scope, which extends it. */
+public interface EffectScope {
+}

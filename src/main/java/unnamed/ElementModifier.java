@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The widest modifier type: UiModifier and every modifier alias extend it. */
+public interface ElementModifier {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyArrays {
+    public static final long[] longs = new long[0];
+
+    private EmptyArrays() {
+    }
+}

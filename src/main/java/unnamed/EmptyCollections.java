@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EmptyCollections {
+    public static final EmptySetValue SET = EmptySetValue.INSTANCE;
+
+    private EmptyCollections() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EmptyLineMap extends java.util.Map {
+    EmptyMapHolder INSTANCE = EmptyMapHolder.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declared type of the sentinel (ComposeEmpty.EMPTY). */
+public interface EmptyMarker {
+}

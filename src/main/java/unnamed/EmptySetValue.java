@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+/** The immutable empty set; every empty-set alias field holds INSTANCE. */
+public final class EmptySetValue extends AbstractSet implements Serializable {
+    public static final EmptySetValue INSTANCE = new EmptySetValue();
+
+    private EmptySetValue() {
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ErrorHelper {
+    private ErrorHelper() {
+    }
+
+    public static void illegalArgument(String message) {
+        ColorTransferFunction.throwIllegalArgumentMessage(message);
+    }
+}

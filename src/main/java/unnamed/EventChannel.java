@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventChannel {
+    boolean offer(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The send side of a channel. */
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a FlagHolder carries. */
+public class FlagState {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FloatComparator {
+    private FloatComparator() {
+    }
+
+    /** Exact (Float.compare) so that equal values also hash alike through Float.hashCode. */
+    public static boolean nearlyEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

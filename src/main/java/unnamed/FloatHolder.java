@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable float captured by a lambda. */
+public final class FloatHolder {
+    public float value;
+}

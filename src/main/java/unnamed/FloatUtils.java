@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FloatUtils extends DpValues {
+    public static boolean equal(float a, float b) {
+        return same(a, b);
+    }
+}

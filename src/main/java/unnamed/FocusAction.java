@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Action run on the focus target a search found; returns Boolean. */
+public interface FocusAction extends UnaryCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FocusOwnerState extends FocusController {
+    FocusTarget activeFocusTarget();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Focus properties of a focus target. */
+public final class FocusProperties {
+    public boolean canFocus = true;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Focus state of a focus target: the ordinals are read by the focus search. */
+public enum FocusStateKind {
+    Active, ActiveParent, Captured, Inactive
+}

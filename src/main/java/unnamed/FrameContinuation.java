@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameContinuation {
+    Object resume(Object result);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Func16 extends FunctionMarker {
+}

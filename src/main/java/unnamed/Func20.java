@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Func20 extends FunctionMarker {
+}

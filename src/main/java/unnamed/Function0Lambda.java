@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Function0Lambda extends FunctionMarker {
+    Object invoke();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The 2-argument function; every 2-argument alias name is a supertype. */
+public interface Function2Lambda extends ComposableContent, Func2, Lambda2, BinaryCallback, o70, TwoArgFunction {
+    @Override
+    Object invoke(Object p1, Object p2);
+
+    default Object call(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

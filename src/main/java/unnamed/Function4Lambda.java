@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Function4Lambda extends Func4 {
+}

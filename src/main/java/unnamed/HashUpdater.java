@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Node apply-block alias. */
+public interface HashUpdater extends HashApplier {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Window height class. */
+public enum HeightClass {
+    Short, Tall
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Inline-call helpers. */
+public final class InlineCalls {
+    private InlineCalls() {
+    }
+
+    public static void invokeContent(int flags, ComposableContent content, ComposerImpl c, boolean isNode) {
+        HashUtils.renderContent(flags, content, c, isNode);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** An int rectangle in px (a popup anchor). */
+public final class IntBounds {
+    public final int left, top, right, bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

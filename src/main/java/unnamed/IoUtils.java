@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+
+public final class IoUtils {
+    private IoUtils() {
+    }
+
+    /** Reads to the end. */
+    public static String readText(Reader reader) {
+        StringBuilder sb = new StringBuilder();
+        char[] buf = new char[8192];
+        try {
+            for (int n; (n = reader.read(buf)) >= 0; ) sb.append(buf, 0, n);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return sb.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KUnit {
+    KUnit INSTANCE = UnitValue.INSTANCE;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Node-update helpers (forward to NodeUpdater). */
+public final class KeyHashUpdater {
+    private KeyHashUpdater() {
+    }
+
+    public static void update(int hash, ComposerImpl c, NodeSetter setter, ComposerImpl c2, HashApplier block) {
+        NodeUpdater.setHash(hash, c, setter, c2, block);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LabelPair extends Pair {
+    public LabelPair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds one composable body: a 2-argument (composer, changed) function or a 3-argument
+ * (receiver, composer, changed) one. Each call runs the body inside a restart group keyed by key,
+ * so the content keeps its own place in the group tree. Chain (top to bottom): LambdaBlock ⊃ no ⊃
+ * RememberedContent ⊃ ContentLambda ⊃ ComposeBlock ⊃ ComposableBlock ⊃ ComposableLambdaHolder ⊃
+ * NoteTtl ⊃ ComposeLambdaHolder; factories make ComposeLambdaHolder objects.
+ */
+public class LambdaBlock implements Function2Lambda, p70, Func3 {
+    public final int key;
+    private Object body;
+
+    // tracked (whether reads inside restart only this lambda) does not matter: passes re-run the root.
+    public LambdaBlock(int key, boolean tracked, Object body) {
+        this.key = key;
+        this.body = body;
+    }
+
+    /** A remembered holder keeps its identity; each pass gives it the current body. */
+    public final void update(Object body) {
+        this.body = body;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startRestartGroup(key);
+        Object result = ((ComposableContent) body).invoke(c, changed);
+        composer.endRestartGroup();
+        return result;
+    }
+
+    @Override
+    public Object f(Object receiver, Object c, Object changed) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startRestartGroup(key);
+        Object result = ((ThreeArgFunction) body).invoke(receiver, c, changed);
+        composer.endRestartGroup();
+        return result;
+    }
+
+    public final void render(Object c, int changed) {
+        invoke(c, changed);
+    }
+
+    public final void render(Object receiver, Object c, int changed) {
+        f(receiver, c, changed);
+    }
+}

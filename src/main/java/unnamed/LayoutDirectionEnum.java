@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LayoutDirectionEnum implements Direction, LayoutDirectionValue, LayoutDirectionKind {
+    Ltr, Rtl
+}

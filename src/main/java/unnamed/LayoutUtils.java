@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+}

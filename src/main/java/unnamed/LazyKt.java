@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LazyKt {
+    private LazyKt() {
+    }
+
+    public static SynchronizedLazy lazy(Object initializer) {
+        return new SynchronizedLazy((Invocable) initializer);
+    }
+}

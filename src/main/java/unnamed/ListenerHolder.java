@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Holder of registered listeners. */
+public final class ListenerHolder {
+    public final ArrayList<Object> listeners = new ArrayList<>();
+}

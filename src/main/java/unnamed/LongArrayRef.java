@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Storage of a growable long list. */
+public final class LongArrayRef {
+    public long[] values;
+
+    public LongArrayRef(int capacity) {
+        this.values = new long[capacity];
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable long captured by a lambda. */
+public final class LongHolder {
+    public long value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MainLoopHolder {
+    public static final MainDispatcher dispatcher = Dispatchers.MAIN;
+
+    private MainLoopHolder() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MergeResult extends ValuePair {
+    public MergeResult(Object first, Object second) {
+        super(first, second);
+    }
+}

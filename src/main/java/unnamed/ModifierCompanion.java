@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModifierCompanion extends ComposeModifier {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModifierRoot extends ComposeModifier {
+    EmptyModifier INSTANCE = EmptyModifier.INSTANCE, empty = INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourceElement carries. */
+public interface ModifierSource {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ModifierTools {
+    private ModifierTools() {
+    }
+
+    /** Replaces each ComposedElement by the modifier it builds under this composer. */
+    public static ComposeModifier materialize(ComposerImpl composer, UiModifier modifier) {
+        if (!modifier.matches(e -> e instanceof ComposedElement)) {
+            return modifier instanceof ComposeModifier ? (ComposeModifier) modifier : EmptyModifier.INSTANCE.then(modifier);
+        }
+        return (ComposeModifier) modifier.applyTo((acc, e) -> ((UiModifier) acc).then(e instanceof ComposedElement
+                ? materialize(composer, ((ComposedElement) e).compose(composer)) : (UiModifier) e), EmptyModifier.INSTANCE);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MutableMapMarker extends ReadOnlyMarker {
+}

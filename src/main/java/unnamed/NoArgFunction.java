@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoArgFunction extends FunctionMarker {
+    Object invoke();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface NodeConstructor extends NodeFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable node reference captured by a lambda. */
+public final class NodeRef {
+    public Object node;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Thrown where a value of type Nothing was reached. */
+public class NothingValueException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ObjectVector<T> extends NodeList<T> {
+    public ObjectVector(Object[] initial) {
+        super((T[]) initial);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state an ObserverRegistry watches. */
+public interface ObservedState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One observer registered in an ObserverRegistry. */
+public final class ObserverEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OneArgFunction extends FunctionMarker {
+    Object invoke(Object p1);
+}

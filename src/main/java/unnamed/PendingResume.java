@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * A suspended caller. The first resume or cancel wins and resumes the caller on its dispatcher;
+ * cancelling the caller's job cancels it.
+ */
+public final class PendingResume implements CancellableHandle {
+    public final CoroutineContinuation delegate;
+    private final AtomicBoolean done = new AtomicBoolean();
+    private final LaunchedTask job;
+    private final CompletionNode node;
+
+    public PendingResume(CoroutineContinuation delegate) {
+        this.delegate = delegate;
+        this.job = (LaunchedTask) delegate.getContext().get(LaunchedTask.KEY);
+        this.node = job != null ? job.addNode(new InvokeOnceHandler(this)) : null;
+    }
+
+    @Override
+    public ExecutionContext getContext() {
+        return delegate.getContext();
+    }
+
+    @Override
+    public Object resume(Object result) {
+        if (done.compareAndSet(false, true)) {
+            if (job != null) {
+                job.removeNode(node);
+            }
+            Coroutines.dispatch(delegate.getContext(), () -> delegate.resume(result));
+        }
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public void cancel(Throwable cause) {
+        resume(new FailureResult(cause != null ? cause : new CancellationException()));
+    }
+}

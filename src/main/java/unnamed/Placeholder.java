@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Placeholder object held by ArrangementHelper.placeholder. */
+public final class Placeholder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Referenced {
+    Reference getDelegate();
+}

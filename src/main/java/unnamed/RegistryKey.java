@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a KeyedRegistry entry. */
+public final class RegistryKey {
+}

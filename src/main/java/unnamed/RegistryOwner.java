@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner an ObserverRegistry reports to. */
+public interface RegistryOwner {
+}

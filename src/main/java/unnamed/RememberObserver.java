@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Contract between the composer (RT1) and remembered effect records (RT2): the composer calls
+ * onRemembered() after the pass that stored the value is applied, and onForgotten() when the
+ * slot is dropped or replaced. DisposableHolder, LaunchedTask and the scope holders implement it.
+ */
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

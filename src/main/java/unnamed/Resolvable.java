@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resolvable {
+    Object resolve();
+
+    Object get();
+}

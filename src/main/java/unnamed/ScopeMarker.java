@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identity token of a recomposition request. */
+public final class ScopeMarker {
+}

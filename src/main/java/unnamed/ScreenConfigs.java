@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ScreenConfigs {
+    private ScreenConfigs() {
+    }
+
+    public static WindowLayout current(ComposerImpl composer) {
+        return WindowInfo.current(composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SemanticsProps {
+    private SemanticsProps() {
+    }
+
+    public static void setShape(SemanticsReceiver receiver, OutlineShape shape) {
+        receiver.set(SemanticsKeys.shape, shape);
+    }
+}

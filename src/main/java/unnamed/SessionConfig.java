@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SessionConfig {
+    public final DispatcherBase dispatcher;
+
+    public SessionConfig(DispatcherBase dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+}

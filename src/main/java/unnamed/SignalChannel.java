@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SignalChannel {
+    boolean offer(Object value);
+}

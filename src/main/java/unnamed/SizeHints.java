@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SizeHints {
+    private SizeHints() {
+    }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionUtils.sizeOrDefault(items, fallback);
+    }
+}

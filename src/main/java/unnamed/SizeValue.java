@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SizeValue extends IntSizeValue {
+    public SizeValue(long packed) {
+        super(packed);
+    }
+}

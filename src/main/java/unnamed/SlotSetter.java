@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Node-setter alias. */
+public interface SlotSetter extends NodeSetter {
+}

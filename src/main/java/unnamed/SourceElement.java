@@ -1,0 +1,4 @@
+package unnamed;
+
+public record SourceElement(ModifierSource source) implements ValueAdapter, ComposeModifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The per-view state slot of a ViewStateHolder. */
+public final class StateContainer {
+}

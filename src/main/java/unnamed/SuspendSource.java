@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source a suspended frame keeps across the suspension. */
+public class SuspendSource {
+}

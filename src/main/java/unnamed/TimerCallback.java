@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimerCallback {
+    Object resume(Object result);
+}

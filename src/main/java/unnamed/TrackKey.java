@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a tracker. */
+public final class TrackKey {
+}

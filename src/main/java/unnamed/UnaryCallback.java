@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnaryCallback extends FunctionMarker {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitHolder {
+    UnitHolder VALUE = UnitValue.INSTANCE;
+}

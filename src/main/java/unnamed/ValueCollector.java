@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of FlowSink, which extends it. */
+public interface ValueCollector {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueFactory {
+    private ValueFactory() {
+    }
+
+    public static SnapshotValue mutableState(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A read-only state flow. */
+public interface ValueFlow {
+    Object getValue();
+}

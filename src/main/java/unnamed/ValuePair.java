@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ValuePair extends Pair {
+    public ValuePair(Object first, Object second) {
+        super(first, second);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives released values. */
+public interface ValueSink {
+    void accept(ValueWrapper value);
+}

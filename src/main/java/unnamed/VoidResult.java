@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface VoidResult {
+    VoidResult INSTANCE = UnitValue.INSTANCE;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ci0 {
+    private ci0() {
+    }
+
+    public static boolean i(Object a, Object b) {
+        return UiHelpersKt.equalsSafe(a, b);
+    }
+
+    public static int j(int a, int b) {
+        return Integer.compare(a, b);
+    }
+}

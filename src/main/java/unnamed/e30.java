@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface e30 extends ComposeModifier {
+}

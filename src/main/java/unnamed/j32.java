@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface j32 extends WindowInsetsValue {
+}

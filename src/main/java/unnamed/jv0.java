@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface jv0 extends ComposeModifier {
+    EmptyModifier a = EmptyModifier.INSTANCE;
+}

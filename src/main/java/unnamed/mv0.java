@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface mv0 extends UiModifier {
+}

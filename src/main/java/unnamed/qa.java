@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class qa {
+    private qa() {
+    }
+
+    public static ComposeModifier D(ComposerImpl composer, UiModifier modifier) {
+        return ModifierTools.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface vt0 extends LayoutPolicy {
+}

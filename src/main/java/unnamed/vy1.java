@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class vy1 {
+    private vy1() {
+    }
+
+    public static final RowArrangement i = ArrangementHelper.rowArrangement;
+    public static final VerticalArrangement k = LayoutHelpers.ARRANGE_TOP;
+
+    public static ComposeModifier L(UiModifier m, float all) {
+        return (ComposeModifier) ArrangementHelper.paddingAll((ModifierChain) m, all);
+    }
+
+    public static ComposeModifier M(UiModifier m, float horizontal, float vertical) {
+        return (ComposeModifier) ArrangementHelper.paddingHV((ModifierChain) m, horizontal, vertical);
+    }
+
+    public static ComposeModifier N(UiModifier m, float horizontal, float vertical, int mask) {
+        return (ComposeModifier) ArrangementHelper.paddingHVDefaults((ModifierChain) m, horizontal, vertical, mask);
+    }
+
+    public static ComposeModifier O(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return (ComposeModifier) ArrangementHelper.paddingEach((ModifierChain) m, start, top, end, bottom, mask);
+    }
+}

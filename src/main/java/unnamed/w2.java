@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class w2 {
+    public static final vo E = new vo((byte) 20), D = new vo((byte) 21), F = new vo((byte) 22), C = new vo((byte) 24);
+    public static final hp G = new hp((byte) 23);
+    public static final pf r = pf.START;
+    public static final of o = of.TOP, p = of.CENTER;
+    public static final CenterAlign f = CenterAlign.CENTER, j = CenterAlign.TOP_START;
+
+    private w2() {
+    }
+
+    /** The structural mutation policy. */
+    public static final EqualityPolicy c0 = ComposeOption.STRUCTURAL_EQUALITY;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ya {
+    private ya() {
+    }
+
+    public static List S(Object[] items) {
+        return CollectionUtils.listOfNotNull(items);
+    }
+
+    public static List R(Object item) {
+        return CollectionUtils.listOf(item);
+    }
+
+    public static ComposeLambdaHolder b0(int key, Object body, ComposerImpl c) {
+        return ComposeUtil.composableLambda(key, body, c);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ze1 extends LayoutPolicy {
+}

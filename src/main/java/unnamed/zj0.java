@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface zj0 extends NodeFactory {
+}
