@@ -10,4 +10,5 @@ public final class AlignmentLambda {
 
     public static void fail(String message) {
         ColorTransferFunction.throwIllegalState(message);
-    }}
+    }
+}

@@ -104,11 +104,10 @@ public class AnimatedValue {
                 caller.resume(new AnimationResult(new AnimState(target), EndReason.Finished));
                 return;
             }
-            float f = spec != null ? spec.ease(t) : t;
             swipeableLayeredOverlay to = (swipeableLayeredOverlay) state.spec.toVector.invoke(target);
             swipeableLayeredOverlay step = from.copy();
             for (int i = 0; i < step.values.length; i++) {
-                step.values[i] = from.values[i] + (to.values[i] - from.values[i]) * f;
+                step.values[i] = from.values[i] + (to.values[i] - from.values[i]) * t;
             }
             state.valueState.setValue(state.spec.fromVector.invoke(step));
             handler.postDelayed(this, FRAME);

@@ -1,9 +1,8 @@
 package unnamed;
 
 public interface ArityFunction extends FunctionMarker {
-    /** Implementers of the arity interfaces need not override this. */
+    // ThreeArgFunction's implementers do not override this; the other arity types report their own.
     default int arity() {
-        return this instanceof ThreeArgFunction ? 3 : this instanceof Func4 ? 4 : this instanceof Func2 ? 2
-                : this instanceof Func1 ? 1 : this instanceof Func0 ? 0 : -1;
+        return this instanceof ThreeArgFunction ? 3 : -1;
     }
 }

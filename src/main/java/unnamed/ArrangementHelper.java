@@ -368,10 +368,6 @@ public abstract class ArrangementHelper {
         return modifier.chain(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    /**
-     * Bit 1 of defaultsMask zeroes horizontal and bit 2 zeroes vertical, whatever values were
-     * passed.
-     */
     public static void ScreenTitle(UiModifier modifier, ContentLambda content, ComposerImpl composer, int changed) {
         LayoutBlocks.RowBlock(modifier, content, composer, changed);
     }
@@ -392,6 +388,10 @@ public abstract class ArrangementHelper {
         return rememberOwnerArray((UiComposer) composer);
     }
 
+    /**
+     * Bit 1 of defaultsMask zeroes horizontal and bit 2 zeroes vertical, whatever values were
+     * passed.
+     */
     public static ModifierChain paddingHVDefaults(ModifierChain modifier, float horizontal, float vertical, int defaultsMask) {
         return paddingHV(modifier, (defaultsMask & 1) != 0 ? 0.0F : horizontal, (defaultsMask & 2) != 0 ? 0.0F : vertical);
     }

@@ -30,12 +30,7 @@ public final class CallerComposables {
 
     /** Remembers the handler that factory makes. */
     public static HandlerState rememberHandler(Object factory, ComposerImpl composer, int changed) {
-        Object handler = composer.rememberedValue();
-        if (handler == ComposeEmpty.EMPTY) {
-            handler = ((Func0) factory).invoke();
-            composer.updateRememberedValue(handler);
-        }
-        return (HandlerState) handler;
+        return (HandlerState) StateFactory.remember(composer, false, ((Func0) factory)::invoke);
     }
 
     public static final VerticalArrangement alignTop = LayoutHelpers.ARRANGE_TOP, TOP_ARRANGEMENT = alignTop, ARRANGE_TOP = alignTop;
@@ -87,16 +82,8 @@ public final class CallerComposables {
 
     /** The style local is present: provide a handler over a new magnifier state, then lay the content out. */
     public static void StyleOnlySection(UiModifier modifier, NoteTtl content, ComposerImpl c, int changed) {
-        Object state = c.rememberedValue();
-        if (state == ComposeEmpty.EMPTY) {
-            state = new ObservableState(null, MailboxStore.policy);
-            c.updateRememberedValue(state);
-        }
-        Object factory = c.rememberedValue();
-        if (factory == ComposeEmpty.EMPTY) {
-            factory = new StateLambdas((MutableValue) state, (byte) 17);
-            c.updateRememberedValue(factory);
-        }
+        Object state = StateFactory.remember(c, false, () -> new ObservableState(null, MailboxStore.policy));
+        Object factory = StateFactory.remember(c, false, () -> new StateLambdas((MutableValue) state, (byte) 17));
         HandlerState handler = rememberHandler(factory, c, 2);
         CollectionUtils.provideLocal(LocalOwners.handlerLocal.provides(handler),
                 new ProvidedContent(modifier, (MutableValue) state, content, null, (Function0Lambda) factory), c, 56);

@@ -25,11 +25,11 @@ public final class CollectionUtils {
     }
 
     public static List asList(Object[] items) {
-        return Arrays.asList(items);
+        return listOf(items);
     }
 
     public static List singletonList(Object item) {
-        return Collections.singletonList(item);
+        return listOf(item);
     }
 
     public static List listOfNotNull(Object[] items) {

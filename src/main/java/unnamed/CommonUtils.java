@@ -4,6 +4,10 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    public static BoundsRect boundsOf(LayoutCoordinates coords) {
+        return BoundsKt.boundsOf(coords);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return UiHelpersKt.equalsSafe(a, b);
     }

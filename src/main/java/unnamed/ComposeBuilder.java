@@ -42,4 +42,13 @@ public final class ComposeBuilder {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);
     }
+
+    /** Draw-behind: the block draws under the content, in the modified node's box. */
+    public static ComposeModifier withDraw(UiModifier modifier, ComposeDrawFunc onDraw) {
+        return modifier.then(new DrawBehindElement(onDraw));
+    }
+
+    public static ComposeModifier build(UiModifier modifier, ComposeDrawFunc onDraw) {
+        return withDraw(modifier, onDraw);
+    }
 }

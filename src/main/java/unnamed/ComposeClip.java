@@ -15,4 +15,12 @@ public final class ComposeClip {
 
     /** Shared empty composable content. */
     public static final ComposeLambdaHolder Lambda = DefaultContents.empty;
+
+    /** Fills the shape behind the content with the colour. */
+    public static ComposeModifier background(UiModifier modifier, long color, ComposeScope2 shape) {
+        return ComposeBuilder.withDraw(modifier, scope -> {
+            ContentBinding.fill((DrawingScope) scope, shape, color);
+            return UnitValue.INSTANCE;
+        });
+    }
 }

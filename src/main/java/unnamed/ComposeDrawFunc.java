@@ -9,10 +9,6 @@ public interface ComposeDrawFunc extends Func1, k70, OneArgFunction, Function1La
         return invoke(p1);
     }
 
-    default Object measure(Object p1) {
-        return invoke(p1);
-    }
-
     @Override
     default Object transform(Object p1) {
         return invoke(p1);

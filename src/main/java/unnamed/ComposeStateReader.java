@@ -7,4 +7,9 @@ public final class ComposeStateReader {
     public static LayoutNodeRoot requireLayoutNode(ModifierNode node) {
         return NodeLookup.requireNode(node);
     }
+
+    /** The source's pressed state (a Boolean state). */
+    public static ComposeValue read(RetryPolicy source, ComposerImpl composer, int changed) {
+        return ((InteractionChannel) source).pressed;
+    }
 }

@@ -18,4 +18,14 @@ public final class ComposeTheme {
     public static Channel createChannel(int capacity, int flags, Object onUndelivered) {
         return newChannel(capacity, flags, onUndelivered);
     }
+
+    /** A coordinate for Rect's toString, with one decimal. */
+    public static String formatFloat(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
+    /** The animation spec of a motion-scheme key. */
+    public static AnimationSpec animationSpec(ComposeEffect effect, ComposerImpl composer) {
+        return new TweenSpec(effect.durationMillis);
+    }
 }

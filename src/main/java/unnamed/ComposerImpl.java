@@ -21,7 +21,7 @@ public class ComposerImpl {
     public final ChangeList changeList = new ChangeList();
     public boolean reusing;
     public int reusingGroup = -1;
-    public ChangeRecorder recorder;
+    public ChangeRecorder recorder = new ChangeRecorder();
     public ProviderMap providers;
     public int[] groupCounts;
     public IntMap pendingValues;

@@ -5,7 +5,8 @@ package unnamed;
  * root when a pass starts). setContent runs the root and registers with the Recomposer, which
  * re-runs the whole root on the main Looper after state writes. onApplied (host hook) runs after
  * every applied pass, e.g. to re-measure and invalidate the host view. dispose() forgets every
- * remembered effect and cancels the composition's job (rememberCoroutineScope scopes are its children).
+ * remembered effect and cancels the composition's job (rememberCoroutineScope scopes are its children);
+ * the host calls it when its view or activity goes away, so no stale composition stays registered.
  */
 public class Composition extends CompositionOwner {
     public final ComposeContext composer;

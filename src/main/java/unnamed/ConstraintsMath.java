@@ -57,10 +57,6 @@ public final class ConstraintsMath {
         return maxWidth(c);
     }
 
-    public static boolean hasBoundedWidth(long c) {
-        return maxWidth(c) != INFINITY;
-    }
-
     public static boolean hasBoundedHeight(long c) {
         return maxHeight(c) != INFINITY;
     }

@@ -34,7 +34,11 @@ public abstract class ContinuationBase implements CoroutineContinuation {
         } catch (Throwable t) {
             outcome = new FailureResult(t);
         }
-        if (outcome == SuspendState.COROUTINE_SUSPENDED || completion == null) {
+        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        if (completion == null) {
+            Preconditions.throwOnFailure(outcome);
             return outcome;
         }
         return completion.resume(outcome);

@@ -26,6 +26,14 @@ public final class Coroutines {
         return SuspendState.COROUTINE_SUSPENDED;
     }
 
+    /** A timer's schedule: resumes callback after ms; cancelling the suspended caller removes the pending timer callback. */
+    static void resumeAfter(TimerScheduler timer, long ms, TimerCallback callback) {
+        ScheduledTask task = timer.scheduleWithCallback(ms, () -> callback.resume(UnitValue.INSTANCE), null);
+        if (callback instanceof PendingResume) {
+            ((PendingResume) callback).onCancel(task);
+        }
+    }
+
     /** Runs block(scope, completion) as a child coroutine on context added to the caller's; resumes the caller with its outcome. */
     public static Object withContext(ExecutionContext context, Object block, Object continuation) {
         CancellableHandle handle = ((CoroutineContinuation) continuation).intercepted();
@@ -50,13 +58,7 @@ public final class Coroutines {
                 cause = t;
             }
         }
-        Throwable failure = cause;
-        Dispatchers.MAIN.handler.post(() -> {
-            throw Coroutines.<RuntimeException>rethrow(failure);
-        });
-    }
-
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        FailureResult failure = new FailureResult(cause);
+        Dispatchers.MAIN.handler.post(() -> Preconditions.throwOnFailure(failure));
     }
 }

@@ -5,11 +5,11 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The immutable empty list; every empty-list alias field holds INSTANCE. */
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyList INSTANCE = new EmptyList();
     public static final EmptyList instance = INSTANCE;
 
-    private EmptyList() {
+    EmptyList() {
     }
 
     @Override

@@ -14,11 +14,12 @@ public final class FallbackDispatchers implements TimerScheduler {
     });
 
     private FallbackDispatchers() {
+        timer.setRemoveOnCancelPolicy(true); // a cancelled delay leaves the queue at once
     }
 
     @Override
     public void schedule(long delayMs, TimerCallback callback) {
-        timer.schedule(() -> callback.resume(UnitValue.INSTANCE), delayMs, TimeUnit.MILLISECONDS);
+        Coroutines.resumeAfter(this, delayMs, callback);
     }
 
     @Override

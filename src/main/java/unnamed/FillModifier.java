@@ -9,9 +9,6 @@ public record FillModifier(int axes, float fraction) implements ValueAdapter, e3
         if ((axes & 1) != 0 && maxW != ConstraintsMath.INFINITY) minW = maxW = Math.max(minW, Math.round(maxW * fraction));
         if ((axes & 2) != 0 && maxH != ConstraintsMath.INFINITY) minH = maxH = Math.max(minH, Math.round(maxH * fraction));
         PlacedChild p = measurable.measure(ConstraintsMath.create(minW, maxW, minH, maxH));
-        return scope.layout(p.width, p.height, EmptyMapHolder.INSTANCE, helper -> {
-            PlacementHelper.place((PlacementHelper) helper, p, 0, 0);
-            return UnitValue.INSTANCE;
-        });
+        return scope.layout(p.width, p.height, EmptyMapHolder.INSTANCE, new ChildPlacer(p, 0, 0));
     }
 }

@@ -4,8 +4,4 @@ package unnamed;
 public interface Function2Lambda extends ComposableContent, Func2, Lambda2, BinaryCallback, o70, TwoArgFunction {
     @Override
     Object invoke(Object p1, Object p2);
-
-    default Object call(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 }

@@ -14,14 +14,19 @@ public final class GlobalSnapshot extends SnapshotHandle {
     final ThreadLocal<ComposeDrawFunc> readObserver = new ThreadLocal<>();
     private final LinkedHashSet<Object> modified = new LinkedHashSet<>();
     private int refCount = 1;
+    private final Runnable apply = this::applyChanges;
+    private Handler handler;
     private final ComposeDrawFunc writeObserver = state -> {
-        boolean first;
         synchronized (modified) {
-            first = modified.isEmpty();
             modified.add(state);
-        }
-        if (first) {
-            new Handler(Looper.getMainLooper()).post(this::applyChanges);
+            // One pending apply at a time; asking the queue survives a main-looper reset.
+            Looper main = Looper.getMainLooper();
+            if (handler == null || handler.getLooper() != main) {
+                handler = new Handler(main);
+            }
+            if (!handler.hasCallbacks(apply)) {
+                handler.post(apply);
+            }
         }
         Recomposer.scheduleRecompose();
         return UnitValue.INSTANCE;

@@ -32,9 +32,7 @@ public record InsetsPaddingElement(int types, boolean pad) implements ValueAdapt
 
     /** The root view's current insets (left, top, right, bottom px); zero before it is attached. */
     static int[] insets(LayoutNodeRoot node, int types) {
-        LayoutNodeRoot r = node;
-        while (r.parent != null) r = r.parent;
-        View v = r.owner;
+        View v = node.rootOwner();
         WindowInsets w = v == null ? null : v.getRootWindowInsets();
         if (w == null) return new int[4];
         Insets i = w.getInsets(types);

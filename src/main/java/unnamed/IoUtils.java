@@ -8,7 +8,6 @@ public final class IoUtils {
     private IoUtils() {
     }
 
-    /** Reads to the end. */
     public static String readText(Reader reader) {
         StringBuilder sb = new StringBuilder();
         char[] buf = new char[8192];

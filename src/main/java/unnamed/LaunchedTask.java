@@ -88,19 +88,16 @@ public class LaunchedTask extends AbstractContextElement implements Scope, Corou
     /** The block's outcome: a value, or a FailureResult. Later calls are ignored. */
     @Override
     public Object resume(Object result) {
-        Object proposed = result instanceof FailureResult ? new FailedResult(((FailureResult) result).exception, false) : result;
-        if (makeCompletingOnce(proposed) != ComposeClip.PENDING) {
-            afterCompleting();
-        }
+        makeCompleting(result instanceof FailureResult ? new FailedResult(((FailureResult) result).exception, false) : result);
         return UnitValue.INSTANCE;
     }
 
     public final boolean makeCompleting(Object proposed) {
-        Object s = makeCompletingOnce(proposed);
-        if (s != ComposeClip.PENDING) {
+        boolean done = makeCompletingOnce(proposed) != ComposeClip.PENDING;
+        if (done) {
             afterCompleting();
         }
-        return s != ComposeClip.PENDING;
+        return done;
     }
 
     /** Sets the final state and returns it, or returns PENDING while children are active. */

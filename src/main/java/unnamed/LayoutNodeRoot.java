@@ -35,7 +35,7 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
     public final int id = ++nextId;
     public LayoutNodeRoot parent;
     public final ArrayList<LayoutNodeRoot> childList = new ArrayList<>();
-    public Object measurePolicy = EmptyMeasure.INSTANCE;
+    public Object measurePolicy = BoxPolicies.DEFAULT; // the composer sets each node's own; the host's root keeps this
     public Object compositionLocalMap;
     public int compositeKeyHash;
     public UiModifier modifier = EmptyModifier.INSTANCE;
@@ -46,7 +46,7 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
     public android.view.View owner;
     public int x, y, width, height;
     public int placeState;
-    public boolean isDeactivated, measureDirty = true, attached;
+    public boolean isDeactivated, attached;
     // Coordinates (L2): nodes.outerCoordinator / innerCoordinator; pass bookkeeping; the last outer and innermost steps.
     public final NodeChain nodes = new NodeChain(this);
     public final LayoutDelegate delegate = new LayoutDelegate(this);
@@ -140,10 +140,8 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
     }
 
     public final void invalidateMeasurements() {
-        for (LayoutNodeRoot n = this; n != null; n = n.parent) {
-            n.measureDirty = true;
-            if (n.parent == null && n.owner != null) n.owner.requestLayout();
-        }
+        android.view.View v = rootOwner();
+        if (v != null) v.requestLayout();
     }
 
     /** The node's drawing changed: the owner view redraws. */
@@ -152,9 +150,14 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
     }
 
     public final void invalidateLayout() {
+        android.view.View v = rootOwner();
+        if (v != null) v.invalidate();
+    }
+
+    final android.view.View rootOwner() {
         LayoutNodeRoot r = this;
         while (r.parent != null) r = r.parent;
-        if (r.owner != null) r.owner.invalidate();
+        return r.owner;
     }
 
     /** Root entry for the host: measures with the view's size as the maximum and places at 0, 0. */
@@ -184,30 +187,9 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
 
     @Override
     public PlacedChild measure(long constraints) {
-        measureDirty = false;
         int n = layers.size();
         if (bounds.length != 4 * (n + 1)) bounds = new int[4 * (n + 1)];
         return new Step(0, null).run(constraints);
-    }
-
-    @Override
-    public int minIntrinsicWidth(int height) {
-        return measure(ConstraintsMath.create(0, Integer.MAX_VALUE, 0, height)).width;
-    }
-
-    @Override
-    public int maxIntrinsicWidth(int height) {
-        return minIntrinsicWidth(height);
-    }
-
-    @Override
-    public int minIntrinsicHeight(int width) {
-        return measure(ConstraintsMath.create(0, width, 0, Integer.MAX_VALUE)).height;
-    }
-
-    @Override
-    public int maxIntrinsicHeight(int width) {
-        return minIntrinsicHeight(width);
     }
 
     @Override
@@ -258,7 +240,12 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
 
         @Override
         public void placeAt(int px, int py) {
+            if (end == layers.size()) innerStep = this;
             if (outer == null) {
+                // An intrinsic measure since this one may have changed them.
+                outerStep = this;
+                LayoutNodeRoot.this.width = width;
+                LayoutNodeRoot.this.height = height;
                 int[] pb = parent == null ? null : parent.bounds;
                 x = px + (pb == null ? 0 : pb[pb.length - 4]);
                 y = py + (pb == null ? 0 : pb[pb.length - 3]);
@@ -276,26 +263,6 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
             if (outer != null) return;
             for (Object o : layers) if (o instanceof l11) ((l11) o).onPlaced().invoke(nodes.outerCoordinator);
             invalidateLayout();
-        }
-
-        @Override
-        public int minIntrinsicWidth(int h) {
-            return run(ConstraintsMath.create(0, Integer.MAX_VALUE, 0, h)).width;
-        }
-
-        @Override
-        public int maxIntrinsicWidth(int h) {
-            return minIntrinsicWidth(h);
-        }
-
-        @Override
-        public int minIntrinsicHeight(int w) {
-            return run(ConstraintsMath.create(0, w, 0, Integer.MAX_VALUE)).height;
-        }
-
-        @Override
-        public int maxIntrinsicHeight(int w) {
-            return minIntrinsicHeight(w);
         }
     }
 }

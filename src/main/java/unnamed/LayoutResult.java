@@ -1,12 +1,10 @@
 package unnamed;
 
-/** A measure result: size, alignment lines and the placement of the children. */
+/** A measure result: its size and the placement of the children. */
 public interface LayoutResult {
     int getWidth();
 
     int getHeight();
-
-    Object getAlignmentLines();
 
     void placeChildren();
 }

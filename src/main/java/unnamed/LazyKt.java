@@ -5,6 +5,6 @@ public final class LazyKt {
     }
 
     public static SynchronizedLazy lazy(Object initializer) {
-        return new SynchronizedLazy((Invocable) initializer);
+        return new SynchronizedLazy((Func0) initializer);
     }
 }

@@ -49,13 +49,13 @@ public final class LinearPolicy implements RowPolicy, ze1, ColumnPolicy, ColumnM
             cross = Math.max(cross, crossOf(placed[i]));
         }
         if (totalWeight > 0f) {
-            int left = Math.max(0, mainMax - used);
-            int given = 0;
+            int left = Math.max(0, mainMax - used), given = 0;
+            float weightSoFar = 0f;
             for (int i = 0; i < n; i++) {
                 WeightModifier w = weightOf(children.get(i));
                 if (placed[i] != null || w == null) continue;
-                int share = Math.round(left * w.weight / totalWeight);
-                share = Math.min(share, left - given);
+                weightSoFar += w.weight; // cumulative rounding: the shares add up to exactly `left`
+                int share = Math.round(left * weightSoFar / totalWeight) - given;
                 given += share;
                 placed[i] = ((MeasurableChild) children.get(i)).measure(axis(w.fill ? share : 0, share, 0, crossMax));
                 used += main(placed[i]);

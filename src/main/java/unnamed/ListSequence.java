@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** A lazy sequence over an iterable. */
 public class ListSequence implements Iterable {
     public final Iterable source;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Storage of a growable long list. */
 public final class LongArrayRef {
     public long[] values;
 

@@ -30,7 +30,7 @@ public class MainDispatcher extends HandlerOwner implements TimerScheduler {
 
     @Override
     public void schedule(long delayMs, TimerCallback callback) {
-        handler.postDelayed(() -> callback.resume(UnitValue.INSTANCE), delayMs);
+        Coroutines.resumeAfter(this, delayMs, callback);
     }
 
     @Override

@@ -21,16 +21,6 @@ public abstract class MapBuilder extends AbstractMap {
     }
 
     @Override
-    public Object get(Object key) {
-        return root.get(TrieNode.hashOf(key), 0, key, null);
-    }
-
-    @Override
-    public boolean containsKey(Object key) {
-        return root.containsKey(TrieNode.hashOf(key), 0, key);
-    }
-
-    @Override
     public Object put(Object key, Object value) {
         Object old = get(key);
         TrieUpdate u = root.put(TrieNode.hashOf(key), 0, key, value);

@@ -4,11 +4,20 @@ package unnamed;
 public interface MeasurableChild {
     PlacedChild measure(long constraints);
 
-    int minIntrinsicWidth(int height);
+    // Intrinsics: the size measured with the other axis fixed and this one unbounded.
+    default int minIntrinsicWidth(int height) {
+        return measure(ConstraintsMath.create(0, ConstraintsMath.INFINITY, 0, height)).width;
+    }
 
-    int maxIntrinsicWidth(int height);
+    default int maxIntrinsicWidth(int height) {
+        return minIntrinsicWidth(height);
+    }
 
-    int minIntrinsicHeight(int width);
+    default int minIntrinsicHeight(int width) {
+        return measure(ConstraintsMath.create(0, width, 0, ConstraintsMath.INFINITY)).height;
+    }
 
-    int maxIntrinsicHeight(int width);
+    default int maxIntrinsicHeight(int width) {
+        return minIntrinsicHeight(width);
+    }
 }

@@ -3,17 +3,15 @@ package unnamed;
 /** The result that MeasuringScope.layout builds: placeChildren runs the block in a placement scope. */
 public final class MeasureResult implements LayoutResult {
     public final int width, height;
-    public final Object alignmentLines;
     public final ComposeDrawFunc placementBlock;
     public final DensityScope scope;
 
-    public MeasureResult(int width, int height, Object alignmentLines, ComposeDrawFunc placementBlock, DensityScope scope) {
+    public MeasureResult(int width, int height, ComposeDrawFunc placementBlock, DensityScope scope) {
         if ((width & 0xff000000) != 0 || (height & 0xff000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range.");
         }
         this.width = width;
         this.height = height;
-        this.alignmentLines = alignmentLines;
         this.placementBlock = placementBlock;
         this.scope = scope;
     }
@@ -26,11 +24,6 @@ public final class MeasureResult implements LayoutResult {
     @Override
     public int getHeight() {
         return height;
-    }
-
-    @Override
-    public Object getAlignmentLines() {
-        return alignmentLines;
     }
 
     @Override

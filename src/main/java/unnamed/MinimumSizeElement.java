@@ -9,9 +9,6 @@ public final class MinimumSizeElement implements ValueAdapter, ComposeModifier, 
         int min = scope.roundToPx(48f);
         PlacedChild p = measurable.measure(c);
         int w = ConstraintsMath.constrainWidth(c, Math.max(p.width, min)), h = ConstraintsMath.constrainHeight(c, Math.max(p.height, min));
-        return scope.layout(w, h, EmptyMapHolder.INSTANCE, helper -> {
-            PlacementHelper.place((PlacementHelper) helper, p, Math.round((w - p.width) / 2f), Math.round((h - p.height) / 2f));
-            return UnitValue.INSTANCE;
-        });
+        return scope.layout(w, h, EmptyMapHolder.INSTANCE, new ChildPlacer(p, Math.round((w - p.width) / 2f), Math.round((h - p.height) / 2f)));
     }
 }

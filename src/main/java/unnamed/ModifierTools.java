@@ -4,6 +4,10 @@ public final class ModifierTools {
     private ModifierTools() {
     }
 
+    public static void closeWith(java.io.Closeable c, Throwable cause) {
+        ContactQueries.closeFinally(c, cause);
+    }
+
     /** Replaces each ComposedElement by the modifier it builds under this composer. */
     public static ComposeModifier materialize(ComposerImpl composer, UiModifier modifier) {
         if (!modifier.matches(e -> e instanceof ComposedElement)) {

@@ -52,7 +52,13 @@ public class MutableFlowState implements fo1, CounterState, CountState, StateFlo
         if (version != seenVersion) {
             return false;
         }
-        waiters.add(collector.intercepted());
+        PendingResume waiter = new PendingResume(collector);
+        waiters.add(waiter);
+        waiter.onCancel(() -> {
+            synchronized (this) {
+                waiters.remove(waiter);
+            }
+        });
         return true;
     }
 

@@ -15,10 +15,8 @@ public class MutableIntKeyMap extends IntKeyMap {
         values[slot] = value;
     }
 
-    public Object put(int key, Object value) {
-        Object old = get(key);
+    public void put(int key, Object value) {
         set(key, value);
-        return old;
     }
 
     private void grow() {

@@ -4,7 +4,6 @@ public final class Numbers {
     private Numbers() {
     }
 
-    /** The decimal long, or null for a non-number or an overflow. */
     public static Long parseLongOrNull(String s) {
         try {
             return Long.parseLong(s);

@@ -14,9 +14,6 @@ public record PaddingElement(float start, float top, float end, float bottom) im
         int h = left + right, v = top + bottom;
         PlacedChild p = measurable.measure(ConstraintsMath.offset(c, -h, -v));
         int w = ConstraintsMath.constrainWidth(c, p.width + h), ht = ConstraintsMath.constrainHeight(c, p.height + v);
-        return scope.layout(w, ht, EmptyMapHolder.INSTANCE, helper -> {
-            PlacementHelper.place((PlacementHelper) helper, p, left, top);
-            return UnitValue.INSTANCE;
-        });
+        return scope.layout(w, ht, EmptyMapHolder.INSTANCE, new ChildPlacer(p, left, top));
     }
 }

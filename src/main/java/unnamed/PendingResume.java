@@ -12,6 +12,7 @@ public final class PendingResume implements CancellableHandle {
     private final AtomicBoolean done = new AtomicBoolean();
     private final LaunchedTask job;
     private final CompletionNode node;
+    private volatile ScheduledTask onCancel;
 
     public PendingResume(CoroutineContinuation delegate) {
         this.delegate = delegate;
@@ -38,5 +39,17 @@ public final class PendingResume implements CancellableHandle {
     @Override
     public void cancel(Throwable cause) {
         resume(new FailureResult(cause != null ? cause : new CancellationException()));
+        ScheduledTask undo = onCancel;
+        if (undo != null) {
+            undo.cancel();
+        }
+    }
+
+    /** Registers what a cancel must undo; runs it at once if this is already resumed or cancelled. */
+    public void onCancel(ScheduledTask undo) {
+        onCancel = undo;
+        if (done.get()) {
+            undo.cancel();
+        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A builder seeded with a persistent map. */
 public final class PersistentHashMapBuilder extends MapBuilder {
     public PersistentHashMap map;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-/** A node that reacts when values read during its draw change: the draw is recomputed. */
+/** A draw node whose cached drawing depends on values it read: a change recomputes it (onMeasureResultChanged). */
 public interface ReadObserverNode extends ObserverNode {
+    void onMeasureResultChanged();
+
     @Override
     default void onObserverReady() {
-        ((DrawingNode) this).onMeasureResultChanged();
+        onMeasureResultChanged();
     }
 }

@@ -18,7 +18,9 @@ import java.util.ArrayList;
  */
 public final class Recomposer {
     static final ArrayList<Composition> active = new ArrayList<>();
-    private static boolean scheduled, writtenInPass;
+    private static final Runnable PASS = Recomposer::runPending;
+    private static Handler handler;
+    private static boolean writtenInPass;
     private static int composing, chained;
 
     public static void scheduleRecompose() {
@@ -30,18 +32,18 @@ public final class Recomposer {
         post();
     }
 
+    // One pending pass at a time; asking the queue (not a flag) survives a looper reset between tests.
     private static void post() {
         synchronized (active) {
-            if (scheduled) return;
-            scheduled = true;
+            Looper main = Looper.getMainLooper();
+            if (handler == null || handler.getLooper() != main) handler = new Handler(main);
+            if (!handler.hasCallbacks(PASS)) handler.post(PASS);
         }
-        new Handler(Looper.getMainLooper()).post(Recomposer::runPending);
     }
 
     static void runPending() {
         ArrayList<Composition> list;
         synchronized (active) {
-            scheduled = false;
             list = new ArrayList<>(active);
         }
         for (Composition c : list) c.recompose();

@@ -664,7 +664,7 @@ public abstract class ReminderScheduler {
 
     // Overload for callers that hold the composer as a UiComposer (a supertype of ComposeScope).
     public static final String getFormattedStringResource(int i, Object[] objArr, UiComposer $composer) {
-        return ((Resources) $composer.consume(AndroidLocals.resources)).getString(i, Arrays.copyOf(objArr, objArr.length));
+        return getFormattedStringResource(i, objArr, (ComposeScope) $composer);
     }
 
     public static final StateTransition rememberValueHolder(Object value, String key, ComposeScope $composer, int $changed, int $default) {

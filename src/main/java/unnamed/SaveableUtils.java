@@ -10,12 +10,7 @@ public final class SaveableUtils {
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
-        Object value = composer.rememberedValue();
-        if (invalid || value == ComposeEmpty.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return StateFactory.remember(composer, invalid, init::invoke);
     }
 
     /** The saver would write the value to a saved-state registry; no registry is installed. */

@@ -1,10 +1,7 @@
 package unnamed;
 
-// A monitor object for synchronized blocks; kind tells the locks apart.
+// A monitor object for synchronized blocks.
 public final class SharedLock {
-    public final byte kind;
-
     public SharedLock(byte kind) {
-        this.kind = kind;
     }
 }

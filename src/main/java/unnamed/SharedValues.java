@@ -10,6 +10,8 @@ public class SharedValues implements EqualityPolicy {
 
     /** The neverEqual mutation policy: every write counts as a change. */
     public static final SharedValues neverEqual = new SharedValues();
+    /** The toggle state (semantics "ToggleableState") that makes an entry not count as a toggle. */
+    public static final Object excludedState = new Object();
 
     @Override
     public boolean equivalent(Object a, Object b) {

@@ -9,10 +9,7 @@ public record SizeElement(float minWidth, float maxWidth, float minHeight, float
         int maxW = bound(scope, maxWidth, cMinW, cMaxW, cMaxW), minW = Math.min(bound(scope, minWidth, cMinW, cMaxW, cMinW), maxW);
         int maxH = bound(scope, maxHeight, cMinH, cMaxH, cMaxH), minH = Math.min(bound(scope, minHeight, cMinH, cMaxH, cMinH), maxH);
         PlacedChild p = measurable.measure(ConstraintsMath.create(minW, maxW, minH, maxH));
-        return scope.layout(p.width, p.height, EmptyMapHolder.INSTANCE, helper -> {
-            PlacementHelper.place((PlacementHelper) helper, p, 0, 0);
-            return UnitValue.INSTANCE;
-        });
+        return scope.layout(p.width, p.height, EmptyMapHolder.INSTANCE, new ChildPlacer(p, 0, 0));
     }
 
     static int bound(MeasuringScope scope, float dp, int min, int max, int unset) {

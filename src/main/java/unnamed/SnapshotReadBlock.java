@@ -36,7 +36,7 @@ public final class SnapshotReadBlock implements Function2Lambda {
         final HashSet<Object> reads = new HashSet<>();
         final ComposeDrawFunc observer = this::changed;
         Object last = this;
-        boolean dirty, waiting, stopped;
+        boolean dirty, waiting, stopped, running;
 
         Loop(FlowSink sink, CancellableHandle caller) {
             this.sink = sink;
@@ -50,15 +50,19 @@ public final class SnapshotReadBlock implements Function2Lambda {
 
         void step() {
             while (true) {
+                synchronized (this) {
+                    dirty = false;
+                    running = true; // a change while the block runs re-runs it (its reads are not known yet)
+                }
                 HashSet<Object> read = new HashSet<>();
                 Object value = SnapshotKt.observeReads(read::add, block::invoke);
                 synchronized (this) {
+                    running = false;
                     if (stopped) {
                         return;
                     }
                     reads.clear();
                     reads.addAll(read);
-                    dirty = false;
                 }
                 if (!UiHelpersKt.equalsSafe(value, last)) {
                     last = value;
@@ -83,7 +87,7 @@ public final class SnapshotReadBlock implements Function2Lambda {
         Object changed(Object states) {
             boolean wake;
             synchronized (this) {
-                if (stopped || java.util.Collections.disjoint(reads, (Collection<?>) states)) {
+                if (stopped || !running && java.util.Collections.disjoint(reads, (Collection<?>) states)) {
                     return UnitValue.INSTANCE;
                 }
                 dirty = true;

@@ -36,11 +36,7 @@ public class SnapshotValue extends sm1 implements MutableValue, MutableState, ux
 
     @Override
     public void setValue(Object value) {
-        Record r = (Record) SnapshotKt.firstReadable(record);
-        if (!policy.equivalent(r.value, value)) {
-            r.value = value;
-            SnapshotKt.written(this, r);
-        }
+        set(value, true);
     }
 
     /**
@@ -49,10 +45,18 @@ public class SnapshotValue extends sm1 implements MutableValue, MutableState, ux
      * fresh object passed on every pass from recomposing forever.
      */
     void setInComposition(Object value) {
+        set(value, false);
+    }
+
+    private void set(Object value, boolean report) {
         Record r = (Record) SnapshotKt.firstReadable(record);
         if (!policy.equivalent(r.value, value)) {
             r.value = value;
-            SnapshotKt.stamp(r, SnapshotKt.currentSnapshot());
+            if (report) {
+                SnapshotKt.written(this, r);
+            } else {
+                SnapshotKt.stamp(r, SnapshotKt.currentSnapshot());
+            }
         }
     }
 

@@ -31,14 +31,19 @@ public abstract class StateFactory {
 
     /** Remembers one state and sets it to value on every call. */
     public static SnapshotValue rememberUpdatedState(Object value, ComposerImpl composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposeEmpty.EMPTY) {
-            state = mutableStateOf(value);
-            composer.updateRememberedValue(state);
-        }
-        SnapshotValue result = (SnapshotValue) state;
+        SnapshotValue result = (SnapshotValue) remember(composer, false, () -> mutableStateOf(value));
         result.setInComposition(value);
         return result;
+    }
+
+    /** remember: the value stored at this position, or init's result stored there on the first pass or when invalid. */
+    static Object remember(ComposerImpl composer, boolean invalid, Invocable init) {
+        Object value = composer.rememberedValue();
+        if (invalid || value == ComposeEmpty.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** A state flow holding value. */

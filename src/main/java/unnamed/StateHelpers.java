@@ -6,11 +6,6 @@ public final class StateHelpers {
 
     /** The settings sub-page flag (false = main page), remembered once. */
     public static SnapshotValue rememberSubState(ComposerImpl composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposeEmpty.EMPTY) {
-            state = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(state);
-        }
-        return (SnapshotValue) state;
+        return (SnapshotValue) StateFactory.remember(composer, false, () -> StateFactory.mutableStateOf(Boolean.FALSE));
     }
 }

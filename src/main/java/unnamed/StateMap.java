@@ -13,12 +13,18 @@ public final class StateMap {
     public long[] controls = emptyControls(7);
     public int size;
 
-    private static long[] emptyControls(int capacity) {
+    static long[] emptyControls(int capacity) {
         long[] c = new long[(capacity + 1) / 8 + 1];
         Arrays.fill(c, 0x8080808080808080L);
         // Marks the byte after the last slot as the end sentinel.
         c[capacity >> 3] |= 0xffL << ((capacity & 7) * 8);
         return c;
+    }
+
+    /** Sets the control byte of slot: 0 full, 0x80 empty. */
+    static void mark(long[] controls, int slot, long state) {
+        int shift = (slot & 7) * 8;
+        controls[slot >> 3] = (controls[slot >> 3] & ~(0xffL << shift)) | (state << shift);
     }
 
     /** Stores value for key, keeping the smaller one if key is already present. */
@@ -35,13 +41,13 @@ public final class StateMap {
             values = Arrays.copyOf(values, capacity);
             long[] c = emptyControls(capacity);
             for (int i = 0; i < size; i++) {
-                c[i >> 3] &= ~(0xffL << ((i & 7) * 8));
+                mark(c, i, 0);
             }
             controls = c;
         }
         keys[size] = key;
         values[size] = value;
-        controls[size >> 3] &= ~(0xffL << ((size & 7) * 8));
+        mark(controls, size, 0);
         size++;
     }
 }

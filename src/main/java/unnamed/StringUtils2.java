@@ -12,7 +12,7 @@ public final class StringUtils2 {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    /** True for null, empty or whitespace only. */
+    // null counts as blank.
     public static boolean isBlank(CharSequence s) {
         if (s == null) return true;
         for (int i = 0; i < s.length(); i++) if (!isSpace(s.charAt(i))) return false;
@@ -76,7 +76,6 @@ public final class StringUtils2 {
         return lines(s);
     }
 
-    /** The first n chars. */
     public static String take(String s, int n) {
         requireNonNegativeLimit(n);
         return s.substring(0, Math.min(n, s.length()));
@@ -86,7 +85,6 @@ public final class StringUtils2 {
         return take(s, n);
     }
 
-    /** The last n chars. */
     public static String takeLast(String s, int n) {
         requireNonNegativeLimit(n);
         return s.substring(s.length() - Math.min(n, s.length()));
@@ -110,7 +108,6 @@ public final class StringUtils2 {
         return s.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 
-    /** Replaces every literal occurrence. */
     public static String replace(String s, String old, String replacement) {
         return s.replace(old, replacement);
     }

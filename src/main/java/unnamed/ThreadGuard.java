@@ -9,20 +9,8 @@ import java.util.Arrays;
 public final class ThreadGuard {
     public Object[] keys = new Object[7];
     public Object[] values = new Object[7];
-    public long[] metadata = emptyMetadata(7);
+    public long[] metadata = StateMap.emptyControls(7);
     private int size;
-
-    private static long[] emptyMetadata(int capacity) {
-        long[] m = new long[(capacity + 1) / 8 + 1];
-        Arrays.fill(m, 0x8080808080808080L);
-        m[capacity >> 3] |= 0xffL << ((capacity & 7) * 8);
-        return m;
-    }
-
-    private void mark(int slot, long state) {
-        int shift = (slot & 7) * 8;
-        metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xffL << shift)) | (state << shift);
-    }
 
     private int indexOf(Object key) {
         for (int i = 0; i < size; i++) {
@@ -53,12 +41,12 @@ public final class ThreadGuard {
             int capacity = keys.length * 2 + 1;
             keys = Arrays.copyOf(keys, capacity);
             values = Arrays.copyOf(values, capacity);
-            metadata = emptyMetadata(capacity);
+            metadata = StateMap.emptyControls(capacity);
             for (int s = 0; s < size; s++) {
-                mark(s, 0);
+                StateMap.mark(metadata, s, 0);
             }
         }
-        mark(size, 0);
+        StateMap.mark(metadata, size, 0);
         return ~size++;
     }
 
@@ -70,7 +58,7 @@ public final class ThreadGuard {
         values[slot] = values[last];
         keys[last] = null;
         values[last] = null;
-        mark(last, 0x80);
+        StateMap.mark(metadata, last, 0x80);
         return old;
     }
 }

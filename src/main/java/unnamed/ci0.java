@@ -9,6 +9,6 @@ public final class ci0 {
     }
 
     public static int j(int a, int b) {
-        return Integer.compare(a, b);
+        return UiHelpersKt.compareLongs(a, b);
     }
 }

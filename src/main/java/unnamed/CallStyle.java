@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The "none" visual transformation of a text field: the text is shown as it is. */
+public class CallStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type that ComposeOption carries. */
+public interface ColorSpec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Text-field container style. */
+public enum FieldStyle {
+    Filled
+}
