@@ -163,7 +163,7 @@ public class ComposerImpl {
                     if (n > 0) {
                         int from = p.nf.nodes;
                         for (int j = p.child; j < i; j++) from += nodeCount(parent.children.get(j));
-                        applier.move(from, p.nf.nodes, n);
+                        if (from != p.nf.nodes) applier.move(from, p.nf.nodes, n); // the passed-over groups may hold no nodes
                     }
                     parent.children.remove(i);
                     parent.children.add(p.child, c);

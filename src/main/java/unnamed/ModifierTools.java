@@ -14,6 +14,14 @@ public final class ModifierTools {
             return modifier instanceof ComposeModifier ? (ComposeModifier) modifier : EmptyModifier.INSTANCE.then(modifier);
         }
         return (ComposeModifier) modifier.applyTo((acc, e) -> ((UiModifier) acc).then(e instanceof ComposedElement
-                ? materialize(composer, ((ComposedElement) e).compose(composer)) : (UiModifier) e), EmptyModifier.INSTANCE);
+                ? compose(composer, (ComposedElement) e) : (UiModifier) e), EmptyModifier.INSTANCE);
+    }
+
+    // Each composed element remembers in its own group, so adding or dropping one keeps the caller's slots in place.
+    private static UiModifier compose(ComposerImpl composer, ComposedElement e) {
+        composer.startReplaceGroup(e.getClass().getName().hashCode());
+        UiModifier m = materialize(composer, e.compose(composer));
+        composer.end(false);
+        return m;
     }
 }
