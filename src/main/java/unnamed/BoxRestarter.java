@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restart lambda: re-runs ComposeColoredBox (with a background colour) or ComposeBorderedBox. */
 public final class BoxRestarter implements Function2Lambda {
-    private final boolean colored;
+    private boolean colored = true;
     private final int backgroundColor;
     private final UiModifier modifier;
     private final long horizontalPadding;
@@ -13,7 +13,6 @@ public final class BoxRestarter implements Function2Lambda {
     private final int changed;
 
     public BoxRestarter(int backgroundColor, UiModifier modifier, long horizontalPadding, long verticalPadding, ThreeArgFunction content, Function2Lambda modifier2, NoteTtl text, int changed) {
-        this.colored = true;
         this.backgroundColor = backgroundColor;
         this.modifier = modifier;
         this.horizontalPadding = horizontalPadding;
@@ -25,15 +24,8 @@ public final class BoxRestarter implements Function2Lambda {
     }
 
     public BoxRestarter(UiModifier modifier, long horizontalPadding, long verticalPadding, ThreeArgFunction content, Function2Lambda modifier2, NoteTtl text, int changed) {
-        this.colored = false;
-        this.backgroundColor = 0;
-        this.modifier = modifier;
-        this.horizontalPadding = horizontalPadding;
-        this.verticalPadding = verticalPadding;
-        this.content = content;
-        this.modifier2 = modifier2;
-        this.text = text;
-        this.changed = changed;
+        this(0, modifier, horizontalPadding, verticalPadding, content, modifier2, text, changed);
+        colored = false;
     }
 
     @Override

@@ -23,12 +23,7 @@ public final class ComposeNodes {
 
     /** Remembers the context a child composition (popup, dialog) composes under; its locals follow this position. */
     public static ParentContext rememberParentContext(ComposerImpl c) {
-        Object v = c.rememberedValue();
-        if (v == ComposeEmpty.EMPTY) {
-            v = new ParentContext(c.taskContext);
-            c.updateRememberedValue(v);
-        }
-        ParentContext parent = (ParentContext) v;
+        ParentContext parent = (ParentContext) StateFactory.remember(c, false, () -> new ParentContext(c.taskContext));
         parent.locals = c.currentCompositionLocalMap();
         return parent;
     }

@@ -13,15 +13,8 @@ public final class ComposeUtil {
     /** Remembers one holder per call position, giving it the current body on every pass. */
     public static ComposeLambdaHolder composableLambda(int key, Object body, ComposerImpl c) {
         c.startReplaceGroup(key);
-        Object v = c.rememberedValue();
-        ComposeLambdaHolder holder;
-        if (v == ComposeEmpty.EMPTY) {
-            holder = new ComposeLambdaHolder(key, true, body);
-            c.updateRememberedValue(holder);
-        } else {
-            holder = (ComposeLambdaHolder) v;
-            holder.update(body);
-        }
+        ComposeLambdaHolder holder = (ComposeLambdaHolder) StateFactory.remember(c, false, () -> new ComposeLambdaHolder(key, true, body));
+        holder.update(body);
         c.end(false);
         return holder;
     }

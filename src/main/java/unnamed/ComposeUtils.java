@@ -23,7 +23,7 @@ public final class ComposeUtils {
     }
 
     public static void provide(ProvidedEntry value, ComposableContent content, ComposerImpl c, int changed) {
-        CollectionUtils.provideValues(new ProvidedEntry[] {value}, content, c, changed);
+        CollectionUtils.provideLocal(value, content, c, changed);
     }
 
     /** DpSize(width, height): two dp floats packed like an Offset (read by PackedSize.width/height). */

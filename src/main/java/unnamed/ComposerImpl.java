@@ -17,7 +17,7 @@ public class ComposerImpl {
     public TaskContext taskContext;
     public EffectContext effectContext;
     public final SlotReaderView reader = new SlotReaderView(this);
-    public final SlotWriterView writer = new SlotWriterView(this);
+    public final SlotWriterView writer = reader;
     public final ChangeList changeList = new ChangeList();
     public boolean reusing;
     public int reusingGroup = -1;
@@ -59,7 +59,7 @@ public class ComposerImpl {
         boolean inserting, skipped;
         long hash;
         PersistentHashMap locals;
-        Frame nf; // the frame whose node holds this frame's child nodes
+        Frame nf; // the frame whose node holds this frame's child nodes (itself once its node is entered)
     }
 
     public static final class ChangeList {
@@ -189,20 +189,19 @@ public class ComposerImpl {
         f.nf = p.nf;
         setInserting(ins);
         setHash(f.hash);
-        reader.parent = writer.parent = depth;
+        reader.parent = depth;
         return g;
     }
 
     private void closeFrame(Frame f) {
         Group g = f.group;
         if (!f.skipped) {
-            Frame nf = f.kind == 3 ? f : f.nf;
             int n = 0;
             for (int i = f.child; i < g.children.size(); i++) {
                 n += nodeCount(g.children.get(i));
                 forget(g.children.get(i));
             }
-            if (n > 0) applier.remove(nf.nodes, n);
+            if (n > 0) applier.remove(f.nf.nodes, n);
             g.children.subList(f.child, g.children.size()).clear();
             for (int i = f.slot; i < g.slots.size(); i++) {
                 Object v = g.slots.get(i);
@@ -218,7 +217,7 @@ public class ComposerImpl {
         Frame p = frames[--depth];
         setInserting(p.inserting);
         setHash(p.hash);
-        reader.parent = writer.parent = depth;
+        reader.parent = depth;
     }
 
     public void endGroup(boolean isNode) { end(isNode); }
@@ -254,12 +253,10 @@ public class ComposerImpl {
 
     public ModifierHandle r() { return endRestartGroup(); }
 
-    /** Keeps the rest of the current group as it is. */
     public void skipToGroupEnd() {
         Frame f = frames[depth];
         Group g = f.group;
-        Frame nf = f.kind == 3 ? f : f.nf;
-        for (int i = f.child; i < g.children.size(); i++) nf.nodes += nodeCount(g.children.get(i));
+        for (int i = f.child; i < g.children.size(); i++) f.nf.nodes += nodeCount(g.children.get(i));
         f.child = g.children.size();
         f.slot = g.slots.size();
         f.skipped = true;
@@ -326,7 +323,6 @@ public class ComposerImpl {
         f.nodes = 0;
     }
 
-    /** Runs a node setter on the current node. */
     public void applyUpdate(Object setter, Object value) {
         applier.apply((Function2Lambda) setter, value);
     }
@@ -363,29 +359,23 @@ public class ComposerImpl {
         return f.group.slots.set(f.slot - 1, value);
     }
 
-    public boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (old != ComposeEmpty.EMPTY && Objects.equals(old, value)) return false;
-        put(value);
-        return true;
-    }
+    public boolean changed(Object value) { return differs(value, false); }
 
-    public boolean changed(boolean v) { return changed((Object) v); }
-    public boolean changed(int v) { return changed((Object) v); }
-    public boolean changed(long v) { return changed((Object) v); }
-    public boolean changed(float v) { return changed((Object) v); }
     public boolean changedValue(Object v) { return changed(v); }
     public boolean f(Object v) { return changed(v); }
-    public boolean changedInt(int v) { return changed((Object) v); }
-    public boolean d(int v) { return changed((Object) v); }
-    public boolean changedBoolean(boolean v) { return changed((Object) v); }
-    public boolean changedFlag(boolean v) { return changed((Object) v); }
-    public boolean g(boolean v) { return changed((Object) v); }
-    public boolean changedLong(long v) { return changed((Object) v); }
+    public boolean changedInt(int v) { return changed(v); }
+    public boolean d(int v) { return changed(v); }
+    public boolean changedBoolean(boolean v) { return changed(v); }
+    public boolean changedFlag(boolean v) { return changed(v); }
+    public boolean g(boolean v) { return changed(v); }
+    public boolean changedLong(long v) { return changed(v); }
 
-    public boolean changedInstance(Object value) {
+    public boolean changedInstance(Object value) { return differs(value, true); }
+
+    /** Compares with the next slot (equals, or identity) and stores the value if it differs. */
+    private boolean differs(Object value, boolean identity) {
         Object old = rememberedValue();
-        if (old != ComposeEmpty.EMPTY && old == value) return false;
+        if (old != ComposeEmpty.EMPTY && (identity ? old == value : Objects.equals(old, value))) return false;
         put(value);
         return true;
     }
@@ -422,7 +412,7 @@ public class ComposerImpl {
         for (ProvidedEntry e : entries) f.locals = f.locals.putValue(e.key, new LocalValue(e.value));
     }
 
-    /** Is the open group at the given depth a node group (SlotReaderView/SlotWriterView). */
+    /** Is the open group at the given depth a node group (SlotWriterView.parentOf). */
     boolean isNodeAt(int d) {
         return d >= 0 && d <= depth && frames[d].kind == 3;
     }

@@ -24,18 +24,18 @@ public class LambdaBlock implements Function2Lambda, p70, Func3 {
 
     @Override
     public Object invoke(Object c, Object changed) {
-        ComposerImpl composer = (ComposerImpl) c;
-        composer.startRestartGroup(key);
-        Object result = ((ComposableContent) body).invoke(c, changed);
-        composer.endRestartGroup();
-        return result;
+        return run(false, null, c, changed);
     }
 
     @Override
     public Object f(Object receiver, Object c, Object changed) {
+        return run(true, receiver, c, changed);
+    }
+
+    private Object run(boolean withReceiver, Object receiver, Object c, Object changed) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(key);
-        Object result = ((ThreeArgFunction) body).invoke(receiver, c, changed);
+        Object result = withReceiver ? ((ThreeArgFunction) body).invoke(receiver, c, changed) : ((ComposableContent) body).invoke(c, changed);
         composer.endRestartGroup();
         return result;
     }

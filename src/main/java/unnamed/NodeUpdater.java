@@ -6,9 +6,7 @@ public interface NodeUpdater extends SlotSetter, ComposeSetter, HashUpdater, Nod
 
     /** Sets the property when the node is new or the value differs from the remembered one. */
     static void set(NodeSetter setter, ComposerImpl c, Object value) {
-        if (!c.inserting && java.util.Objects.equals(c.rememberedValue(), value)) return;
-        c.updateRememberedValue(value);
-        c.applyUpdate(setter, value);
+        if (c.changed(value)) c.applyUpdate(setter, value);
     }
 
     /** Runs the block on the current node. */

@@ -4,12 +4,12 @@ package unnamed;
 public final class RestartLambda implements Function2Lambda {
     private final byte kind;
     private final Object owner;
-    private final Object key;
-    private final NoteTtl content;
-    private final boolean active;
-    private final RetryPolicy isEnabled;
-    private final FieldColors colors;
-    private final ComposeScope2 shape;
+    private Object key;
+    private NoteTtl content;
+    private boolean active;
+    private RetryPolicy isEnabled;
+    private FieldColors colors;
+    private ComposeScope2 shape;
     private final int changed;
 
     public RestartLambda(BundleStateHolder owner, Object key, NoteTtl content, int changed, byte kind) {
@@ -18,17 +18,11 @@ public final class RestartLambda implements Function2Lambda {
         this.key = key;
         this.content = content;
         this.changed = changed;
-        this.active = false;
-        this.isEnabled = null;
-        this.colors = null;
-        this.shape = null;
     }
 
     public RestartLambda(ComposeOption owner, boolean active, RetryPolicy isEnabled, FieldColors colors, ComposeScope2 shape, int changed, byte kind) {
         this.kind = kind;
         this.owner = owner;
-        this.key = null;
-        this.content = null;
         this.changed = changed;
         this.active = active;
         this.isEnabled = isEnabled;

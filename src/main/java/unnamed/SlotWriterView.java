@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer's open-group stack while inserting: parent is the depth of the open group. */
-public final class SlotWriterView {
+/** The composer's open-group stack (reader and writer are one view): parent is the depth of the open group. */
+public class SlotWriterView {
     public int parent;
     private final ComposerImpl composer;
 

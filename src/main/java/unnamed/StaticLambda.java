@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Static composable bodies of ArrangementHelper's LambdaBlock constants (kinds 1, 7, 8). No line
- * reads those constants, so the bodies emit nothing.
+ * Composable bodies of holder constants that no line reads (ArrangementHelper kinds 1, 7, 8; the
+ * so/uo/yo bodies of CallerUiHelpers; ContentBodyLambda), so they emit nothing.
  */
-public final class StaticLambda implements Function2Lambda {
+public class StaticLambda implements Function2Lambda {
     public StaticLambda(byte kind) {
     }
 

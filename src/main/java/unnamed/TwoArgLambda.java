@@ -20,9 +20,9 @@ public final class TwoArgLambda implements NodeUpdater {
         if (kind <= 4) return LayoutNodeRoot.set(kind, a, b);
         ComposerImpl c = (ComposerImpl) a;
         if (kind == 10) {
-            TextComposables.Text("Number to block", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            TextComposables.Text(ReminderScheduler.getStringResource(R.string.blocked_input_label, (ComposeScope) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else if (kind == 11) {
-            TextComposables.Text("My number", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            TextComposables.Text(ReminderScheduler.getStringResource(R.string.my_number_label, (ComposeScope) c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else if (kind == 12) {
             IconComposables.painterIcon(PainterResources.painterResource(R.drawable.ic_person, c, 0), null, ComposeModifier.INSTANCE, 0L, c, 48, 8);
         }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Bodies of CallerUiHelpers holder constants (new no(key, false, new so(kind))); nothing reads those constants, so they emit nothing. */
-public final class so implements Function2Lambda {
+/** Body of CallerUiHelpers holder constants (new no(key, false, new so(kind))); see StaticLambda. */
+public final class so extends StaticLambda {
     public so(byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object c, Object changed) {
-        return UnitValue.INSTANCE;
+        super(kind);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Bodies of CallerUiHelpers holder constants (new no(key, false, new uo(kind))); nothing reads those constants, so they emit nothing. */
-public final class uo implements Function2Lambda {
+/** Body of CallerUiHelpers holder constants (new no(key, false, new uo(kind))); see StaticLambda. */
+public final class uo extends StaticLambda {
     public uo(byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object c, Object changed) {
-        return UnitValue.INSTANCE;
+        super(kind);
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Bodies of CallerUiHelpers holder constants (new no(key, false, new yo(kind))); nothing reads those constants, so they emit nothing. */
-public final class yo implements Function2Lambda {
+/** Body of CallerUiHelpers holder constants (new no(key, false, new yo(kind))); see StaticLambda. */
+public final class yo extends StaticLambda {
     public yo(byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object c, Object changed) {
-        return UnitValue.INSTANCE;
+        super(kind);
     }
 }
