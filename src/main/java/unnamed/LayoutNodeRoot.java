@@ -3,20 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 
 /*
- * The layout node (L1). Contract with the measure types (L2) and the host:
+ * The layout node. Contract with the measure types and the host:
  * - Tree: the composer builds it through LayoutNodeApplier (a NodeApplier); the node setters call
  *   set(kind, node, value): 0 measure policy, 1 locals, 2 key hash, 3 apply block, 4 modifier.
  * - Modifier: setModifier folds the chain (UiModifier.applyTo) into `elements` and `layers`: a
  *   ModifierElement gives a ModifierNode (create() once, update(node) when a different element of
  *   the same class comes at the same place); any other element is its own layer. ModifierNode
- *   (L2) needs the fields `layoutNode` (this) and `isAttached`, and onAttach()/onDetach().
+ *   needs the fields `layoutNode` (this) and `isAttached`, and onAttach()/onDetach().
  * - Measure: the node is the MeasurableChild its parent's policy sees. measure(constraints) runs
  *   the layers that are MeasureNode, outermost first, each given the rest of the chain as its
  *   MeasurableChild; the last step runs measurePolicy.measure(this, children, constraints). The
- *   node is its own MeasureScope (L2: MeasureScope's only abstract members are getDensity() and
+ *   node is its own MeasureScope (MeasureScope's only abstract members are getDensity() and
  *   getLayoutDirection(); layout(w, h, lines, block) builds the LayoutResult whose
  *   placeChildren() runs the block with a PlacementHelper).
- * - Place: measure returns a Step (extends PlacedChild, L2's concrete Placeable with int width,
+ * - Place: measure returns a Step (extends PlacedChild, the concrete Placeable with int width,
  *   height and an overridable placeAt(int x, int y) that PlacementHelper.place/placeAt call).
  *   ConstraintsMath: create(minW, maxW, minH, maxH), minWidth/maxWidth/minHeight/maxHeight(long),
  *   constrainWidth/constrainHeight(long, int); Integer.MAX_VALUE means unbounded. LayoutPolicy
@@ -47,7 +47,7 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
     public int x, y, width, height;
     public int placeState;
     public boolean isDeactivated, attached;
-    // Coordinates (L2): nodes.outerCoordinator / innerCoordinator; pass bookkeeping; the last outer and innermost steps.
+    // Coordinates: nodes.outerCoordinator / innerCoordinator; pass bookkeeping; the last outer and innermost steps.
     public final NodeChain nodes = new NodeChain(this);
     public final LayoutDelegate delegate = new LayoutDelegate(this);
     Step outerStep, innerStep;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 
 /*
- * Contract (RT1 owns this class; state and flow code calls it):
+ * Contract (state and flow code calls it):
  * - scheduleRecompose(): call it after any state value really changed (a state write with a
  *   non-equivalent value, a flow value bridged into state). Any thread. Calls are coalesced into
  *   one pass of every active composition, posted to the main Looper.
