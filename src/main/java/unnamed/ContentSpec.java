@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content a ComposeContentLambda captures; nothing builds one yet. */
+public interface ContentSpec {
+}
