@@ -1,8 +1,14 @@
 package unnamed;
 
-/** The annotated string built from plain text. */
-public class AnnotatedText extends ComposeText {
+import java.util.List;
+
+/** The annotated string that is built (from plain text, or by the builder cb). */
+public class AnnotatedText extends ComposeText implements eb {
     public AnnotatedText(String text) {
         super(text);
+    }
+
+    public AnnotatedText(String text, List<Range> ranges) {
+        super(text, ranges);
     }
 }

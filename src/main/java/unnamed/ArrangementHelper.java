@@ -121,21 +121,21 @@ public abstract class ArrangementHelper {
         slotLambda12 = new LambdaBlock(820745173, false, uo3);
         StaticLambda so3 = new StaticLambda((byte) 1);
         staticLambda1 = new LambdaBlock(-1255793346, false, so3);
-        ButtonLabelLambda yo1 = new ButtonLabelLambda((byte) 3);
+        DialogContentRenderer yo1 = new DialogContentRenderer((byte) 3);
         buttonLabel3 = new LambdaBlock(-339408752, false, yo1);
         TwoArgLambda vo1 = new TwoArgLambda((byte) 10);
         blockedInputLabel = new LambdaBlock(961944561, false, vo1);
-        ButtonLabelLambda yo2 = new ButtonLabelLambda((byte) 4);
+        DialogContentRenderer yo2 = new DialogContentRenderer((byte) 4);
         blockButtonContent = new LambdaBlock(-1784366295, false, yo2);
-        ButtonLabelLambda yo3 = new ButtonLabelLambda((byte) 5);
+        DialogContentRenderer yo3 = new DialogContentRenderer((byte) 5);
         unblockButtonContent = new LambdaBlock(590578690, false, yo3);
-        ButtonLabelLambda yo4 = new ButtonLabelLambda((byte) 6);
+        DialogContentRenderer yo4 = new DialogContentRenderer((byte) 6);
         exportButtonContent = new LambdaBlock(-1098370422, false, yo4);
         TwoArgLambda vo2 = new TwoArgLambda((byte) 11);
         myNumberLabel = new LambdaBlock(-1134375936, false, vo2);
-        ButtonLabelLambda yo5 = new ButtonLabelLambda((byte) 7);
+        DialogContentRenderer yo5 = new DialogContentRenderer((byte) 7);
         buttonLabel7 = new LambdaBlock(-1043541321, false, yo5);
-        ButtonLabelLambda yo6 = new ButtonLabelLambda((byte) 8);
+        DialogContentRenderer yo6 = new DialogContentRenderer((byte) 8);
         buttonLabel8 = new LambdaBlock(951054920, false, yo6);
         TwoArgLambda vo3 = new TwoArgLambda((byte) 12);
         profileDialogIcon = new LambdaBlock(946989091, false, vo3);
@@ -1054,7 +1054,7 @@ public abstract class ArrangementHelper {
             boolean silenceContextChanged = composer.changedInstance(context);
             Object silenceToggle = composer.rememberedValue();
             if (silenceContextChanged || silenceToggle == empty) {
-                silenceToggle = new ToggleLambda(context, silenceUnknown, (byte) 6);
+                silenceToggle = new HandsFreeActionFunction(context, silenceUnknown, (byte) 6);
                 composer.updateRememberedValue(silenceToggle);
             }
             ModifierChain silenceRow = ListItems.toggleRow((Func1) silenceToggle, silenceOn);
@@ -1135,7 +1135,7 @@ public abstract class ArrangementHelper {
                     Object onSelect = composer.rememberedValue();
                     if (hoursChanged || onSelect == empty) {
                         // Each chip's action is keyed on its own hours value and on the context.
-                        onSelect = new HoursLambda(hours, context, knownHours);
+                        onSelect = new ReorderRulesAction(hours, context, knownHours);
                         composer.updateRememberedValue(onSelect);
                     }
                     Func0 selectAction = (Func0) onSelect;
@@ -1184,7 +1184,7 @@ public abstract class ArrangementHelper {
             boolean kindContextChanged = composer.changedInstance(context);
             Object kindToggle = composer.rememberedValue();
             if (kindContextChanged || kindToggle == empty) {
-                kindToggle = new ToggleLambda(context, callKind, (byte) 7);
+                kindToggle = new HandsFreeActionFunction(context, callKind, (byte) 7);
                 composer.updateRememberedValue(kindToggle);
             }
             ModifierChain kindRow = ListItems.toggleRow((Func1) kindToggle, kindOn);
@@ -1297,7 +1297,7 @@ public abstract class ArrangementHelper {
             boolean bannerContextChanged = composer.changedInstance(context);
             Object bannerToggle = composer.rememberedValue();
             if (bannerContextChanged || bannerToggle == empty) {
-                bannerToggle = new ToggleLambda(context, bannerInUse, (byte) 8);
+                bannerToggle = new HandsFreeActionFunction(context, bannerInUse, (byte) 8);
                 composer.updateRememberedValue(bannerToggle);
             }
             ModifierChain bannerRow = ListItems.toggleRow((Func1) bannerToggle, bannerOn);
@@ -1350,7 +1350,7 @@ public abstract class ArrangementHelper {
             boolean listenContextChanged = composer.changedInstance(context);
             Object listenToggle = composer.rememberedValue();
             if (listenContextChanged || listenToggle == empty) {
-                listenToggle = new ToggleLambda(context, listenFirst, (byte) 9);
+                listenToggle = new HandsFreeActionFunction(context, listenFirst, (byte) 9);
                 composer.updateRememberedValue(listenToggle);
             }
             ModifierChain listenRow = ListItems.toggleRow((Func1) listenToggle, listenOn);
@@ -1818,6 +1818,10 @@ public abstract class ArrangementHelper {
         LaunchedTask task = (LaunchedTask) value;
     }
 
+    public static void rememberFlowCallbackPair(Object key1, Object key2, Object block, ComposerImpl composer) {
+        launchedEffectTwoKeys(key1, key2, (Func2) block, (UiComposer) composer);
+    }
+
     public static final void launchedEffectTwoKeys(Object key1, Object key2, Func2 block, UiComposer composer) {
         TaskContext taskContext = composer.taskContext;
         boolean changed = composer.changed(key1) | composer.changed(key2);
@@ -1966,7 +1970,7 @@ public abstract class ArrangementHelper {
             boolean permissionContextChanged = composer.changedInstance(context);
             Object onPermission = composer.rememberedValue();
             if (permissionContextChanged || onPermission == empty) {
-                onPermission = new ToggleLambda(context, textReminders, (byte) 10);
+                onPermission = new HandsFreeActionFunction(context, textReminders, (byte) 10);
                 composer.updateRememberedValue(onPermission);
             }
             // The permission result feeds the text-reminder toggle, and the text checkbox goes
@@ -2003,7 +2007,7 @@ public abstract class ArrangementHelper {
             boolean notifyContextChanged = composer.changedInstance(context);
             Object onNotify = composer.rememberedValue();
             if (notifyContextChanged || onNotify == empty) {
-                onNotify = new ToggleLambda(context, notify, (byte) 11);
+                onNotify = new HandsFreeActionFunction(context, notify, (byte) 11);
                 composer.updateRememberedValue(onNotify);
             }
             ComposeUtils.checkbox(notifyOn, (Func1) onNotify, null, false, null, composer, 0);
@@ -2043,7 +2047,7 @@ public abstract class ArrangementHelper {
                 boolean numberContextChanged = composer.changedInstance(context);
                 Object onNumber = composer.rememberedValue();
                 if (numberContextChanged || onNumber == empty) {
-                    onNumber = new ToggleLambda(context, myNumber, (byte) 12);
+                    onNumber = new HandsFreeActionFunction(context, myNumber, (byte) 12);
                     composer.updateRememberedValue(onNumber);
                 }
                 TextFields.outlinedField(number, (Func1) onNumber, fillWidth, false, null, myNumberLabel, null, null, null,
@@ -2272,7 +2276,7 @@ public abstract class ArrangementHelper {
                     composer.updateRememberedValue(onToggle);
                 }
                 Buttons.textButton((Func0) onToggle, null, false, null, null, null,
-                        ComposeUtils.lambdaBlock(-1475514468, new ExpandLabelLambda(entries, expanded, (byte) 9), composer),
+                        ComposeUtils.lambdaBlock(-1475514468, new CallerScreenLambda(entries, expanded, (byte) 9), composer),
                         composer, 805306368, 510);
             } else {
                 composer.startReplaceGroup(-755088306);

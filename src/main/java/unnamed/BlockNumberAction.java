@@ -29,6 +29,14 @@ public final class BlockNumberAction implements Invocable {
         this.next = function0Lambda;
     }
 
+    /** Kind 0 from the after-call menu: once blocked, the menu's state holder records it. */
+    public BlockNumberAction(Context context, String str, MutableState blocked, byte b) {
+        this(context, str, (Function0Lambda) () -> {
+            blocked.setValue(Boolean.TRUE);
+            return UnitValue.UNIT;
+        }, b);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

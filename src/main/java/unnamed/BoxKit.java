@@ -36,4 +36,9 @@ public final class BoxKit {
             return UnitValue.INSTANCE;
         });
     }
+
+    /** Clips the content's drawing to the shape's outline. */
+    public static ComposeModifier clip(UiModifier modifier, Object shape) {
+        return modifier.then(new ClipElement((ShapeSpec) shape));
+    }
 }

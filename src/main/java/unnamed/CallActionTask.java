@@ -390,7 +390,7 @@ public final class CallActionTask implements Invocable {
                      }
                      table.map = map;
                   }
-                  return new ItemProvider(state, content, scope, table);
+                  return new LazyItemProvider(state, content, scope, table);
                }
             case 13:
                {

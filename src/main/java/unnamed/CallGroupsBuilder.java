@@ -177,7 +177,7 @@ public final class CallGroupsBuilder implements ComposeDrawFunc {
             }
         }
         ArrayList arrayList4 = arrayList;
-        Item2 item = new Item2(arrayList4, callGroupsBuilder.nowMillis, callGroupsBuilder.context, callGroupsBuilder.groupingState, callGroupsBuilder.header, callGroupsBuilder.footer, callGroupsBuilder.countryIso, callGroupsBuilder.emptyState);
+        CallLogEntryContent item = new CallLogEntryContent(arrayList4, callGroupsBuilder.nowMillis, callGroupsBuilder.context, callGroupsBuilder.groupingState, callGroupsBuilder.header, callGroupsBuilder.footer, callGroupsBuilder.countryIso, callGroupsBuilder.emptyState);
         // Item count includes the inserted label Strings, not just calls.
         lazyScope.items(arrayList4.size(), new KeyFunction(arrayList4, (byte) 2), ContentTypes.ITEM, new NoteTtl(-450148885, true, item));
         return UnitValue.INSTANCE;

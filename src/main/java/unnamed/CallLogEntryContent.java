@@ -83,7 +83,7 @@ public final class CallLogEntryContent implements Function4Lambda {
                     remembered = ContactCache.lookup(number);
                     p3Composer.updateRememberedValue(remembered);
                 }
-                ContactInfo contact = (ContactInfo) remembered;
+                Person2 contact = (Person2) remembered;
 
                 // Types 3, 5 and 6 (missed, rejected and blocked, per the labels below) share the
                 // alert title color and the call-back label.
@@ -214,7 +214,7 @@ public final class CallLogEntryContent implements Function4Lambda {
                 MutableHolder pinnedKeys = this.pinnedKeys;
 
                 if (entryChanged || clickValue == empty) {
-                    clickValue = new CallActionTask(entry, highlightedKeys, pinnedKeys, (byte) 14);
+                    clickValue = new CallActionTask(entry, highlightedKeys, (Object) pinnedKeys, (byte) 14);
                     p3Composer.updateRememberedValue(clickValue);
                 }
                 Function0Lambda onClick = (Function0Lambda) clickValue;
@@ -486,7 +486,7 @@ public final class CallLogEntryContent implements Function4Lambda {
                         ComposeHelpers.composableLambda(-1389480951,
                                 new BlockActionContent(isBlocked, this.context, entry, blockedState), p3Composer),
                         ComposeHelpers.composableLambda(1870067131,
-                                new EntryMenuContent(entry, this.context, contact, highlightedKeys, (byte) 5), p3Composer),
+                                new ComposeContentRenderer(entry, this.context, contact, (MutableState) highlightedKeys, (byte) 5), p3Composer),
                         p3Composer, 805503360, 6, 208);
 
                 // Closes the outer box; the divider is then drawn after it as a sibling.

@@ -544,7 +544,7 @@ public abstract class CallScreenKt {
             RoundedShape shape = Shapes.rounded(18.0F);
             SolidFill fill = new SolidFill(borderColor);
             BoxKit.box(background.then(new BorderSpec(1.0F, fill, shape)), null,
-                    ComposeUtil.composableLambda(-1929488570, new CallerContextContent(number, context, lockedState,
+                    ComposeUtil.composableLambda(-1929488570, new CallHistoryContent(number, context, lockedState,
                             lines, keyguard, activity, unlockAttempts, details), composer),
                     composer, 3072, 6);
         } else {
@@ -588,7 +588,7 @@ public abstract class CallScreenKt {
                     ComposeUtil.composableLambda(2022486348, new DialogLambdas(onDismiss, (byte) 3), composer),
                     Singletons.PERSONA_HEADER,
                     ComposeUtil.composableLambda(-777576663,
-                            new PersonaDialogContent(context, onChoose, selected, message), composer),
+                            new SettingsScreenLambda(context, onChoose, selected, message), composer),
                     null, composer, 14355510, 276);
         } else {
             composer.skipToGroupEnd();
@@ -739,7 +739,7 @@ public abstract class CallScreenKt {
             // onPick also serves as the dismiss callback.
             PhoneUi.alertDialog(onPick, Singletons.ROUTE_BUTTON, null, null, Singletons.ROUTE_HEADER,
                     ComposeUtil.composableLambda(-1749931166,
-                            new RouteListContent(available, onPick, supported, (byte) 0), composer),
+                            new SettingsComposable(available, onPick, supported, (byte) 0), composer),
                     null, composer, 1769526, 412);
         } else {
             composer.skipToGroupEnd();
@@ -777,7 +777,7 @@ public abstract class CallScreenKt {
             boolean contextChanged = composer.changedInstance(context);
             Object backValue = composer.rememberedValue();
             if (contextChanged || backValue == empty) {
-                backValue = new BackLambdas(context, (byte) 0);
+                backValue = new CallerActionCallback(context, (byte) 0);
                 composer.updateRememberedValue(backValue);
             }
             ModifierTools.backHandler(false, (Invocable) backValue, composer, 0);
@@ -1067,7 +1067,7 @@ public abstract class CallScreenKt {
                     | composer.changed(state) | composer.changedInstance(context);
             Object routeChangeEffect = composer.rememberedValue();
             if (routeChanged || routeChangeEffect == empty) {
-                routeChangeEffect = new RouteChangeEffect(audioState, state, context, routeNoticed, null);
+                routeChangeEffect = new AudioRouteCoroutine(audioState, state, context, routeNoticed, null);
                 composer.updateRememberedValue(routeChangeEffect);
             }
             ComposeKit.launchedEffect(routeStateKey, route, routeMask, (ComposableContent) routeChangeEffect,
@@ -1180,7 +1180,7 @@ public abstract class CallScreenKt {
             }
             boolean voicemail = (Boolean) voicemailValue;
             ComposeBlock details = ComposeUtil.composableLambda(-922741542,
-                    new CallInfoContent(voicemail, ringing, conference, listenFirst, lookupResult, number,
+                    new InCallComposable(voicemail, ringing, conference, listenFirst, lookupResult, number,
                             knownFriend, activity),
                     composer);
             ComposeBlock controls = ComposeUtil.composableLambda(1816732127,
@@ -1589,7 +1589,7 @@ public abstract class CallScreenKt {
                 boolean deleteChanged = composer.changedInstance(context) | composer.changedInstance(entry);
                 Object deleteValue = composer.rememberedValue();
                 if (deleteChanged || deleteValue == empty) {
-                    deleteValue = new VoicemailCallbacks(context, entry, refresh, (byte) 8);
+                    deleteValue = new CallActionTask(context, entry, refresh, (byte) 8);
                     composer.updateRememberedValue(deleteValue);
                 }
                 Buttons.iconButton((Invocable) deleteValue, null, false, null, null, null, Singletons.DELETE_ICON,
@@ -2024,7 +2024,7 @@ public abstract class CallScreenKt {
                 composer.startReplaceGroup(-962042936);
                 WrapUpCard(Resources.string(R.string.follow_up, composer),
                         ComposeUtil.composableLambda(1604170255,
-                                new WrapUpLambdas(context, displayLabel, onDismiss, autoClosePaused), composer),
+                                new ComposeContentRenderer(context, displayLabel, onDismiss, (MutableState) autoClosePaused), composer),
                         composer);
                 composer.end(false);
             } else {
@@ -2050,7 +2050,7 @@ public abstract class CallScreenKt {
                     composer);
             WrapUpCard(Resources.string(R.string.note_hint, composer),
                     ComposeUtil.composableLambda(-502817036,
-                            new WrapUpLambdas(title, autoClosePaused, note, noteSaved, (byte) 0), composer),
+                            new ComposeContentRenderer(title, autoClosePaused, note, noteSaved, (byte) 0), composer),
                     composer);
             // This closes the scrolling content column.
             composer.end(true);
@@ -2149,7 +2149,7 @@ public abstract class CallScreenKt {
             }
             Menus.dropdown(menuExpanded, (Invocable) closeValue, null,
                     ComposeUtil.composableLambda(-861202340,
-                            new WrapUpLambdas(displayLabel, context, info, blockedState, (byte) 3), composer),
+                            new ComposeContentRenderer(displayLabel, context, info, (MutableState) blockedState, (byte) 3), composer),
                     composer, 3120, 4);
             // This closes the menu box, the bottom bar and the screen column, in that order.
             composer.end(true);
@@ -2172,7 +2172,7 @@ public abstract class CallScreenKt {
                 ComposeUtil.cardColors(
                         Colors.withAlpha(0.55F, ((Palette) composer.consume(ColorSchemes.LOCAL)).surface), composer,
                         24576),
-                null, ComposeUtil.composableLambda(-1355915402, new CardLambdas(text, content, (byte) 4), composer),
+                null, ComposeUtil.composableLambda(-1355915402, new CallerScreenLambda(text, content, (byte) 4), composer),
                 composer, 196614, 24);
     }
 
@@ -2205,5 +2205,17 @@ public abstract class CallScreenKt {
         }
         return (route == null || route.intValue() != 2) ? (route == null || route.intValue() != 4)
                 ? R.drawable.ic_earpiece : R.drawable.ic_headset : R.drawable.ic_bluetooth;
+    }
+
+    public static void CallAboutSection(String number, boolean firstCall, boolean detailed, Modifier modifier, ComposerImpl composer, int changed) {
+        NumberInfoCard(number, firstCall, detailed, modifier, composer, changed);
+    }
+
+    public static void CallHistoryItem(CallerHistory history, InCallActivity activity, String number, Modifier modifier, ComposerImpl composer, int changed) {
+        CallerContextCard(history, activity, number, modifier, composer, changed);
+    }
+
+    public static int routeIconRes(int route) {
+        return audioRouteIcon(route);
     }
 }

@@ -15,6 +15,15 @@ public abstract class CallScreener {
 
     /* Calls answered with the listen-first behaviour. */
     public static final ConcurrentHashMap.KeySetView listenFirstCalls = ConcurrentHashMap.newKeySet();
+    public static final ConcurrentHashMap.KeySetView answeredCalls = listenFirstCalls;
+
+    public static void screenCall(Context context, Call call) {
+        answerWithRules(context, call);
+    }
+
+    public static boolean shouldScreenNumber(Context context, String number) throws IOException {
+        return shouldListenFirst(context, number);
+    }
 
     static {
         ConcurrentHashMap.KeySetView keySet = ConcurrentHashMap.newKeySet();

@@ -29,6 +29,11 @@ public final class CallerComposables {
     }
 
     /** Remembers the handler that factory makes. */
+    /** Runs the effect while composed; it restarts when key changes. */
+    public static void rememberFlowCallback(Function2Lambda effect, ComposerImpl composer, Object key) {
+        ArrangementHelper.launchedEffect((Func2) effect, (UiComposer) composer, key);
+    }
+
     public static HandlerState rememberHandler(Object factory, ComposerImpl composer, int changed) {
         return (HandlerState) StateFactory.remember(composer, false, ((Func0) factory)::invoke);
     }
@@ -87,5 +92,38 @@ public final class CallerComposables {
         HandlerState handler = rememberHandler(factory, c, 2);
         CollectionUtils.provideLocal(LocalOwners.handlerLocal.provides(handler),
                 new ProvidedContent(modifier, (MutableValue) state, content, null, (Function0Lambda) factory), c, 56);
+    }
+
+    public static void SettingsPage(String route, Function0Lambda onBack, ComposerImpl composer, int changed) {
+        ArrangementHelper.SettingsScreen(route, (Func0) onBack, (UiComposer) composer, changed);
+    }
+
+    public static void AboutSection(String version, ComposerImpl composer, int changed) {
+        ArrangementHelper.AboutSection(version, (UiComposer) composer, changed);
+    }
+
+    public static void BlockedNumbersScreen(int changed, ComposerImpl composer) {
+        ArrangementHelper.BlockedSection(changed, (UiComposer) composer);
+    }
+
+    public static void RulesScreen(int changed, ComposerImpl composer) {
+        ArrangementHelper.CallRulesSection(changed, (UiComposer) composer);
+    }
+
+    public static void RemindersScreen(int changed, ComposerImpl composer) {
+        ArrangementHelper.RemindersSection(changed, (UiComposer) composer);
+    }
+
+    /** The hands-free settings button's label. */
+    public static final ComposeLambdaHolder ACTION_BUTTON_CONTENT = MaterialKit.label(-1080, org.lanvenix.caller.R.string.settings_handsfree);
+
+    /** A clickable card: the colours' container (disabled variant when off) in the shape, content in a column. */
+    public static void CardContainer(Function0Lambda onClick, Object modifier, boolean enabled, ComposeOptions colors, ComposeScope2 shape,
+            NoteTtl content, ComposerImpl c, int changed, int mask) {
+        Object s = shape != null ? shape : Shapes.rounded(12f);
+        UiModifier m = MaterialKit.pressable(c, MaterialKit.background(ModifierOps.clip(MaterialKit.mod(modifier), s),
+                enabled ? colors.container : colors.disabledContainer, s), enabled, onClick);
+        MaterialKit.provideContent(c, enabled ? colors.content : colors.disabledContent, null, () ->
+                MaterialKit.column(c, m, ArrangementHelper.columnArrangement, pf.START, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
     }
 }

@@ -278,7 +278,7 @@ public final class CallerScreenLambda implements ThreeArgFunction {
                     NodeUpdater.apply(composer, UiConstants.applyCompositeHash);
                     NodeUpdater.set(UiConstants.setModifier, composer, paddedNode);
                     TypeScale paletteHolder = (TypeScale) composer.consume(TypeLocals.localTypeScale);
-                    TypeStyle textStyle = paletteHolder.labelStyle;
+                    TextStyleData textStyle = paletteHolder.labelStyle;
                     TextViews.text(text, null, 0L, 0L, Weight.strong, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                     Integer boxedSix = 6;
                     // The child gets flags 6 together with the shared column scope.

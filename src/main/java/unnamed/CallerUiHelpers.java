@@ -480,7 +480,7 @@ public abstract class CallerUiHelpers {
             // The click handler is rebuilt whenever the filtered list changes, so it never refers
             // to an older list.
             if (listChanged || onClick == emptyMarker) {
-                onClick = new vb(nonEmpty, selectedIndex, showDialog, (byte) 0);
+                onClick = new CallActionTask(nonEmpty, selectedIndex, (Object) showDialog, (byte) 0);
                 composer.f0(onClick);
             }
             kl.e(expanded, (z60) onClick, ya.b0(36687715, new wb(summary, (byte) 0), composer), null, false, null,
@@ -925,7 +925,7 @@ public abstract class CallerUiHelpers {
             boolean applyChanged = composer.f(numberInput) | composer.f(info) | composer.h(context);
             Object onApply = composer.K();
             if (applyChanged || onApply == emptyMarker) {
-                onApply = new vb(info, context, numberInput, (byte) 24);
+                onApply = new CallActionTask(info, context, numberInput, (byte) 24);
                 composer.f0(onApply);
             }
             ed.j((z60) onApply, null, canApply, null, null, null, null, yt.m, composer, 805306368, 506);
@@ -978,7 +978,7 @@ public abstract class CallerUiHelpers {
             boolean toggleChanged = composer.h(context);
             Object onToggle = composer.K();
             if (toggleChanged || onToggle == emptyMarker) {
-                onToggle = new r90(context, switchNote, (byte) 13);
+                onToggle = new HandsFreeActionFunction(context, switchNote, (byte) 13);
                 composer.f0(onToggle);
             }
             oq1.a(switchOn, (k70) onToggle, null, false, null, composer, 0, 124);
@@ -1492,4 +1492,18 @@ public abstract class CallerUiHelpers {
         // gets 19.
         return (value & (-64)) | (low - 1);
     }
+
+    public static final CallRouter callRouter = new CallRouter();
+
+    public static void filterMenu(List groups, boolean expanded, Object modifier, ComposerImpl composer, int changed) {
+        ContactSummaryList(groups, expanded, (mv0) modifier, (h80) composer, changed);
+    }
+
+    public static void labelRow(String name, int size, String photoUri, boolean isGroup, String colorKey, ComposerImpl composer, int changed, int defaults) {
+        ContactAvatar(name, size, photoUri, isGroup, colorKey, (h80) composer, changed, defaults);
+    }
+
+    /** The dial button's icon and the selection bar's delete, block and cancel contents. */
+    public static final AppText callButtonContent = new AppText("\u260E", 1), firstActionContent = new AppText("\u2716", 2),
+            secondActionContent = new AppText("\u26D4", 2), thirdActionContent = new AppText("\u2715", 2);
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.BlockedNumberContract;
+import android.provider.ContactsContract;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -206,5 +217,76 @@ public final class CollectionUtils {
             c.updateRememberedValue(v);
         }
         return (SharedStyle) v;
+    }
+
+    /** Adds the number to the system block list; a failure is thrown to the caller. */
+    public static void blockNumber(Context context, String number) {
+        if (StringUtils2.isBlank(number)) {
+            throw new IllegalArgumentException("blank number");
+        }
+        ContentValues values = new ContentValues();
+        values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number.trim());
+        context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
+    }
+
+    public static void unblockNumber(Context context, String number) {
+        context.getContentResolver().delete(BlockedNumberContract.BlockedNumbers.CONTENT_URI, BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER + " = ?", new String[]{number});
+    }
+
+    /** Opens the region's report site for the number. */
+    public static void reportNumber(Context context, String number) {
+        new NumberActionRunnable(context, number, (byte) 5).invoke();
+    }
+
+    public static void dialNumber(Context context, String number) {
+        start(context, new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)));
+    }
+
+    public static void messageNumber(Context context, String number) {
+        start(context, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)));
+    }
+
+    public static void saveNumber(Context context, String number) {
+        start(context, new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI).putExtra(ContactsContract.Intents.Insert.PHONE, number));
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("number", text));
+        }
+    }
+
+    /** Sends the text to the number through the messaging app's bridge, else opens a prefilled message. */
+    public static void performAction(Context context, String number, String text) {
+        try {
+            Bundle extras = new Bundle();
+            extras.putString("text", text);
+            if (context.getContentResolver().call(RegionUtil.BRIDGE_URI, "send", number, extras) != null) {
+                return;
+            }
+        } catch (Throwable ignored) {
+        }
+        start(context, new Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", number, null)).putExtra("sms_body", text));
+    }
+
+    static void start(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public static CardColors rememberColor(long container, ComposerImpl c, int changed) {
+        return ComposeUtil.cardColors(container, c, changed);
+    }
+
+    /** The content with this text style merged over the current one. */
+    public static void ProvideTextStyle(Object style, Object content, ComposerImpl c, int changed) {
+        TextStyleData merged = ((TextStyleData) c.consume(TextStyleData.LOCAL)).merge((TextStyleData) style);
+        MaterialKit.provide(c, new ProvidedEntry[]{TextStyleData.LOCAL.provides(merged)}, () -> MaterialKit.run(content, null, c));
     }
 }

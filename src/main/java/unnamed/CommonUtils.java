@@ -24,4 +24,21 @@ public final class CommonUtils {
     public static void restoreSnapshot(StateSnapshot snapshot, StateSnapshot previous, Function1Lambda observer) {
         SnapshotKt.restore(previous, (ComposeDrawFunc) observer);
     }
+
+    public static String formatNumber(String number, String region) {
+        return PhoneNumbers.format(number, region);
+    }
+
+    public static String normalizeNumber(String number) {
+        return PhoneNumbers.normalize(number);
+    }
+
+    public static void renderLabel(String text, UiModifier modifier, int maxLines, ComposerImpl c, int changed) {
+        AppUi.text(c, text, modifier, 0L, AppUi.type(c).bodyMedium, maxLines);
+    }
+
+    /** Pads by the insets that the element (an InsetsHolder set) takes from the window. */
+    public static ComposeModifier withInsets(UiModifier modifier, Object insets) {
+        return modifier.then((ComposeModifier) insets);
+    }
 }

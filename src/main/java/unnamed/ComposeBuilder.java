@@ -51,4 +51,26 @@ public final class ComposeBuilder {
     public static ComposeModifier build(UiModifier modifier, ComposeDrawFunc onDraw) {
         return withDraw(modifier, onDraw);
     }
+
+    public static ComposeModifier clickable(UiModifier m, boolean enabled, String label, Object onClick, int mask) {
+        return ModifierKit.clickable(m, enabled, label, onClick, mask);
+    }
+
+    public static ComposeModifier clickable(UiModifier m, Object onClick, Object onLongClick, int mask) {
+        return ClickModifiers.combinedClickable(m, onClick, onLongClick, mask);
+    }
+
+    /** The factory builds the modifier in composition. */
+    public static ComposeModifier composed(UiModifier m, ComposeDrawFunc factory) {
+        return m.then(new ComposedModifier(factory));
+    }
+
+    public static ComposeModifier buildModifier(UiModifier m, SingleArgFunction factory) {
+        return m.then(new ComposedModifier(factory));
+    }
+
+    /** The lazy layout's node: content composes the items inside it. */
+    public static void buildBox(PrefetchHolder holder, UiModifier modifier, ComposableContent content, ComposerImpl c, int changed) {
+        BoxKit.emit(c, BoxPolicies.DEFAULT, modifier, () -> content.invoke(c, changed));
+    }
 }

@@ -120,7 +120,7 @@ public final class ComposeContentRenderer implements ThreeArgFunction {
                         // With a title of Work this yields "✓ " followed by the note_saved text
                         // formatted with Work.
                         String text = "✓ " + ReminderScheduler.getFormattedStringResource(R.string.note_saved, new Object[]{title}, composer);
-                        TypeStyle bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
+                        TextStyleData bodyStyle = ((TypographyValues) composer.consume(TypographyLocal.LOCAL)).bodyStyle;
                         long color = ((ParagraphNode) composer.consume(StyleReader.LOCAL_TEXT_STYLE)).color;
                         TextComposer.text(text, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     } else {
@@ -444,7 +444,7 @@ public final class ComposeContentRenderer implements ThreeArgFunction {
             case 5: {
                 MergedRow row = (MergedRow) this.firstArg;
                 Context context = (Context) this.secondArg;
-                Reminders reminders = (Reminders) this.thirdArg;
+                Person2 reminders = (Person2) this.thirdArg;
                 MutableState selection = (MutableState) this.fourthArg;
                 ActionRowScope rowScope = (ActionRowScope) scope;
                 Composer composer = (Composer) composerArg;

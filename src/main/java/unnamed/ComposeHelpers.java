@@ -25,4 +25,8 @@ public final class ComposeHelpers {
     public static boolean hasLookaheadRoot(LayoutNodeRoot node) {
         return node.delegate.lookaheadActive;
     }
+
+    public static void card(Object modifier, Object shape, Object colors, Object border, Object content, ComposerImpl c, int changed, int mask) {
+        CompatHelpers.card(modifier, shape, colors, border, content, c, changed, mask);
+    }
 }

@@ -8,6 +8,8 @@ public final class ComposeImage implements Function2Lambda {
     private int changed;
     private ComposeOption owner;
     private Drawable drawable;
+    private ComposableRenderer renderer;
+    private ComposeImageSource source;
 
     public ComposeImage(byte kind, int changed, ComposeOption owner, Drawable drawable) {
         this.kind = kind;
@@ -16,8 +18,19 @@ public final class ComposeImage implements Function2Lambda {
         this.drawable = drawable;
     }
 
+    /** Kind 17: the lazy layout's content, the current item provider rendered through the slot renderer. */
+    public ComposeImage(ComposableRenderer renderer, ComposeImageSource source, byte kind) {
+        this.kind = kind;
+        this.renderer = renderer;
+        this.source = source;
+    }
+
     @Override
     public Object invoke(Object c, Object ignored) {
+        if (kind == 17) {
+            Object provider = renderer.itemProvider.invoke();
+            if (provider instanceof NoteTtl) renderer.slots.render(source, (NoteTtl) provider, (ComposeScope) c, 0);
+        }
         if (kind == 24) owner.ComposeDrawableImage(drawable, (ComposeScope) c, Preconditions.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

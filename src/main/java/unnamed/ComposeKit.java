@@ -34,6 +34,10 @@ public final class ComposeKit {
 
     public static final VerticalArrangement ARRANGE_TOP = LayoutHelpers.ARRANGE_TOP, arrangementTop = ARRANGE_TOP;
     public static final RowArrangement ARRANGE_START = ArrangementHelper.rowArrangement;
+    /** Number action buttons: dial, message, save as contact. */
+    public static final LabelText leadingActionLabel = new LabelText(org.lanvenix.caller.R.string.call, (byte) 0);
+    public static final LabelText messagingActionLabel = new LabelText(org.lanvenix.caller.R.string.message, (byte) 0);
+    public static final LabelText trailingActionLabel = ButtonContents.addContactContent;
     public static final ComposeOption ARRANGE_CENTER = LayoutHelpers.ARRANGE_CENTER, arrangementCenter = ARRANGE_CENTER;
 
     public static ComposeModifier padding(UiModifier m, PaddingSpec padding) {

@@ -42,9 +42,9 @@ public final class ComposeLambda implements Invocable, NodeConstructor, zj0, Com
                 return new LayoutNodeRoot();
             case 10:
             case 11:
-                return StateFactory.mutableStateOf(0);
             case 12:
-                return StateFactory.mutableStateOf(Boolean.FALSE);
+                // 12 is the Recents grouping mode that CallGroupsBuilder reads: 0 by day, 1 by contact.
+                return StateFactory.mutableStateOf(0);
             default:
                 return StateFactory.mutableStateOf("");
         }

@@ -40,6 +40,7 @@ public final class ComposeOption extends SymbolMarker implements ArrangementSpec
     public static final ColorTransferFunction TRANSFER_FUNCTION_28 = new ColorTransferFunction((byte) 28);
     public static final ComposeOption POLICY_ELEVEN = new ComposeOption((byte) 11);
     public static final CallStyle SPACING_HELPER = new CallStyle();
+    public static final MarkerObject defaultAdjustment = new MarkerObject(1);
     public static final ComposeOption POLICY_THIRTEEN = new ComposeOption((byte) 13);
     public static final SizeHelper SIZE_HELPER = new SizeHelper();
     public final byte kind;
@@ -55,6 +56,11 @@ public final class ComposeOption extends SymbolMarker implements ArrangementSpec
 
     public ComposeOption(byte b) {
         this.kind = b;
+    }
+
+    /** While composed, the system back press runs onDismiss. */
+    public void show(Invocable onDismiss, ComposerImpl composer, int changed) {
+        BaseActivity.backHandler(onDismiss, composer);
     }
 
     // The built colors are cached on the node; only the selection colors may differ between calls.
@@ -792,5 +798,9 @@ public final class ComposeOption extends SymbolMarker implements ArrangementSpec
             default:
                 return super.toString();
         }
+    }
+
+    public static Integer matchQuery(String query, SearchFields fields) {
+        return scoreCandidate(query, fields);
     }
 }

@@ -12,4 +12,20 @@ public final class ComposeStateReader {
     public static ComposeValue read(RetryPolicy source, ComposerImpl composer, int changed) {
         return ((InteractionChannel) source).pressed;
     }
+
+    public static void button(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object e, Object f, Object content, ComposerImpl c, int changed, int mask) {
+        Buttons.button(click, modifier, enabled, a, b, d, e, f, content, c, changed, mask);
+    }
+
+    public static void textButton(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object e, Object f, Object content, ComposerImpl c, int changed, int mask) {
+        Buttons.textButton(click, modifier, enabled, a, b, d, e, f, content, c, changed, mask);
+    }
+
+    public static void textButton(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object content, ComposerImpl c, int changed, int mask) {
+        Buttons.textButton(click, modifier, enabled, a, b, d, content, c, changed, mask);
+    }
+
+    public static void linkButton(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object content, ComposerImpl c, int changed, int mask) {
+        Buttons.textButton(click, modifier, enabled, a, b, d, content, c, changed, mask);
+    }
 }

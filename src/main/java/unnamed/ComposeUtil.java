@@ -18,4 +18,13 @@ public final class ComposeUtil {
         c.end(false);
         return holder;
     }
+
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean unused, Object colors, ComposerImpl c, int changed) {
+        ComposeUtils.checkbox(checked, onCheckedChange, modifier, unused, colors, c, changed);
+    }
+
+    /** Card colours with the given container and the scheme's on-surface content. */
+    public static CardColors cardColors(long container, ComposerImpl c, int changed) {
+        return new CardColors(container, MaterialKit.colors(c).onSurface);
+    }
 }

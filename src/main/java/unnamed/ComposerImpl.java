@@ -412,6 +412,12 @@ public class ComposerImpl {
         for (ProvidedEntry e : entries) f.locals = f.locals.putValue(e.key, new LocalValue(e.value));
     }
 
+    /** Opens a group whose locals are the given map (content shown elsewhere keeps its call site's locals); closed with end(false). */
+    public void startLocals(PersistentHashMap locals) {
+        open(201, null, 0);
+        frames[depth].locals = locals;
+    }
+
     /** Is the open group at the given depth a node group (SlotWriterView.parentOf). */
     boolean isNodeAt(int d) {
         return d >= 0 && d <= depth && frames[d].kind == 3;

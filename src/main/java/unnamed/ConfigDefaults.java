@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class ConfigDefaults {
+    public static final ConfigDefaults INSTANCE = new ConfigDefaults() {};
+
     /**
      * Single shared default built once at class load.
      */

@@ -24,6 +24,20 @@ public abstract class ContactCache {
     public static final ConcurrentHashMap displayNameCache = new ConcurrentHashMap();
     public static final ConcurrentHashMap photoUriCache = new ConcurrentHashMap();
     public static volatile List favorites = EmptyItems.INSTANCE;
+    public static volatile List ALL = contacts;
+    public static final CounterState VERSION = refreshCounter;
+
+    public static List favourites() {
+        return favorites;
+    }
+
+    public static Person2 lookup(String number) {
+        return findByNumber(number);
+    }
+
+    public static List searchByDigits(String digits, int maxResults) {
+        return searchContacts(digits, maxResults);
+    }
 
     public static Person2 findByNumber(String rawNumber) {
         if (rawNumber == null) {
@@ -84,6 +98,8 @@ public abstract class ContactCache {
             return;
         }
         contacts = list;
+        ALL = list;
+        ContactsRepo.CONTACTS = list;
         int mapCapacity = MapUtils.mapCapacity(IterableHelpers.collectionSizeOrDefault(list, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;

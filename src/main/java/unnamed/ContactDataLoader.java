@@ -86,7 +86,7 @@ public final class ContactDataLoader extends SuspendLambdaBase implements Functi
                 MutableHolder flagHolder = (MutableHolder) argument;
                 return new ContactDataLoader(textHolder, flagHolder, continuation, (byte) 3);
             case 4:
-                return new ContactDataLoader((Context) this.receiver, (ContactId) argument, continuation, (byte) 4);
+                return new ContactDataLoader((Context) this.receiver, (Person2) argument, continuation, (byte) 4);
             default:
                 ComposeDrawFunc drawFunc = (ComposeDrawFunc) this.receiver;
                 Context context = (Context) argument;
@@ -123,7 +123,7 @@ public final class ContactDataLoader extends SuspendLambdaBase implements Functi
                 ResultChecks.throwOnFailure(result);
                 Scope lifecycleScope = (Scope) this.receiver;
                 LifecycleObserverHolder observerHolder = (LifecycleObserverHolder) argument;
-                final ObserverRegistry registry = observerHolder.registry;
+                final EventRegistry registry = observerHolder.registry;
                 // At INITIALIZED or later the holder is registered as an observer. Below that,
                 // nothing is registered, and the scope's job is cancelled if it has one.
                 if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
@@ -170,7 +170,7 @@ public final class ContactDataLoader extends SuspendLambdaBase implements Functi
             case 4:
                 ResultChecks.throwOnFailure(result);
                 Context appContext = (Context) this.receiver;
-                ContactId contactId = (ContactId) argument;
+                Person2 contactId = (Person2) argument;
                 long id = contactId.id;
                 ArrayList emails = new ArrayList();
                 ArrayList addresses = new ArrayList();

@@ -6,6 +6,10 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
+    public static ResultLauncher rememberResultLauncher(ActivityContract contract, Func1 callback, ComposerImpl composer, int changed) {
+        return ResultHelpers.rememberLauncher(contract, callback, composer, changed);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return UiHelpersKt.equalsSafe(a, b);
     }
@@ -19,4 +23,8 @@ public final class CoreUtils {
         }
         error.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
     }
+
+    /** Icon-button defaults: full rounding, 8 dp inner padding, 24 dp icon. */
+    public static final ShapeToken defaultShapeToken = ShapeToken.CornerFull;
+    public static final float innerPadding = 8f, contentSize = 24f;
 }

@@ -139,5 +139,5 @@ public abstract class CountryCodes {
         new CountryCode("ZM", "Zambia", "260"),
         new CountryCode("ZW", "Zimbabwe", "263")
     });
-
+    public static final List ALL = COUNTRIES;
 }

@@ -462,7 +462,7 @@ public abstract class DialerScreensKt {
                         composer.updateRememberedValue(onClickRemembered);
                     }
                     ComposeTextField.numberRow(displayText, fillWidth, (Invocable) onClickRemembered, false,
-                            Factories.composableLambda(2143003389, new ContactRowLambda(contact, phone, region, context), composer),
+                            Factories.composableLambda(2143003389, new SettingsScreenLambda(contact, phone, region, context), composer),
                             composer, 1575984);
                 }
                 composer.endReplaceableGroup(false);
@@ -762,7 +762,7 @@ public abstract class DialerScreensKt {
             boolean contextChanged = composer.changedInstance(context);
             Object disposeRemembered = composer.rememberedValue();
             if (contextChanged || disposeRemembered == empty) {
-                disposeRemembered = new ContextStateLambda(context, refreshTick, (byte) 3);
+                disposeRemembered = new HandsFreeActionFunction(context, refreshTick, (byte) 3);
                 composer.updateRememberedValue(disposeRemembered);
             }
             ComposeDrawFunc disposeEffect = (ComposeDrawFunc) disposeRemembered;
@@ -939,14 +939,14 @@ public abstract class DialerScreensKt {
                 boolean firstChanged = composer.changedInstance(selectedCalls) | composer.changedInstance(context);
                 Object firstAction = composer.rememberedValue();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new SelectionLambda(selectedCalls, context, selection, (byte) 15);
+                    firstAction = new CallActionTask(selectedCalls, context, selection, (byte) 15);
                     composer.updateRememberedValue(firstAction);
                 }
                 ButtonWidgets.iconButton((Invocable) firstAction, null, false, null, null, null, CallerUiHelpers.firstActionContent, composer, 805306368, 510);
                 boolean secondChanged = composer.changedInstance(selectedCalls) | composer.changedInstance(context);
                 Object secondAction = composer.rememberedValue();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new SelectionActionLambda(selectedCalls, context, listVersion, selection, (byte) 2);
+                    secondAction = new ActionRunner2(selectedCalls, context, listVersion, selection, (byte) 2);
                     composer.updateRememberedValue(secondAction);
                 }
                 ButtonWidgets.iconButton((Invocable) secondAction, null, false, null, null, null, CallerUiHelpers.secondActionContent, composer, 805306368, 510);
@@ -1064,7 +1064,7 @@ public abstract class DialerScreensKt {
                     | composer.changedInstance(context) | composer.changed(version);
             Object listRemembered = composer.rememberedValue();
             if (listChanged || listRemembered == empty) {
-                listRemembered = new RecentsListLambda(layout, toolbar, searchOpen, visible, region, context, lastSeen, version, selection,
+                listRemembered = new CallGroupsBuilder(layout, toolbar, searchOpen, visible, region, context, lastSeen, version, selection,
                         pendingAction, listVersion);
                 composer.updateRememberedValue(listRemembered);
             }
@@ -1186,7 +1186,7 @@ public abstract class DialerScreensKt {
             boolean contextChanged2 = composer.changedInstance(context);
             Object permissionCallback = composer.rememberedValue();
             if (contextChanged2 || permissionCallback == empty) {
-                permissionCallback = new ContextStateLambda(context, contactsGranted, (byte) 1);
+                permissionCallback = new HandsFreeActionFunction(context, contactsGranted, (byte) 1);
                 composer.updateRememberedValue(permissionCallback);
             }
             LauncherHandle permissionLauncher = ResultHelpers.rememberLauncher(permissionContract, (ComposeDrawFunc) permissionCallback, composer, 0);
@@ -1194,7 +1194,7 @@ public abstract class DialerScreensKt {
             boolean contextChanged3 = composer.changedInstance(context);
             Object roleCallback = composer.rememberedValue();
             if (contextChanged3 || roleCallback == empty) {
-                roleCallback = new ContextStateLambda(context, defaultDialer, (byte) 2);
+                roleCallback = new HandsFreeActionFunction(context, defaultDialer, (byte) 2);
                 composer.updateRememberedValue(roleCallback);
             }
             LauncherHandle roleLauncher = ResultHelpers.rememberLauncher(roleContract, (ComposeDrawFunc) roleCallback, composer, 0);
@@ -1251,7 +1251,7 @@ public abstract class DialerScreensKt {
             boolean requestChanged = composer.changed(requestedTab);
             Object requestRemembered = composer.rememberedValue();
             if (requestChanged || requestRemembered == empty) {
-                requestRemembered = new TabJumpLambda(requestedTab, lastRequest, requestHandled, showDialog, null, (byte) 0);
+                requestRemembered = new SyncStateLambda(requestedTab, lastRequest, requestHandled, showDialog, null, (byte) 0);
                 composer.updateRememberedValue(requestRemembered);
             }
             LayoutHelpers.launchEffectOnKey((Function2Lambda) requestRemembered, composer, requestKey);
@@ -1272,7 +1272,7 @@ public abstract class DialerScreensKt {
             boolean activityChanged = composer.changed(activityTab);
             Object activityRemembered = composer.rememberedValue();
             if (activityChanged || activityRemembered == empty) {
-                activityRemembered = new TabJumpLambda(activityTab, lastActivityTab, activityHandled, showDialog, null, (byte) 1);
+                activityRemembered = new SyncStateLambda(activityTab, lastActivityTab, activityHandled, showDialog, null, (byte) 1);
                 composer.updateRememberedValue(activityRemembered);
             }
             LayoutHelpers.launchEffectOnKey((Function2Lambda) activityRemembered, composer, activityKey);
@@ -1431,7 +1431,7 @@ public abstract class DialerScreensKt {
                 return;
             }
             CompatHelpers.card(LayoutHelpers.paddingXY(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), null, null, null,
-                    Factories.composableLambda(1152623440, new BannerContentLambda(allPermissions, onRequestPermissions, defaultDialerSet,
+                    Factories.composableLambda(1152623440, new SetupScreenContent(allPermissions, onRequestPermissions, defaultDialerSet,
                             onRequestDefault, fullScreenAllowed, context, exactAlarmsAllowed), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -1477,7 +1477,7 @@ public abstract class DialerScreensKt {
             if (!granted) {
                 composer.startReplaceableGroup(-1258658724);
                 ButtonWidgets.button(onClick, null, false, null, null, null, null, null,
-                        Factories.composableLambda(-2014047240, new ButtonLabelLambda(buttonRes, (byte) 4), composer), composer,
+                        Factories.composableLambda(-2014047240, new LabelText(buttonRes, (byte) 4), composer), composer,
                         805306368, 510);
             } else {
                 composer.startReplaceableGroup(-363660001);
@@ -1521,7 +1521,7 @@ public abstract class DialerScreensKt {
         if (!granted) {
             composer.startReplaceableGroup(-1603876841);
             ButtonWidgets.button(onClick, SizeModifiers.FILL_MAX_WIDTH, false, null, null, null, null, null,
-                    Factories.composableLambda(1687684431, new ButtonLabelLambda(buttonRes, (byte) 3), composer), composer,
+                    Factories.composableLambda(1687684431, new LabelText(buttonRes, (byte) 3), composer), composer,
                     805306416, 508);
         } else {
             composer.startReplaceableGroup(1819514856);
@@ -1918,5 +1918,9 @@ public abstract class DialerScreensKt {
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static void StatePanel(boolean granted, int titleRes, int bodyRes, int buttonRes, Invocable onClick, ComposeScope composer) {
+        PermissionPrompt(granted, titleRes, bodyRes, buttonRes, onClick, composer);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Text-field colours: focused, unfocused, disabled and error variants of text, container, indicator, leading and
  * trailing icon, label, placeholder, supporting text, prefix and suffix, plus cursor, error cursor and selection.
  */
-public final class FieldColors {
+public final class FieldColors implements et1 {
     /** The 42 colours in constructor order (the selection colours left out). */
     public final long[] colors;
     public final SelectionColors selectionColors;
@@ -26,6 +26,10 @@ public final class FieldColors {
         activeColor = colors[4];
         inactiveColor = colors[5];
         disabledColor = colors[6];
+    }
+
+    static FieldColors of(long[] colors, SelectionColors selectionColors) {
+        return new FieldColors(colors, selectionColors);
     }
 
     public static FieldColors copyWithSelection(FieldColors from, SelectionColors selectionColors) {

@@ -5,6 +5,10 @@ public final class Helpers {
     private Helpers() {
     }
 
+    public static String join(String a, String b, String c) {
+        return p2.m(a, b, c);
+    }
+
     public static void setCompositeHash(int hash, ComposerImpl c, NodeSetter setter, ComposerImpl c2, HashApplier block) {
         NodeUpdater.setHash(hash, c, setter, c2, block);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Path command holding only an x coordinate. Equality uses Float.compare, so NaN equals NaN and
  * 0.0 differs from -0.0.
  */
-public final class HorizontalTo extends PathNode {
+public final class HorizontalTo extends PathOp {
     public final float value;
 
     public HorizontalTo(float f) {

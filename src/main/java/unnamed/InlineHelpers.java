@@ -37,4 +37,8 @@ public final class InlineHelpers {
         c.updateRememberedValue(value);
         c.applyUpdate(setter, value);
     }
+
+    public static InteractionChannel newInteractionSource(ComposerImpl composer) {
+        return new InteractionChannel();
+    }
 }

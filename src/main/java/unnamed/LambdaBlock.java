@@ -40,6 +40,20 @@ public class LambdaBlock implements Function2Lambda, p70, Func3 {
         return result;
     }
 
+    /** Whether the body is receiver content (scope, composer, changed). */
+    public final boolean takesReceiver() {
+        return body instanceof ThreeArgFunction;
+    }
+
+    /** A 4-argument body (receiver, index, composer, changed), as lazy-list items call it. */
+    public final Object invoke(Object receiver, Object index, Object c, Object changed) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startRestartGroup(key);
+        Object result = ((Func4) body).invoke(receiver, index, c, changed);
+        composer.endRestartGroup();
+        return result;
+    }
+
     public final void render(Object c, int changed) {
         invoke(c, changed);
     }

@@ -47,4 +47,15 @@ public final class LayoutHelpers {
     public static ComposeModifier paddingSides(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return (ComposeModifier) ArrangementHelper.paddingEach((ModifierChain) m, start, top, end, bottom, mask);
     }
+
+    /** The index of the paragraph entry (sorted by first line) that holds line. */
+    public static int indexOfLine(int line, java.util.List entries) {
+        int lo = 0, hi = entries.size() - 1;
+        while (lo < hi) {
+            int mid = (lo + hi + 1) >>> 1;
+            if (((ParagraphEntry) entries.get(mid)).startLine <= line) lo = mid;
+            else hi = mid - 1;
+        }
+        return lo;
+    }
 }

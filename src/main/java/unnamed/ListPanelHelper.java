@@ -8,4 +8,7 @@ public final class ListPanelHelper {
         ReminderScheduler.emptyLayout((ComposeScope) composer, modifier);
     }
 
+    public static String stringRes(int resId, ComposerImpl c) {
+        return ReminderScheduler.getStringResource(resId, (ComposeScope) c);
+    }
 }

@@ -21,4 +21,9 @@ public final class ModifierKit {
     public static ComposeModifier imePadding(UiModifier m) {
         return m.then(new InsetsPaddingElement(WindowInsets.Type.ime(), true));
     }
+
+    /** A tap runs onClick; mask bit 0 set: enabled by default. */
+    public static ComposeModifier clickable(UiModifier m, boolean enabled, String label, Object onClick, int mask) {
+        return Clicks.clickable(m, (mask & 1) != 0 || enabled, null, null, onClick, null);
+    }
 }

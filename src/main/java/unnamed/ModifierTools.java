@@ -4,6 +4,10 @@ public final class ModifierTools {
     private ModifierTools() {
     }
 
+    public static void backHandler(boolean enabled, Func0 onBack, ComposerImpl composer, int changed) {
+        ComposeSupport.backHandler(enabled, onBack, composer, changed);
+    }
+
     public static void closeWith(java.io.Closeable c, Throwable cause) {
         ContactQueries.closeFinally(c, cause);
     }

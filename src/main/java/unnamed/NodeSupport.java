@@ -28,4 +28,9 @@ public final class NodeSupport {
     public static Object requireOwner(ModifierNode node) {
         return OwnerLookup.requireOwner(NodeLookup.requireNode(node));
     }
+
+    /** A modal bottom sheet opened at its content height; mask bit 2 set = no dismiss confirmation. */
+    public static void bottomSheet(Object onDismiss, SheetStartState start, boolean unused, Object content, ComposerImpl c, int changed, int mask) {
+        Sheets.modalSheet(onDismiss, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, content, c, changed, 0x1FFA);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public final class NodeUpdates {
     private NodeUpdates() {
     }
@@ -18,5 +20,14 @@ public final class NodeUpdates {
 
     public static void applyCompositeKey(int hash, ComposerImpl c, NodeSetter setter, ComposerImpl c2, HashApplier block) {
         NodeUpdater.setHash(hash, c, setter, c2, block);
+    }
+
+    /** The per-profile switch (prefs "persona", key "on_" + profile). */
+    public static Object readProfileSetting(Context context, String profile) {
+        return context.getSharedPreferences("persona", 0).getBoolean("on_" + profile, false);
+    }
+
+    public static void writeProfileSetting(Context context, String profile, boolean on) {
+        context.getSharedPreferences("persona", 0).edit().putBoolean("on_" + profile, on).apply();
     }
 }

@@ -55,4 +55,9 @@ public final class NodeUtils {
     public static long sizeOf(BoundsRect rect) {
         return OffsetMath.pack(rect.right - rect.left, rect.bottom - rect.top);
     }
+
+    /** Fills the outline with the colour. */
+    public static void drawOutline(NodeDrawScope scope, ShapeOutline outline, long color) {
+        outline.fill(scope.getCanvas(), DrawPaints.solid(color, 1f));
+    }
 }

@@ -10,6 +10,8 @@ public abstract class Palette extends ColorPalette {
             primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed,
             onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant;
     public final long mutedContent, neutral, titleColor, subtitleColor;
+    /** Default icon-button colours, built once per scheme by the icon button. */
+    public IconColors iconButtonColors;
 
     protected Palette(long... c) {
         if (c.length != 48) throw new IllegalArgumentException("A colour scheme has 48 roles, got " + c.length);

@@ -19,6 +19,10 @@ public final class Person2 {
     public final Lazy primaryKey;
     public final Lazy nameTokens;
     public final Lazy numberKeys;
+    public final String displayName;
+    public final List phones;
+    public final String organization;
+    public final String secondaryName;
 
     public Person2(long id, String lookupKey, String name, boolean starred, List numbers, String photoUri, String company, int pinned) {
         // Throws NullPointerException at construction if name or company is null.
@@ -32,6 +36,10 @@ public final class Person2 {
         this.photoUri = photoUri;
         this.company = company;
         this.pinned = pinned;
+        this.displayName = name;
+        this.phones = numbers;
+        this.organization = company;
+        this.secondaryName = familyFirst(name);
         // The byte tag picks which value each initializer derives. Each one is computed on first
         // getValue, so a contact that is never searched never builds them.
         this.primaryKey = LazyKt.lazy(new PersonLazyInitializer(this, (byte) 0));
@@ -97,11 +105,11 @@ public final class Person2 {
         PhoneNumber phoneNumber;
         final PhoneNumber phoneNumber2 = (PhoneNumber) next;
         final LazyValue state = PersonaSettings.state;
-        int n = PersonaSettings.modeToSlot(numbers, phoneNumber2.number) * 100 + phoneNumber2.rank;
+        int n = PersonaSettings.modeToSlot(numbers, phoneNumber2.type) * 100 + phoneNumber2.rank;
         do {
             o2 = iterator.next();
             phoneNumber = (PhoneNumber) o2;
-            intValue = PersonaSettings.modeToSlot(numbers, phoneNumber.number) * 100 + phoneNumber.rank;
+            intValue = PersonaSettings.modeToSlot(numbers, phoneNumber.type) * 100 + phoneNumber.rank;
             // The strict comparison keeps the earliest number when scores tie.
             if (n > intValue) {
                 next = o2;
@@ -109,6 +117,27 @@ public final class Person2 {
             }
         } while (iterator.hasNext());
         return (PhoneNumber) next;
+    }
+
+    public final PhoneNumber phoneFor(String mode) {
+        return closestNumber(mode);
+    }
+
+    /** True when one of the numbers contains these digits. */
+    public final boolean matchesDigits(String digits) {
+        for (Object key : (List) this.numberKeys.getValue()) {
+            if (((String) key).contains(digits)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The name in family-first order ("Smith John"), the secondary sort and search key. */
+    static String familyFirst(String name) {
+        String trimmed = name.trim();
+        int cut = trimmed.lastIndexOf(' ');
+        return cut <= 0 ? trimmed : trimmed.substring(cut + 1) + " " + trimmed.substring(0, cut).trim();
     }
 
     @Override

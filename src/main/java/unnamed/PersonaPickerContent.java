@@ -126,7 +126,7 @@ public final class PersonaPickerContent implements Function2Lambda {
                         boolean invalid = currentComposer.instanceChanged(this.context) | currentComposer.changed(this.itemsState) | currentComposer.changed(option);
                         Object value = currentComposer.rememberedValue();
                         if (invalid || value == composer) {
-                            value = new PersonaSelectionCallback(this.context, option, this.selectedState, this.itemsState, (byte) 6);
+                            value = new ActionRunner2(this.context, option, this.selectedState, this.itemsState, (byte) 6);
                             currentComposer.updateRememberedValue(value);
                         }
                         PersonaOption.select(selected, (NoArgFunction) value, CollectionUtils.composableLambda(1482199778, new ResourceTextContent(labelRes, (byte) 7), currentComposer), null, false, null, null, null, null, currentComposer, 384, 4088);

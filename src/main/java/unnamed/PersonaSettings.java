@@ -17,6 +17,9 @@ public abstract class PersonaSettings {
     public static final MutableFlowState personaModeState = StateFactory.wrapState("all");
     public static final MutableFlowState lockedState = StateFactory.wrapState(Boolean.FALSE);
     public static final MutableFlowState brandState = StateFactory.wrapState("");
+    public static final MutableFlowState PREFERRED_ACCOUNT = personaModeState;
+    public static final MutableFlowState accountKey = personaModeState;
+    public static final LazyValue state = new LazyValue(new LazyInitializer((byte) 26));
 
     /**
      * Calls the messaging bridge only when this app is the messaging package or shares its signing

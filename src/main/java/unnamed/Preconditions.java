@@ -79,4 +79,8 @@ public final class Preconditions {
         }
         return true;
     }
+
+    public static String formatDuration(long seconds) {
+        return DurationFormat.format(seconds);
+    }
 }

@@ -9,4 +9,8 @@ public final class Ranges {
     public static Iterable intRange(int from, int until) {
         return () -> new IntRangeIterator(from, until - 1);
     }
+
+    public static String formatNumber(String number, String region) {
+        return PhoneNumbers.format(number, region);
+    }
 }

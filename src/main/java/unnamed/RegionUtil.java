@@ -46,6 +46,10 @@ public abstract class RegionUtil {
       return (region.length() == 0 ? "AU" : region).toUpperCase(Locale.ROOT);
    }
 
+   public static String currentRegion(Context context) {
+      return resolveRegion(context);
+   }
+
    public static String defaultRegion() {
       String country = Locale.getDefault().getCountry();
       return country.toUpperCase(Locale.ROOT);

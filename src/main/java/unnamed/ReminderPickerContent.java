@@ -259,7 +259,7 @@ public final class ReminderPickerContent implements ThreeArgFunction {
                                 boolean invalid = composer.changedInstance(context) | composer.changed(title) | composer.changedInstance(target) | composer.changedLong(delay);
                                 Object onClick = composer.rememberedValue();
                                 if (invalid || onClick == empty) {
-                                    ReminderScheduleAction scheduleAction = new ReminderScheduleAction(context, title, target, delay, this.$pickedTime$delegate, picked);
+                                    CallHistoryUpdater scheduleAction = new CallHistoryUpdater(context, title, target, delay, this.$pickedTime$delegate, picked);
                                     composer.updateRememberedValue(scheduleAction);
                                     onClick = scheduleAction;
                                 }

@@ -1051,6 +1051,10 @@ public abstract class ReminderScheduler {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
+    public static boolean containsOffset(SelectionHolder state, boolean start) {
+        return isHandleVisible((FieldSelection) state, start);
+    }
+
     public static final boolean isHandleVisible(FieldSelection state, boolean start) {
         FieldLayoutState layoutState = state.layoutState;
         if (layoutState != null) {

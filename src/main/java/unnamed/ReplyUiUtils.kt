@@ -385,7 +385,7 @@ abstract class ReplyUiUtils : FlagHandler {
                     contactValue = ContactLookup.findByNumber(address)
                     composer.updateRememberedValue(contactValue)
                 }
-                val contact = contactValue as ContactEntry?
+                val contact = contactValue as Person2?
                 val loaderChanged = composer.changedInstance(context) or composer.changed(loadedState)
                 var loader = composer.rememberedValue()
                 if (loaderChanged || loader == empty) {
@@ -459,7 +459,7 @@ abstract class ReplyUiUtils : FlagHandler {
                         val addChanged = composer.changedInstance(context) or (addressBits == 4)
                         var addAction = composer.rememberedValue()
                         if (addChanged || addAction == empty) {
-                            addAction = OpenContactAction(context, address, 11.toByte())
+                            addAction = NumberActionRunnable(context, address, 11.toByte())
                             composer.updateRememberedValue(addAction)
                         }
                         Buttons.button(
@@ -544,7 +544,7 @@ abstract class ReplyUiUtils : FlagHandler {
                         val openChanged = (addressBits == 4) or composer.changedInstance(context)
                         var openAction = composer.rememberedValue()
                         if (openChanged || openAction == empty) {
-                            openAction = OpenContactAction(context, address, 12.toByte())
+                            openAction = NumberActionRunnable(context, address, 12.toByte())
                             composer.updateRememberedValue(openAction)
                         }
                         Buttons.button(
@@ -614,7 +614,7 @@ abstract class ReplyUiUtils : FlagHandler {
                 var refresh = composer.rememberedValue()
                 var title: String? = null
                 if (refreshChanged || refresh == empty) {
-                    val task = NameRefreshTask(1.toByte(), null, nameState, context, address)
+                    val task = CallLogLoader(1.toByte(), null, nameState, context, address)
                     composer.updateRememberedValue(task)
                     refresh = task
                 }
@@ -670,7 +670,7 @@ abstract class ReplyUiUtils : FlagHandler {
         @JvmStatic
         fun replyAction(
             label: String,
-            icon: IconAsset,
+            icon: VectorImage,
             onClick: NoArgCallback,
             composer: UiComposer,
             changed: Int,
@@ -847,7 +847,7 @@ abstract class ReplyUiUtils : FlagHandler {
                             // a down. Otherwise the loop waits for the next event.
                             return changes[0]
                         }
-                        if (!RuntimeSupport.isDownChange(changes[index] as PointerChange)) {
+                        if (!RuntimeSupport.isDownChange(changes[index] as PointerInputChange)) {
                             break
                         }
                         index++
@@ -1161,6 +1161,28 @@ abstract class ReplyUiUtils : FlagHandler {
                 return result
             }
             return false
+        }
+
+        @JvmStatic
+        fun templatesFor(context: Context, category: String): List<*> = loadReplyTemplates(context, category)
+
+        @JvmStatic
+        fun saveTemplates(context: Context, category: String, replies: List<*>) = saveReplyTemplates(context, category, replies)
+
+        /** The call-capable phone accounts, the one whose id equals the key first; empty without permission. */
+        @JvmStatic
+        fun findAccounts(context: Context, key: String?): List<android.telecom.PhoneAccountHandle> {
+            val result = java.util.ArrayList<android.telecom.PhoneAccountHandle>()
+            try {
+                val telecom = context.getSystemService(android.telecom.TelecomManager::class.java)
+                if (telecom != null) {
+                    for (handle in telecom.callCapablePhoneAccounts) {
+                        if (handle.id == key) result.add(0, handle) else result.add(handle)
+                    }
+                }
+            } catch (e: SecurityException) {
+            }
+            return result
         }
 
         @JvmStatic

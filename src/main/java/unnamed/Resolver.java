@@ -4,5 +4,5 @@ package unnamed;
  * Maps one resolve request to its result.
  */
 public interface Resolver {
-    ResolveResult resolve(ResolveRequest request);
+    ResolvedValue resolve(ResolveRequest request);
 }

@@ -19,4 +19,8 @@ public final class RuntimeHelpers {
     public static int updateChangedFlags(int flags) {
         return Preconditions.updateChangedFlags(flags);
     }
+
+    public static String formatDuration(long seconds) {
+        return DurationFormat.format(seconds);
+    }
 }

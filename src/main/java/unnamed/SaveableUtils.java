@@ -17,4 +17,9 @@ public final class SaveableUtils {
     public static Object rememberSaveableWith(Object[] inputs, Object saver, Func0 init, ComposerImpl composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);
     }
+
+    public static void alertDialog(Object onDismiss, Object confirm, Object modifier, Object dismiss, Object title, Object text,
+            Object shape, ComposerImpl c, int changed, int mask) {
+        PhoneUi.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, c, changed, mask);
+    }
 }

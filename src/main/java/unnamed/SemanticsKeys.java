@@ -8,6 +8,7 @@ public final class SemanticsKeys {
     public static final AccessibilityKey isTraversalGroup = new AccessibilityKey("IsTraversalGroup");
     public static final AccessibilityKey shape = new AccessibilityKey("Shape");
     public static final AccessibilityKey MARKER_KEY = new AccessibilityKey("Marker");
+    public static final AccessibilityKey text = new AccessibilityKey("Text"), editableText = new AccessibilityKey("EditableText");
 
     private SemanticsKeys() {
     }

@@ -181,7 +181,7 @@ public final class SettingsScreenLambda implements Function2Lambda {
                 return unit;
             }
             case 1: {
-                ContactEntry contact = (ContactEntry) this.second;
+                Person2 contact = (Person2) this.second;
                 ContactPhone contactPhone = (ContactPhone) this.third;
                 String region = (String) this.fourth;
                 Context context = (Context) this.first;
@@ -536,7 +536,7 @@ public final class SettingsScreenLambda implements Function2Lambda {
      * Kind 1: a contact row. region is passed to the number formatter together with the phone
      * number.
      */
-    public SettingsScreenLambda(ContactEntry contact, ContactPhone contactPhone, String region, Context context) {
+    public SettingsScreenLambda(Person2 contact, ContactPhone contactPhone, String region, Context context) {
         kind = 1;
         this.second = contact;
         this.third = contactPhone;

@@ -20,6 +20,13 @@ public final class ToggleAction implements Invocable {
         this.progress = progress;
     }
 
+    /** The call-log card's close action: clears the opened row. */
+    public ToggleAction(MutableHolder openedRow, byte classId) {
+        this.$r8$classId = 3;
+        this.elementAnimator = openedRow;
+        this.progress = false;
+    }
+
     @Override // unnamed.Invocable
     public final Object invoke() {
         EventSink sink;
@@ -32,6 +39,9 @@ public final class ToggleAction implements Invocable {
             case 1:
                 ComposeDrawFunc onSeek3 = (ComposeDrawFunc) this.elementAnimator;
                 onSeek3.invoke(!this.progress);
+                return UnitValue.INSTANCE;
+            case 3:
+                ((MutableHolder) this.elementAnimator).setValue(null);
                 return UnitValue.INSTANCE;
             default:
                 AnimatorHost animatorHost = (AnimatorHost) this.elementAnimator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
 
 public final class UiSupport {
@@ -16,5 +18,14 @@ public final class UiSupport {
 
     public static ComposeLambdaHolder composableBlock(int key, Object body, ComposerImpl c) {
         return ComposeUtil.composableLambda(key, body, c);
+    }
+
+    /** A tappable item area: a tap runs onClick. */
+    public static void renderItem(Invocable onClick, UiModifier modifier, ItemStyle style, ItemSpacing spacing, ComposerImpl c, int changed) {
+        BoxKit.emit(c, EmptyMeasure.INSTANCE, MaterialKit.clickable(modifier, true, onClick), () -> UnitValue.INSTANCE);
+    }
+
+    public static List blockedNumbers(Context context) {
+        return ComposeUtils.loadBlockedNumbers(context);
     }
 }

@@ -462,4 +462,10 @@ public final class VoicemailNotifier {
             return new ValuePair(number != null ? number : "", row != null);
         } catch (Throwable t) { return new ValuePair("", Boolean.FALSE); }
     }
+
+    /** After the voicemail number is set: listen for the network's message-waiting signal and bring the tally up to date. */
+    public static void startWatching(Context context) {
+        registerSignalListener(context.getApplicationContext());
+        markListened(context);
+    }
 }

@@ -15,4 +15,12 @@ public final class h81 {
     public static long A(float value, long unitType) {
         return ReminderScheduler.packFloatWithLong(value, unitType);
     }
+
+    public static String J(int resId, ComposerImpl c) {
+        return ReminderScheduler.getStringResource(resId, (ComposeScope) c);
+    }
+
+    public static String K(int resId, Object[] args, ComposerImpl c) {
+        return ReminderScheduler.getFormattedStringResource(resId, args, (ComposeScope) c);
+    }
 }

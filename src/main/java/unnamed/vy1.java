@@ -22,4 +22,9 @@ public final class vy1 {
     public static ComposeModifier O(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return (ComposeModifier) ArrangementHelper.paddingEach((ModifierChain) m, start, top, end, bottom, mask);
     }
+
+    /** Icon button (2 style slots). */
+    public static void k(Object click, Object modifier, boolean enabled, Object a, Object b, Object content, ComposerImpl c, int changed, int mask) {
+        Buttons.iconButton(click, modifier, enabled, a, b, content, c, changed, mask);
+    }
 }

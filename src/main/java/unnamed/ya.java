@@ -17,4 +17,12 @@ public final class ya {
     public static ComposeLambdaHolder b0(int key, Object body, ComposerImpl c) {
         return ComposeUtil.composableLambda(key, body, c);
     }
+
+    public static ThemeColors z(ComposerImpl composer) {
+        return ThemeAccess.colors(composer);
+    }
+
+    public static TypeScale J(ComposerImpl composer) {
+        return ThemeAccess.typography(composer);
+    }
 }

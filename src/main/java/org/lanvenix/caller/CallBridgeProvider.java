@@ -113,8 +113,8 @@ public final class CallBridgeProvider extends ContentProvider {
         }
         if (method.equals("quick_replies")) {
             Bundle replies = new Bundle();
-            replies.putStringArrayList("personal", new ArrayList<>(ReplyUiUtils.loadReplyTemplates(context, "personal")));
-            replies.putStringArrayList("business", new ArrayList<>(ReplyUiUtils.loadReplyTemplates(context, "business")));
+            replies.putStringArrayList("personal", new ArrayList<>((java.util.List<String>) ReplyUiUtils.loadReplyTemplates(context, "personal")));
+            replies.putStringArrayList("business", new ArrayList<>((java.util.List<String>) ReplyUiUtils.loadReplyTemplates(context, "business")));
             return replies;
         }
         // The argument is a comma-separated list of numbers. Null is treated as empty, which

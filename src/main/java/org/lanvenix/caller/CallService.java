@@ -66,7 +66,7 @@ public final class CallService extends InCallService {
         // A ringing call is shown as an incoming-call notification unless the in-call screen can take over.
         boolean showIncoming = false;
         // Only a ringing call is considered, and only while InCallActivity is not already showing.
-        if (call.getState() == 2 && !InCallActivity.visible) {
+        if (call.getState() == 2 && !InCallActivity.inCallVisible) {
             boolean screenOffOrLocked;
             try {
                 screenOffOrLocked = !getSystemService(PowerManager.class).isInteractive() || getSystemService(KeyguardManager.class).isKeyguardLocked();

@@ -29,6 +29,7 @@ public final class MainActivity extends BaseActivity {
      * Static, so every instance shares the count; each voicemail-setup intent raises it by one.
      */
     public static final ObservableValue voicemailCount = CroftScreens.createCountFlow(0);
+    public static final ObservableValue pendingTab = voicemailCount;
     public final MutableHolder number = ComposeTextField.createMutableState("");
 
     // Called when the activity is first created; sets up the UI and handles the launching intent

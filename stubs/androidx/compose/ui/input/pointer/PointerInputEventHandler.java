@@ -1,7 +1,8 @@
 // Stand-in for the outside interface of this name, which no registry serves for Android: the app
 // only casts its own pointer handlers to it (ReminderScheduler, CallerScreenLambda). Its method
-// comes with the app's pointer-input code.
+// is the app's suspend convention: invoke(scope, completion) returns a value or the suspended marker.
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
+    Object invoke(unnamed.PointerHandlerScope scope, Object completion);
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the autofill events of a bound view. */
+public interface AutofillListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An autofill binding of a host view. */
+public interface Binding {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The per-SDK platform bridge PlatformBridge picks. */
+public interface BridgeApi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CallScreenState {
+    public static int CURRENT;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CallTarget extends VoicemailConfig {
+    public CallTarget(String number, String carrier, CallTargetKind kind) {
+        super(number, carrier, kind);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A wall clock. */
+public interface ClockSource {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/** Dark-scheme role colours (packed sRGB), in the order ColorSchemesKt passes them by name. */
+public final class ColorTokens {
+    private ColorTokens() {
+    }
+
+    public static final long a = 0xFF141218L << 32,
+            b = 0xFFF2B8B5L << 32,
+            c = 0xFF8C1D18L << 32,
+            d = 0xFF322F35L << 32,
+            e = 0xFF6750A4L << 32,
+            f = 0xFFE6E0E9L << 32,
+            g = 0xFFE6E0E9L << 32,
+            h = 0xFF601410L << 32,
+            i = 0xFFF9DEDCL << 32,
+            j = 0xFFEADDFFL << 32,
+            k = 0xFF21005DL << 32,
+            l = 0xFF4F378BL << 32,
+            m = 0xFF332D41L << 32,
+            n = 0xFFE8DEF8L << 32,
+            o = 0xFF1D192BL << 32,
+            p = 0xFF4A4458L << 32,
+            q = 0xFFE6E0E9L << 32,
+            r = 0xFFCAC4D0L << 32,
+            s = 0xFF492532L << 32,
+            t = 0xFFFFD8E4L << 32,
+            u = 0xFF31111DL << 32,
+            v = 0xFF633B48L << 32,
+            w = 0xFF938F99L << 32,
+            x = 0xFF49454FL << 32,
+            y = 0xFF4F378BL << 32,
+            z = 0xFFEADDFFL << 32,
+            A = 0xFFD0BCFFL << 32,
+            B = 0xFF000000L << 32,
+            C = 0xFF4A4458L << 32,
+            D = 0xFFE8DEF8L << 32,
+            E = 0xFFCCC2DCL << 32,
+            F = 0xFF141218L << 32,
+            G = 0xFF3B383EL << 32,
+            H = 0xFF2B2930L << 32,
+            I = 0xFF36343BL << 32,
+            J = 0xFF1D1B20L << 32,
+            K = 0xFF0F0D13L << 32,
+            L = 0xFF141218L << 32,
+            M = 0xFF211F26L << 32,
+            N = 0xFF49454FL << 32,
+            O = 0xFFEFB8C8L << 32,
+            P = 0xFF633B48L << 32,
+            Q = 0xFFFFD8E4L << 32,
+            R = 0xFFEFB8C8L << 32;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure policy of a lazy layout. */
+public interface ComposeImageSource extends LayoutPolicy {
+}

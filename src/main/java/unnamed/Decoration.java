@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The visual decoration of a text input. */
+public final class Decoration {
+}

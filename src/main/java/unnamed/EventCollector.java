@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of one back gesture's navigation events. */
+public final class EventCollector {
+}

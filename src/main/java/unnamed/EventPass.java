@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer event pass (PointerPass is the enum). */
+public interface EventPass {
+}

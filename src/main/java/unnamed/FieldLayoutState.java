@@ -1,0 +1,7 @@
+package unnamed;
+
+public class FieldLayoutState extends LayoutHandle {
+    public FieldLayoutState(SpeedProvider density) {
+        super(density);
+    }
+}

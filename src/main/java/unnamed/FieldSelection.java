@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The selection class that is built. */
+public class FieldSelection extends SelectionHolder {
+}

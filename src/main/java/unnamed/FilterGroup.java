@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilterGroup extends g31 {
+    public final String title;
+    public final List options;
+
+    public FilterGroup(String title, List options) {
+        super(title, options);
+        this.title = title;
+        this.options = options;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FloatMath {
+    private FloatMath() {
+    }
+
+    public static void textField(String value, Object onValueChange, UiModifier modifier, boolean enabled, Object textStyle, Object label, Object placeholder,
+                                 Object supportingText, Object visualTransformation, InputOptions keyboardOptions, InputActions keyboardActions, boolean singleLine,
+                                 int maxLines, int minLines, Object interactionSource, Object shape, ComposerImpl c, int changed, int changed1, int defaults) {
+        TextFields.textField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, supportingText, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, c, changed, changed1, defaults);
+    }
+}

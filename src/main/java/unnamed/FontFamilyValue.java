@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family (FontFamilyRef implements it). */
+public interface FontFamilyValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class HistoryHost {
+    public static volatile boolean active;
+    public static volatile NumberHandler handler;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a window flag follows the parent window. */
+public enum Inheritance {
+    Inherit
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The receiver of a lazy-list item's content. */
+public interface ItemScope {
+    ItemScope INSTANCE = new ItemScope() {
+    };
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keyboard actions (InputActions is the class). */
+public interface KeyActions {
+}

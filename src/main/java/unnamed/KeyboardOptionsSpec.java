@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KeyboardOptionsSpec extends InputOptions {
+    public KeyboardOptionsSpec(int mask) {
+        super(mask);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A parameter type of PainterCallbacks. */
+public interface LayerKey {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** What a text layout was made from. */
+public final class LayoutInput {
+    public final ComposeText text;
+
+    public LayoutInput(ComposeText text) {
+        this.text = text;
+    }
+}

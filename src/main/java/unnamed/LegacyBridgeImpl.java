@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bridge before SDK 34. */
+public final class LegacyBridgeImpl implements BridgeApi {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bridge from SDK 34 on. */
+public final class ModernBridgeImpl implements BridgeApi {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a selection handle's position (a packed offset). */
+public interface OffsetProvider {
+    long provide();
+}

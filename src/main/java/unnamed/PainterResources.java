@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    public static Painter painterResource(int id, ComposerImpl composer, int changed) {
+        return cd.Q(id, composer, changed);
+    }
+}

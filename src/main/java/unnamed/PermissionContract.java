@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PermissionContract extends ActivityContract {
+    public PermissionContract(byte kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class PhoneFormatter {
+    public static String format(String number, String region) {
+        return PhoneNumbers.format(number, region);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The number a contact-sync session works on. */
+public interface PhoneNumberScope {
+}

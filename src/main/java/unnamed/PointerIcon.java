@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A hover pointer icon. */
+public interface PointerIcon extends PointerIconSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A hover pointer icon (PointerIcon extends it). */
+public interface PointerIconSpec {
+}

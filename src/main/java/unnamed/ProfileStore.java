@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ProfileStore {
+    public static final MutableFlowState activeProfile = PersonaSettings.personaModeState;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class RegionLinks {
+    public static final Map URLS = ReportingRegistry.REGIONS;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RouteHolder {
+    public final Object value;
+
+    public RouteHolder(RouteState value) {
+        this.value = value;
+    }
+}

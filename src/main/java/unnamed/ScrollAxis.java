@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Scroll orientation. */
+public enum ScrollAxis {
+    Vertical, Horizontal
+}

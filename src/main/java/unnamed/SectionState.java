@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a collapsible section is open. */
+public final class SectionState {
+    public final SnapshotValue expanded = StateFactory.mutableStateOf(Boolean.TRUE);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether a field selects all on focus (SelectionPolicyImpl). */
+public interface SelectionPolicy {
+}

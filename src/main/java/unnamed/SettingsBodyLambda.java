@@ -1,0 +1,47 @@
+package unnamed;
+
+import org.lanvenix.caller.R;
+import android.content.Context;
+
+/** The settings body: the open page (or the main list), and the quick-replies editor while it is open. */
+public final class SettingsBodyLambda extends AppContent {
+    private final MutableHolder page, subState, showProfileDialog;
+    private final Context context;
+    private final String version;
+
+    public SettingsBodyLambda(MutableHolder page, Context context, MutableHolder subState, MutableHolder showProfileDialog,
+            String version) {
+        this.page = page;
+        this.context = context;
+        this.subState = subState;
+        this.showProfileDialog = showProfileDialog;
+        this.version = version;
+    }
+
+    @Override
+    protected void draw(ComposerImpl c, Object scope) {
+        UiModifier m = scope instanceof PaddingSpec ? ComposeKit.padding(SizeModifiers.FILL_SIZE, (PaddingSpec) scope) : SizeModifiers.FILL_SIZE;
+        ComposeValue pending = StateKit.collectAsState(PendingItems.LIST, c);
+        LambdaBlock mainList = ComposeUtil.composableLambda(-8001, new SettingsScreenLambda(page, context, pending, subState), c);
+        AppUi.column(c, ComposeKit.verticalScroll(m, ComposeKit.rememberScrollState(c), true), 0.0F,
+                () -> new SettingsComposable(version, mainList, page, (byte) 6).invoke(c, 0));
+        boolean editing = (Boolean) subState.getValue();
+        AppUi.group(c, editing ? -8002 : -8003, () -> {
+            if (!editing) return;
+            MutableHolder selected = AppUi.state(c, "business".equals(PersonaSettings.personaModeState.getValue()) ? "business" : "personal");
+            MutableHolder items = (MutableHolder) AppUi.remember(c, selected.getValue(),
+                    () -> StateFactory.mutableStateOf(ReplyUiUtils.loadReplyTemplates(context, (String) selected.getValue())));
+            Invocable close = () -> {
+                subState.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            };
+            PhoneUi.alertDialog(close, ComposeUtil.composableLambda(-8004, new PersonaPickerContent(context, (MutableStateValue) items,
+                    (MutableStateValue) selected), c), null, ComposeUtil.composableLambda(-8005, (Function2Lambda) (cc, ch) -> {
+                        AppUi.action((ComposerImpl) cc, AppUi.str((ComposerImpl) cc, R.string.done), close);
+                        return UnitValue.INSTANCE;
+                    }, c), ComposeUtil.composableLambda(-8006, new LabelText(R.string.settings_replies, (byte) 1), c),
+                    ComposeUtil.composableLambda(-8007, new PersonaPickerContent((MutableStateValue) items, context, (MutableStateValue) selected), c),
+                    null, c, 0, 0);
+        });
+    }
+}

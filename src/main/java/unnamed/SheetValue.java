@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Bottom-sheet positions. */
+public enum SheetValue {
+    Hidden, Expanded, PartiallyExpanded
+}

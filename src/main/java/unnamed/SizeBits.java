@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SizeBits {
+    private SizeBits() {
+    }
+
+    public static boolean same(long a, long b) {
+        return PackedLongs.equal(a, b);
+    }
+}

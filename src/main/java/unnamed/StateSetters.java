@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateSetters extends StateSetterLambda {
+    public StateSetters(MutableHolder holder, byte kind) {
+        super(holder, kind);
+    }
+}

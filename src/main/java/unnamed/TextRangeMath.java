@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TextRangeMath extends SelectionMath {
+    private TextRangeMath() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TextRanges extends SelectionMath {
+    private TextRanges() {
+    }
+}

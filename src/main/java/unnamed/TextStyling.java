@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style (TextStyleData is the one class). */
+public interface TextStyling {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A time-zone id used as a key. */
+public final class TimeZoneKey {
+}

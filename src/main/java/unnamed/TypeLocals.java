@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The typography local under another name. */
+public final class TypeLocals {
+    private TypeLocals() {
+    }
+
+    public static final LocalKey LOCAL_TYPE = TypographyLocals.typography, localTypeScale = LOCAL_TYPE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a value read from a ValueSource. */
+public interface ValueKey {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The colour-scheme local under another name. */
+public final class sm {
+    private sm() {
+    }
+
+    public static final h00 a = StyleReader.LOCAL_COLORS;
+}

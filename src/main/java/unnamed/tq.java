@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Connects two colour spaces: a(colour in the source) gives the colour in the destination. */
+public abstract class tq {
+    public final de1 from, to, render;
+    public final float[] matrix;
+
+    public tq(de1 from, de1 to, de1 render, float[] matrix) {
+        this.from = from;
+        this.to = to;
+        this.render = render;
+        this.matrix = matrix;
+    }
+
+    public abstract long a(long color);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/** ContactSummaryList's restart. */
+public final class ub implements Function2Lambda {
+    private final List groups;
+    private final boolean expanded;
+    private final mv0 modifier;
+    private final int changed;
+
+    public ub(List groups, boolean expanded, mv0 modifier, int changed, byte kind) {
+        this.groups = groups;
+        this.expanded = expanded;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object c, Object force) {
+        CallerUiHelpers.ContactSummaryList(groups, expanded, modifier, (h80) c, Preconditions.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
