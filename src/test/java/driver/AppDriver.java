@@ -35,7 +35,7 @@ import org.w3c.dom.*;
 /*
  * Runs the app's entry points from a script and prints what came back. Not in the default `mvn test`; run:
  *   mvn -B test -Dtest=AppDriver -Dsurefire.failIfNoSpecifiedTests=false -Ddriver.script=PATH
- *     [-Ddriver.out=DIR (PNGs; target/driver)] [-Ddriver.textDump=CLASS#method (static, takes the decor view)]
+ *     [-Ddriver.out=DIR (PNGs; target/driver)] [-Ddriver.textDump=CLASS#method (static, takes the decor view; unnamed.TextDump#texts)]
  * A step a line; # comments; "quotes" keep blanks, \ escapes. A class starting with '.' gets the app package.
  * IW (intent words): action=A data=URI type=T cat=C flags=N pkg=P, extras s:k=str i:k=1 l:k=1 b:k=true d:k=1.5 u:k=URI.
  * First hoststubs.HostStubs#install and the manifest's providers are registered. After each step the main looper
@@ -385,7 +385,7 @@ public class AppDriver {
 
     void texts() throws Exception {
         walk(decor());
-        String[] h = System.getProperty("driver.textDump", "#").split("#");
+        String[] h = System.getProperty("driver.textDump", "unnamed.TextDump#texts").split("#");
         Object r = h.length == 2 && exists(h[0]) ? invoke(null, h[0], h[1], decor()) : null;
         if (r instanceof Iterable) for (Object o : (Iterable<?>) r) say(String.valueOf(o));
         else if (r != null && r.getClass().isArray()) for (int i = 0; i < Array.getLength(r); i++) say(String.valueOf(Array.get(r, i)));
