@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class BoxKit {
     private BoxKit() {
     }
@@ -35,6 +37,41 @@ public final class BoxKit {
             content.render(BoxContent.SCOPE, composer, changed >> 6 & 0x70);
             return UnitValue.INSTANCE;
         });
+    }
+
+    /**
+     * BoxWithConstraints: like box, but the content gets a ConstraintsScope with the constraints of the
+     * box's latest measure (unbounded before the first); a change of constraints composes it again.
+     */
+    public static void withConstraints(UiModifier modifier, CenterAlign alignment, LambdaBlock content, ComposerImpl composer, int changed, int defaults) {
+        composer.startGroup(-7401);
+        Object r = composer.rememberedValue();
+        if (!(r instanceof ConstraintsBox)) {
+            r = new ConstraintsBox(BoxPolicies.measurePolicy((defaults & 2) != 0 || alignment == null ? CenterAlign.TOP_START : alignment, false));
+            composer.updateRememberedValue(r);
+        }
+        ConstraintsBox box = (ConstraintsBox) r;
+        ConstraintsScope scope = new ConstraintsScope((ScreenDensity) composer.consume(CompositionKeys.density), (Long) box.seen.getValue());
+        emit(composer, box, (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier, () -> {
+            content.render(scope, composer, changed >> 6 & 0x70);
+            return UnitValue.INSTANCE;
+        });
+        composer.endGroup(false);
+    }
+
+    static final class ConstraintsBox implements LayoutPolicy {
+        final BoxPolicy box;
+        final MutableHolder seen = StateFactory.mutableStateOf(ConstraintsMath.create(0, ConstraintsMath.INFINITY, 0, ConstraintsMath.INFINITY));
+
+        ConstraintsBox(BoxPolicy box) {
+            this.box = box;
+        }
+
+        @Override
+        public LayoutResult measure(MeasuringScope scope, List children, long constraints) {
+            if ((Long) seen.getValue() != constraints) seen.setValue(constraints);
+            return box.measure(scope, children, constraints);
+        }
     }
 
     /** Clips the content's drawing to the shape's outline. */

@@ -81,11 +81,12 @@ public final class CallControlsContent extends AppContent {
         // Listen first: a known friend's call is answered muted; one tap unmutes it.
         if (listenFirst && muted && (Boolean) knownFriend.getValue()) {
             c.startReplaceGroup(-7103);
-            AppUi.button(c, AppUi.str(c, R.string.listen_unmute), new SetMutedTask(false));
+            AppUi.button(c, AppUi.str(c, R.string.listen_unmute), new SetMutedTask(true));
             c.end(false);
         }
         AppUi.row(c, AppUi.fill(null), 16.0F, () -> {
-            CallScreenKt.ToggleCallButton(R.drawable.ic_earpiece, 0, new SetMutedTask(!muted), c, "Mute", muted);
+            // SetMutedTask takes the current state and sets its opposite.
+            CallScreenKt.ToggleCallButton(R.drawable.ic_earpiece, 0, new SetMutedTask(muted), c, "Mute", muted);
             CallScreenKt.ToggleCallButton(CallScreenKt.audioRouteIcon(route), 0, onRoute, c,
                     AppUi.str(c, route == 8 ? R.string.route_speaker : route == 2 ? R.string.route_bluetooth : route == 4 ? R.string.route_wired : R.string.route_earpiece),
                     route != CallAudioState.ROUTE_EARPIECE);

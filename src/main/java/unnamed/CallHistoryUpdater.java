@@ -131,9 +131,8 @@ public final class CallHistoryUpdater implements Invocable {
                 if (label == null) {
                     label = this.key;
                 }
-                ReminderScheduler.addReminder(startTime, this.context, this.key, label);
-                // Stores now plus id, the time a later call compares against r.time.
-                valueHolder.setValue(System.currentTimeMillis() + startTime);
+                // Stores the new reminder's own time, which a later pick compares against r.time.
+                valueHolder.setValue(ReminderScheduler.addReminder(startTime, this.context, this.key, label));
 
                 return UnitValue.INSTANCE;
         }

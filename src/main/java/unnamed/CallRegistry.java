@@ -49,12 +49,16 @@ public abstract class CallRegistry {
         return new ArrayList((List) activeCalls.getValue());
     }
 
-    /** The ringing call first, else the active one, else the first call; null without calls. */
+    /**
+     * The call the in-call screen shows: the active one (a ringing call beside it is the waiting call),
+     * else one dialing or connecting, else a ringing, else a held one; conference members give way to
+     * their conference. Else the first call; null without calls.
+     */
     public static Call currentCall() {
         List list = (List) activeCalls.getValue();
-        for (int state : new int[]{2, 4}) {
+        for (int state : new int[]{4, 1, 9, 2, 3}) {
             for (Object o : list) {
-                if (((Call) o).getState() == state) {
+                if (((Call) o).getState() == state && ((Call) o).getParent() == null) {
                     return (Call) o;
                 }
             }

@@ -543,7 +543,7 @@ public abstract class CallScreenKt {
                     Colors.withAlpha(0.35F, ((Palette) composer.consume(colors)).surface), Singletons.RECTANGLE_SHAPE);
             RoundedShape shape = Shapes.rounded(18.0F);
             SolidFill fill = new SolidFill(borderColor);
-            BoxKit.box(background.then(new BorderSpec(1.0F, fill, shape)), null,
+            BoxKit.withConstraints(background.then(new BorderSpec(1.0F, fill, shape)), null,
                     ComposeUtil.composableLambda(-1929488570, new CallHistoryContent(number, context, lockedState,
                             lines, keyguard, activity, unlockAttempts, details), composer),
                     composer, 3072, 6);

@@ -94,7 +94,7 @@ public final class ComposeContentRenderer implements ThreeArgFunction {
                         // positions stay aligned between compositions.
                         Object rememberedValue1 = composer.nextSlot();
                         if (changed1 || rememberedValue1 == empty) {
-                            rememberedValue1 = new CallActionTask(noteText, noteState, textState, (byte) 9);
+                            rememberedValue1 = new CallActionTask(noteText, noteState, (Object) textState, (byte) 9);
                             composer.updateValue(rememberedValue1);
                         }
                         PersonaOption.addOption((Invocable) rememberedValue1, CollectionUtils.composableLambda(-439644870, new ComposableLabel(noteText, (byte) 7), composer), null, false, null, null, null, null, composer, 48);

@@ -28,7 +28,7 @@ public abstract class ContactCache {
     public static final CounterState VERSION = refreshCounter;
 
     public static List favourites() {
-        return favorites;
+        return getPinnedContacts();
     }
 
     public static Person2 lookup(String number) {

@@ -36,9 +36,10 @@ public final class ContactsUtils {
         return rows;
     }
 
-    /** Raw call-log rows (count 1) for a selection; newest first unless a sort is given. */
+    /** Raw call-log rows (count 1) for a selection; newest first unless a sort is given; none without the permission. */
     public static ArrayList queryCallLog(Context context, String selection, String[] args, String sort) {
         ArrayList rows = new ArrayList();
+        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") != 0) return rows;
         try (Cursor c = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number", "type", "duration", "date"}, selection, args, sort != null ? sort : "date DESC")) {
             while (c != null && c.moveToNext()) {
                 long date = c.getLong(3);

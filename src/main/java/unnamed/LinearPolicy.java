@@ -61,7 +61,6 @@ public final class LinearPolicy implements RowPolicy, ze1, ColumnPolicy, ColumnM
                 used += main(placed[i]);
                 cross = Math.max(cross, crossOf(placed[i]));
             }
-            used = Math.max(used, mainMax);
         }
         int mainSize = Math.min(Math.max(used, mainMin), mainMax);
         int crossSize = Math.min(Math.max(cross, crossMin), crossMax);

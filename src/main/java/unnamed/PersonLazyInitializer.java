@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 
-/** Derived search keys of a contact: 0 the lower-case name, 1 the lower-case words of name and company, 2 the number keys. */
+/** Derived search keys of a contact: 0 the lower-case name, 1 the lower-case words of name and company, 2 the digits of each number. */
 public final class PersonLazyInitializer implements Invocable {
     private final Person2 person;
     private final byte kind;
@@ -28,7 +28,8 @@ public final class PersonLazyInitializer implements Invocable {
                 return out;
             default:
                 for (Object o : person.numbers) {
-                    String key = PhoneNumbers.normalize(((PhoneNumber) o).number);
+                    // All the digits, so typed digits match from the start of a number as well as inside it.
+                    String key = ((PhoneNumber) o).number.replaceAll("[^0-9]", "");
                     if (!key.isEmpty()) {
                         out.add(key);
                     }

@@ -26,7 +26,8 @@ public final class ReminderContent extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         AppUi.column(c, null, 6.0F, () -> {
-            AppUi.row(c, null, 8.0F, () -> new ReminderPickerContent(context, number, info, reminderAt, paused).invoke(EmptyModifier.INSTANCE, c, 0));
+            // The four chips are wider than a phone screen, so the row scrolls sideways.
+            AppUi.row(c, (UiModifier) ArrangementHelper.horizontalScrollModifier(ArrangementHelper.rememberScrollState(c)), 8.0F, () -> new ReminderPickerContent(context, number, info, reminderAt, paused).invoke(EmptyModifier.INSTANCE, c, 0));
             Long at = (Long) reminderAt.getValue();
             AppUi.group(c, at != null ? -7501 : -7502, () -> {
                 if (at != null) AppUi.muted(c, AppUi.str(c, R.string.reminder_set) + " \u00b7 " + format.format(new Date(at)));

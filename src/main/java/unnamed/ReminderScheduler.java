@@ -117,7 +117,7 @@ public abstract class ReminderScheduler {
                         .putExtra("at", reminder.at), 0x20000000 | 0x4000000);
     }
 
-    public static void addReminder(long delayMillis, Context context, String rawNumber, String rawName) {
+    public static long addReminder(long delayMillis, Context context, String rawNumber, String rawName) {
         long at = System.currentTimeMillis() + delayMillis;
 
         // Sanitize tabs/newlines to avoid corrupting storage. Do not change digits here.
@@ -132,6 +132,7 @@ public abstract class ReminderScheduler {
         // reminder in the list for fireDueReminders.
         p.edit().putString("list", ListUtils.joinToString(reminders, "\n", null, null, new LineFormatter((byte) 13), 30)).apply();
         scheduleAlarm(context, r);
+        return at;
     }
 
     public static List loadReminders(Context context) {

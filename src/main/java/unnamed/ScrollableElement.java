@@ -82,8 +82,8 @@ public final class ScrollableElement extends ModifierElement {
                     along = total;
                 }
                 // The state's value grows as the content moves against the finger, hence the usual reversal.
-                state.scrollBy(reverse ? -along : along);
-                c.consume();
+                // A scroll that cannot move further leaves the move to the scrollers around it.
+                if (state.scrollBy(reverse ? -along : along) != 0f) c.consume();
             }
         }
 

@@ -24,7 +24,18 @@ public final class SettingsBodyLambda extends AppContent {
         ComposeValue pending = StateKit.collectAsState(PendingItems.LIST, c);
         LambdaBlock mainList = ComposeUtil.composableLambda(-8001, new SettingsScreenLambda(page, context, pending, subState), c);
         AppUi.column(c, ComposeKit.verticalScroll(m, ComposeKit.rememberScrollState(c), true), 0.0F,
-                () -> new SettingsComposable(version, mainList, page, (byte) 6).invoke(c, 0));
+                () -> {
+                    new SettingsComposable(version, mainList, page, (byte) 6).invoke(c, 0);
+                    // The main page ends with the active profile, which opens the profile dialog.
+                    AppUi.group(c, "".equals(page.getValue()) ? -8008 : -8009, () -> {
+                        if (!"".equals(page.getValue())) return;
+                        AppUi.item(c, AppUi.str(c, "business".equals(ProfileStore.activeProfile.getValue()) ? R.string.persona_business
+                                : R.string.persona_personal), AppUi.str(c, R.string.kind_setting), () -> {
+                            showProfileDialog.setValue(Boolean.TRUE);
+                            return UnitValue.INSTANCE;
+                        });
+                    });
+                });
         boolean editing = (Boolean) subState.getValue();
         AppUi.group(c, editing ? -8002 : -8003, () -> {
             if (!editing) return;

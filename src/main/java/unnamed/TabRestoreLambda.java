@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** Keyed on the tab: leaving Recents stores the time it was last seen, so newer rows show as new. */
+/** Keyed on the tab: stores the selected tab. */
 public final class TabRestoreLambda extends AppEffect {
     private final MutableHolder selectedTab, tabEvents, granted;
     private final Context context;
@@ -26,8 +26,6 @@ public final class TabRestoreLambda extends AppEffect {
     protected Object step(Object result) {
         int tab = ((Number) selectedTab.getValue()).intValue();
         SharedPreferences prefs = context.getSharedPreferences("ui", 0);
-        int previous = prefs.getInt("tab", tab);
-        if (previous == 0 && tab != 0) CallSettings.setLastSeen(context, System.currentTimeMillis());
         prefs.edit().putInt("tab", tab).apply();
         return UnitValue.INSTANCE;
     }

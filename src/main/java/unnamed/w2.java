@@ -5,7 +5,8 @@ public final class w2 {
     public static final hp G = new hp((byte) 23);
     public static final pf r = pf.START;
     public static final of o = of.TOP, p = of.CENTER;
-    public static final CenterAlign f = CenterAlign.CENTER, j = CenterAlign.TOP_START;
+    // Both boxes that use j (avatar initials, a padded progress box) centre their single child.
+    public static final CenterAlign f = CenterAlign.CENTER, j = CenterAlign.CENTER;
 
     private w2() {
     }

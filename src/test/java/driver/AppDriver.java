@@ -48,7 +48,7 @@ import org.w3c.dom.*;
  *   provider CLASS AUTHORITY | prefs NAME | grant (phone permissions, dialer role) | system STEP (with host rights)
  *   tap X Y | longpress X Y | swipe X1 Y1 X2 Y2 [MS] | type TEXT | key NAME|CODE | back | png NAME | texts
  *   idle [MS real time] | advance MS | autoidle on|off | qualifiers Q | report | fire (next alarm, clock moved)
- *   pending NOTIFICATION_ID content|fullscreen|delete|N|ACTION_TITLE|EXTRAS_KEY (sends that PendingIntent)
+ *   pending NOTIFICATION_ID|CHANNEL_ID content|fullscreen|delete|N|ACTION_TITLE|EXTRAS_KEY (sends that PendingIntent)
  *   line open [CLASS=.CallService] | line incoming NUMBER [screen=CLASS|none; .ScreenService] | line outgoing NUMBER
  *   line placed (calls the app placed) | line answer ID | line end ID | line calls | line log [ID] | line mwi true|false
  */
@@ -434,7 +434,7 @@ public class AppDriver {
 
     void pending(String id, String what) throws Exception {
         Notification n = null;
-        for (StatusBarNotification s : notes()) if (noteKey(s).equals(id) || String.valueOf(s.getId()).equals(id)) n = s.getNotification();
+        for (StatusBarNotification s : notes()) if (noteKey(s).equals(id) || String.valueOf(s.getId()).equals(id) || id.equals(s.getNotification().getChannelId())) n = s.getNotification();
         if (n == null) throw new IllegalStateException("no notification " + id);
         PendingIntent pi = what.equals("content") ? n.contentIntent : what.equals("fullscreen") ? n.fullScreenIntent
                 : what.equals("delete") ? n.deleteIntent : what.matches("\\d+") ? n.actions[Integer.parseInt(what)].actionIntent
