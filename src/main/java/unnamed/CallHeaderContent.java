@@ -49,7 +49,14 @@ public final class CallHeaderContent extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         String n = (String) number.getValue();
-        String name = info != null ? info.displayName : n;
+        // A conference has no number of its own: it is named by its members.
+        StringBuilder members = new StringBuilder();
+        if (conference && call != null) {
+            for (Call child : call.getChildren()) {
+                members.append(members.length() > 0 ? ", " : "").append(CallRegistry.resolveCallInfo(context, child).displayName);
+            }
+        }
+        String name = members.length() > 0 ? members.toString() : info != null ? info.displayName : n;
         String formatted = PhoneNumbers.format(n, RegionUtil.resolveRegion(context));
         String stateLine;
         if (ringing) stateLine = outgoing ? "Calling\u2026" : "Incoming call \u00b7 " + DurationFormat.format(((Number) ringSeconds.getValue()).longValue());
@@ -69,7 +76,7 @@ public final class CallHeaderContent extends AppContent {
         AppUi.centered(c, AppUi.pad(AppUi.fill(AppUi.click(null, toggle)), 8.0F), 6.0F, () -> {
             CallerUiHelpers.ContactAvatar(name, 88, info != null ? info.photoUri : null, conference, n, (h80) c, 0, 0);
             AppUi.text(c, name, null, 0L, AppUi.type(c).titleLarge, 2);
-            if (!formatted.equals(name)) AppUi.muted(c, formatted);
+            if (!formatted.isEmpty() && !formatted.equals(name)) AppUi.muted(c, formatted);
             AppUi.text(c, stateLine, null, AppUi.colors(c).primary, AppUi.type(c).bodyLarge, 1);
             if (tags.length() > 0) AppUi.muted(c, tags.toString());
             AppUi.group(c, open ? -7201 : -7202, () -> {

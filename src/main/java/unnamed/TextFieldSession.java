@@ -54,6 +54,8 @@ public final class TextFieldSession implements RememberObserver {
         }
         value = next;
         if (onValueChange != null) onValueChange.invoke(next);
+        // A pass brings the caller's value back here, also when the caller refused the edit.
+        Recomposer.scheduleRecompose();
         invalidate();
     }
 

@@ -102,7 +102,8 @@ public final class TextNodeState implements MeasurePolicy, MeasureRule {
             builder.setLineSpacing(lh - (fm.descent - fm.ascent), 1f);
         }
         layout = builder.build();
-        int lines = layout.getLineCount();
+        // Without ellipsis the layout keeps every line; the node shows only maxLines.
+        int lines = Math.min(layout.getLineCount(), wrap ? maxLines : 1);
         int h = layout.getLineBottom(lines - 1);
         if (lines < minLines) h += (minLines - lines) * (layout.getLineBottom(0) - layout.getLineTop(0));
         width = w;
