@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An in-call toggle's icon, in the primary colour while the toggle is on. */
+/** An in-call toggle's icon, in the on-primary colour over the filled button while the toggle is on. */
 public final class ToggleIconContent extends AppContent {
     private final int iconRes;
     private final boolean enabled;
@@ -13,6 +13,6 @@ public final class ToggleIconContent extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         Palette p = AppUi.colors(c);
-        AppUi.icon(c, iconRes, SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), enabled ? p.primary : p.onSurfaceVariant);
+        AppUi.icon(c, iconRes, SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), enabled ? p.onPrimary : p.onSurfaceVariant);
     }
 }
