@@ -15,10 +15,6 @@ public final class DensityValue implements ScreenDensity, SpeedProvider {
         return density;
     }
 
-    public float getFontScale() {
-        return fontScale;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof DensityValue && ((DensityValue) o).density == density && ((DensityValue) o).fontScale == fontScale;

@@ -21,11 +21,6 @@ public class SelectionState {
     private PackedOffset currentDragPosition;
     private EditorValue value = new EditorValue(new ComposeText(""), 0L);
 
-    /** Sets the field's layout state under its three names. */
-    public void setLayoutState(SelectionDelegate state) {
-        layoutHandle = layoutState = delegate = state;
-    }
-
     public void setValue(EditorValue value) {
         this.value = value;
     }
