@@ -34,7 +34,7 @@ public final class AddCallSheetContent extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         AppUi.column(c, AppUi.pad(AppUi.fill(null), 16.0F), 4.0F, () -> {
-            AppUi.field(c, query, AppUi.str(c, R.string.tab_contacts), null);
+            AppUi.field(c, query, AppUi.str(c, R.string.tab_contacts));
             AppUi.group(c, digits.length() >= 3 ? -7401 : -7402, () -> {
                 if (digits.length() >= 3) AppUi.item(c, AppUi.str(c, R.string.call) + " " + PhoneNumbers.format(digits, region), null, dial(digits));
             });

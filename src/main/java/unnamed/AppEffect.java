@@ -59,16 +59,6 @@ public abstract class AppEffect extends SuspendLambdaBase implements Function2La
     protected final Object delay(int next, long ms) {
         label = next;
         Object r = Coroutines.delay(ms, this);
-        return r == SuspendState.COROUTINE_SUSPENDED ? r : step(r, next);
-    }
-
-    private Object step(Object r, int next) {
-        try {
-            return step(r);
-        } catch (RuntimeException e) {
-            throw e;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return r == SuspendState.COROUTINE_SUSPENDED ? r : invokeSuspend(r);
     }
 }

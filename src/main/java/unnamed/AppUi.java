@@ -12,11 +12,11 @@ public final class AppUi {
     }
 
     public static Palette colors(ComposerImpl c) {
-        return (Palette) c.consume(StyleReader.LOCAL_COLORS);
+        return MaterialKit.colors(c);
     }
 
     public static TypeScale type(ComposerImpl c) {
-        return (TypeScale) c.consume(TypographyLocals.typography);
+        return MaterialKit.type(c);
     }
 
     public static String str(ComposerImpl c, int res) {
@@ -137,10 +137,15 @@ public final class AppUi {
 
     /** A two-line clickable row: title and an optional summary. */
     public static void item(ComposerImpl c, String title, String summary, Invocable onClick) {
+        item(c, title, 0L, summary, onClick);
+    }
+
+    /** The same with the title in titleColor (0: the style's colour). */
+    public static void item(ComposerImpl c, String title, long titleColor, String summary, Invocable onClick) {
         c.startReplaceGroup(-7004);
         UiModifier m = pad(fill(onClick == null ? null : click(EmptyModifier.INSTANCE, onClick)), 12.0F);
         column(c, m, 2.0F, () -> {
-            text(c, title, null, 0L, type(c).bodyLarge, 0);
+            text(c, title, null, titleColor, type(c).bodyLarge, 0);
             if (summary != null && summary.length() > 0) muted(c, summary);
         });
         c.end(false);
@@ -165,40 +170,15 @@ public final class AppUi {
     }
 
     /** A single-line text field bound to state. */
-    public static void field(ComposerImpl c, MutableHolder value, String label, ComposeDrawFunc onChange) {
+    public static void field(ComposerImpl c, MutableHolder value, String label) {
         c.startReplaceGroup(-7006);
-        ComposeDrawFunc change = onChange != null ? onChange : v -> {
+        ComposeDrawFunc change = v -> {
             value.setValue(v);
             return UnitValue.INSTANCE;
         };
-        LambdaBlock labelSlot = label == null ? null : ComposeUtil.composableLambda(-7007, new LabelText(label), c);
+        LambdaBlock labelSlot = label == null ? null : ComposeUtil.composableLambda(-7007, new AppText(label, 0), c);
         TextFields.textField(String.valueOf(value.getValue()), change, fill(null), true, null, labelSlot, null, null, null,
                 null, null, true, 1, 1, null, null, c, 0, 0, 16);
         c.end(false);
-    }
-
-    /** A dialog with a title, the body and a confirm and an optional dismiss action. */
-    public static void dialog(ComposerImpl c, Invocable onDismiss, String title, String confirm, Invocable onConfirm,
-            String dismiss, Object body) {
-        LambdaBlock confirmSlot = ComposeUtil.composableLambda(-7008, (Function2Lambda) (cc, ch) -> {
-            action((ComposerImpl) cc, confirm, onConfirm);
-            return UnitValue.INSTANCE;
-        }, c);
-        LambdaBlock dismissSlot = dismiss == null ? null : ComposeUtil.composableLambda(-7009, (Function2Lambda) (cc, ch) -> {
-            action((ComposerImpl) cc, dismiss, onDismiss);
-            return UnitValue.INSTANCE;
-        }, c);
-        LambdaBlock titleSlot = ComposeUtil.composableLambda(-7010, new LabelText(title), c);
-        LambdaBlock bodySlot = ComposeUtil.composableLambda(-7011, body, c);
-        PhoneUi.alertDialog(onDismiss, confirmSlot, null, dismissSlot, titleSlot, bodySlot, null, c, 0, 0);
-    }
-
-    /** Runs a 2-argument (composer, changed) or 3-argument content with an empty receiver. */
-    public static void render(Object content, ComposerImpl c) {
-        if (content == null) return;
-        if (content instanceof LambdaBlock && ((LambdaBlock) content).takesReceiver()) ((LambdaBlock) content).render(EmptyModifier.INSTANCE, c, 0);
-        else if (content instanceof LambdaBlock) ((LambdaBlock) content).invoke(c, 0);
-        else if (content instanceof ComposableContent) ((ComposableContent) content).invoke(c, 0);
-        else ((ThreeArgFunction) content).invoke(EmptyModifier.INSTANCE, c, 0);
     }
 }

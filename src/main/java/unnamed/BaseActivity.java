@@ -14,25 +14,19 @@ import java.util.HashMap;
  * the result launchers of its composition.
  */
 public abstract class BaseActivity extends Activity implements LifecycleSource, HostActivity {
-    private EventRegistry registry;
+    private final EventRegistry registry = new EventRegistry(this, true);
     final ArrayList<BackEntry> backHandlers = new ArrayList<>();
     final HashMap<Integer, ResultLauncher> launchers = new HashMap<>();
     int nextRequestCode = 1;
     ComposeHostView hostView;
 
-    // A factory set before onCreate chooses the registry; without one the plain registry serves.
     @Override
     public EventRegistry getLifecycle() {
-        if (registry == null) {
-            RegistryFactory factory = UiHelpersKt.registryFactory;
-            registry = factory != null ? factory.create(this) : new EventRegistry(this, true);
-        }
         return registry;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        getLifecycle();
         super.onCreate(savedInstanceState);
         ActivityLifecycleHelper.registerActivityLifecycleCallbacks(this);
     }

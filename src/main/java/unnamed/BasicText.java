@@ -11,7 +11,7 @@ public final class BasicText {
 
     /** overflow: 1 clip, 2 ellipsis, 3 visible; maxLines <= 0 means no limit. */
     public static void text(String text, UiModifier modifier, TextStyleData style, int overflow, boolean softWrap, int maxLines, int minLines, ComposerImpl c) {
-        node(new TextNodeState(new ComposeText(text == null ? "" : text), current(c).merge(style), overflow, softWrap, maxLines, minLines), modifier, c);
+        annotated(new ComposeText(text == null ? "" : text), modifier, style, overflow, softWrap, maxLines, minLines, null, c);
     }
 
     /** An annotated string: its span styles are drawn over the style; onTextLayout gets the TextNodeState after each layout. */

@@ -4,16 +4,13 @@ import java.util.List;
 
 /** The bottom navigation: one item per tab; a tap selects it and closes settings. */
 public final class BottomBarLambda extends AppContent {
-    private final WindowLayout layout;
     private final List tabs;
-    private final MutableHolder selectedTab, tabEvents, settings;
+    private final MutableHolder selectedTab, tabEvents;
 
     public BottomBarLambda(WindowLayout layout, List tabs, MutableHolder selectedTab, MutableHolder tabEvents, MutableHolder settings) {
-        this.layout = layout;
         this.tabs = tabs;
         this.selectedTab = selectedTab;
         this.tabEvents = tabEvents;
-        this.settings = settings;
     }
 
     static void items(ComposerImpl c, List tabs, MutableHolder selectedTab, MutableHolder tabEvents, boolean weighted) {
@@ -30,11 +27,10 @@ public final class BottomBarLambda extends AppContent {
             };
             UiModifier m = AppUi.pad(AppUi.click(weighted ? new LayoutWeight(1.0F, true) : null, select), 8.0F);
             c.startMovableGroup(-7601, i);
-            BoxKit.emit(c, ColumnPolicies.columnPolicy(new SpacedBy(2.0F, new SpacingAlignment((byte) 1)), UiConstants.ALIGN_CENTER_H, c, 0), m, () -> {
+            AppUi.centered(c, m, 2.0F, () -> {
                 long tint = selected ? p.primary : p.onSurfaceVariant;
                 AppUi.icon(c, ((Number) tab.second).intValue(), null, tint);
                 AppUi.label(c, AppUi.str(c, ((Number) tab.first).intValue()), tint);
-                return UnitValue.INSTANCE;
             });
             c.end(false);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import java.util.HashSet;
 import java.util.List;
@@ -9,11 +10,12 @@ import java.util.Set;
 public abstract class BroadcastActions {
     /** Records the shown onboarding steps as answered (prefs onboarding/answered), then continues. */
     public static void saveOnboardingAnswers(Context context, List keys, Invocable then) {
-        Set<String> answered = new HashSet<>(context.getSharedPreferences("onboarding", 0).getStringSet("answered", new HashSet<>()));
+        SharedPreferences prefs = context.getSharedPreferences("onboarding", 0);
+        Set<String> answered = new HashSet<>(prefs.getStringSet("answered", new HashSet<>()));
         for (Object k : keys) {
             answered.add(String.valueOf(k));
         }
-        context.getSharedPreferences("onboarding", 0).edit().putStringSet("answered", answered).apply();
+        prefs.edit().putStringSet("answered", answered).apply();
         then.invoke();
     }
 }

@@ -42,16 +42,8 @@ public final class CallControlsContent extends AppContent {
         this.resultPending = resultPending;
     }
 
-    private static Invocable set(MutableHolder h, Object v) {
-        return () -> {
-            h.setValue(v);
-            return UnitValue.INSTANCE;
-        };
-    }
-
     @Override
     protected void draw(ComposerImpl c, Object scope) {
-        Palette p = AppUi.colors(c);
         long red = 0xFFD32F2FL << 32, green = 0xFF2E7D32L << 32;
         if (ringing) {
             c.startReplaceGroup(-7101);
@@ -66,7 +58,7 @@ public final class CallControlsContent extends AppContent {
                 }, c, 0, 0);
             });
             AppUi.row(c, null, 8.0F, () -> {
-                AppUi.action(c, AppUi.str(c, R.string.reply_text), set(showPersona, Boolean.TRUE));
+                AppUi.action(c, AppUi.str(c, R.string.reply_text), new StateResetters(showPersona, (byte) 12));
                 AppUi.action(c, AppUi.str(c, R.string.wrap_block), new CallActionTask(context, call, number, (byte) 11));
             });
             c.end(false);
@@ -76,8 +68,8 @@ public final class CallControlsContent extends AppContent {
         int mask = audio != null ? audio.getSupportedRouteMask() : 0;
         int route = audio != null ? audio.getRoute() : 1;
         boolean choice = (mask & (CallAudioState.ROUTE_BLUETOOTH | CallAudioState.ROUTE_WIRED_HEADSET)) != 0;
-        Invocable onRoute = choice ? set(showRoutes, Boolean.TRUE)
-                : new AudioRouteAction(route == CallAudioState.ROUTE_SPEAKER ? 1 : 8, set(speakerForced, Boolean.FALSE));
+        Invocable onRoute = choice ? new StateResetters(showRoutes, (byte) 12)
+                : new AudioRouteAction(route == CallAudioState.ROUTE_SPEAKER ? 1 : 8, new StateResetters(speakerForced, (byte) 1));
         // Listen first: a known friend's call is answered muted; one tap unmutes it.
         if (listenFirst && muted && (Boolean) knownFriend.getValue()) {
             c.startReplaceGroup(-7103);
@@ -90,7 +82,7 @@ public final class CallControlsContent extends AppContent {
             CallScreenKt.ToggleCallButton(CallScreenKt.audioRouteIcon(route), 0, onRoute, c,
                     AppUi.str(c, route == 8 ? R.string.route_speaker : route == 2 ? R.string.route_bluetooth : route == 4 ? R.string.route_wired : R.string.route_earpiece),
                     route != CallAudioState.ROUTE_EARPIECE);
-            CallScreenKt.ToggleCallButton(R.drawable.ic_call, 0, set(showKeypad, Boolean.TRUE), c, "Keypad", false);
+            CallScreenKt.ToggleCallButton(R.drawable.ic_call, 0, new StateResetters(showKeypad, (byte) 12), c, "Keypad", false);
         });
         AppUi.row(c, AppUi.fill(null), 16.0F, () -> {
             CallScreenKt.ToggleCallButton(R.drawable.ic_history, 0, () -> {
@@ -104,7 +96,7 @@ public final class CallControlsContent extends AppContent {
                     return UnitValue.INSTANCE;
                 }, c, "Merge", false);
             }
-            CallScreenKt.ToggleCallButton(R.drawable.ic_person, 0, set(showAddCall, Boolean.TRUE), c, "Add call", false);
+            CallScreenKt.ToggleCallButton(R.drawable.ic_person, 0, new StateResetters(showAddCall, (byte) 12), c, "Add call", false);
             CallScreenKt.ToggleCallButton(R.drawable.ic_person, 0, () -> {
                 resultPending.setValue(Boolean.TRUE);
                 launcher.launch(null);

@@ -30,7 +30,7 @@ public final class ClickableNode extends UiNode implements FrameCallback {
     private void main(PointerEventData event, long size) {
         for (PointerInputChange c : event.changes) {
             if (pointer < 0) {
-                if (c.pressed && !c.previousPressed && !c.isConsumed() && inside(c.position, size)) {
+                if (RuntimeSupport.isDownChange(c) && inside(c.position, size)) {
                     pointer = c.id;
                     longFired = false;
                     if (source != null) {

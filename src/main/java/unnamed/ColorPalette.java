@@ -9,5 +9,5 @@ public abstract class ColorPalette extends ParagraphNode {
     /** Hash multiplier of packed colours. */
     public static final int hashSeed = 31;
 
-    public long secondaryText, mutedText, errorText, selectionBackground, primary;
+    public long mutedText, errorText, selectionBackground, primary;
 }

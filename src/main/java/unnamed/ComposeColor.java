@@ -18,14 +18,7 @@ public final class ComposeColor {
 
     /** A clickable two-line settings row; an emphasized title is drawn in the primary colour. */
     public static void settingsRow(String title, String summary, boolean emphasized, Invocable onClick, ComposerImpl c, int changed, int defaults) {
-        c.startReplaceGroup(-7101);
-        AppUi.column(c, AppUi.pad(AppUi.fill(AppUi.click(null, onClick)), 12.0F), 2.0F, () -> {
-            AppUi.text(c, title, null, emphasized ? AppUi.colors(c).primary : 0L, AppUi.type(c).bodyLarge, 0);
-            if (summary != null && summary.length() > 0) {
-                AppUi.muted(c, summary);
-            }
-        });
-        c.end(false);
+        AppUi.item(c, title, emphasized ? AppUi.colors(c).primary : 0L, summary, onClick);
     }
 
     /** One clickable row per item (a Pair shows its first value); a click runs onPick. */

@@ -24,7 +24,7 @@ public final class ComposeDrawable implements ComposeDrawFunc {
             DrawingScope scope = (DrawingScope) p;
             long size = scope.getSize();
             Drawable drawable = (Drawable) owner;
-            drawable.setBounds(0, 0, Math.round(Float.intBitsToFloat((int) (size >> 32))), Math.round(Float.intBitsToFloat((int) size)));
+            drawable.setBounds(0, 0, Math.round(OffsetMath.x(size)), Math.round(OffsetMath.y(size)));
             drawable.draw(scope.getCanvas());
             return UnitValue.INSTANCE;
         }

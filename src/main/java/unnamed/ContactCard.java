@@ -24,7 +24,7 @@ public final class ContactCard {
         ThreeArgFunction items = (scope, composer, flags) -> {
             ComposerImpl cc = (ComposerImpl) composer;
             ActionRowScope rows = (ActionRowScope) scope;
-            AppUi.render(blockContent, cc);
+            MaterialKit.run(blockContent, null, cc);
             ActionRowScope.addItem(rows, call, null, (Invocable) () -> {
                 DialLambda.placeCall(ctx, number);
                 return onToggle.invoke();

@@ -11,10 +11,9 @@ public final class DialerWidgets {
     /** A dial-pad key: the digit over its letters; tap and long press. */
     public static void dialKey(String digit, String letters, Invocable onClick, Invocable onLongClick, ComposerImpl c, int changed) {
         UiModifier m = ClickModifiers.combinedClickable(SizeModifiers.size(EmptyModifier.INSTANCE, 78.0F, 64.0F), onClick, onLongClick, 239);
-        BoxKit.emit(c, ColumnPolicies.columnPolicy(new SpacedBy(0.0F, new SpacingAlignment((byte) 1)), UiConstants.ALIGN_CENTER_H, c, 0), m, () -> {
+        AppUi.centered(c, m, 0.0F, () -> {
             AppUi.text(c, digit, null, 0L, AppUi.type(c).titleLarge, 1);
             AppUi.text(c, letters.isEmpty() ? " " : letters, null, AppUi.colors(c).mutedContent, AppUi.type(c).labelSmall, 1);
-            return UnitValue.INSTANCE;
         });
     }
 

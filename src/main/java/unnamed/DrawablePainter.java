@@ -13,12 +13,6 @@ public final class DrawablePainter extends Painter {
     }
 
     @Override
-    public long getIntrinsicSize() {
-        int w = drawable.getIntrinsicWidth(), h = drawable.getIntrinsicHeight();
-        return w < 0 || h < 0 ? 9205357640488583168L : OffsetMath.pack(w, h);
-    }
-
-    @Override
     public void draw(DrawingScope scope, long size, float alpha, long tint) {
         drawable.setBounds(0, 0, Math.round(OffsetMath.x(size)), Math.round(OffsetMath.y(size)));
         drawable.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, alpha))));

@@ -25,9 +25,4 @@ public abstract class GestureLoop extends ContinuationBase {
     public static float touchSlop(float density) {
         return 8f * density;
     }
-
-    /** The first change, or null. */
-    protected static PointerInputChange first(PointerEventData e) {
-        return e.changes.isEmpty() ? null : e.changes.get(0);
-    }
 }

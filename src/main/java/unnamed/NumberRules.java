@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.provider.CallLog;
 
 /** Whether a number may ring while unknown callers are silenced. */
 public abstract class NumberRules {
@@ -13,10 +11,12 @@ public abstract class NumberRules {
         int hours = context.getSharedPreferences("rules", 0).getInt("known_hours", 24);
         long since = System.currentTimeMillis() - hours * 3600000L;
         String key = PhoneNumbers.normalize(number);
-        try (Cursor c = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number"}, "date >= ? AND type IN (1, 2)", new String[]{String.valueOf(since)}, "date DESC")) {
-            while (c != null && c.moveToNext()) {
-                String n = c.getString(0);
-                if (n != null && !key.isEmpty() && PhoneNumbers.normalize(n).equals(key)) {
+        if (key.isEmpty()) {
+            return false;
+        }
+        try {
+            for (Object o : ContactsUtils.queryCallLog(context, "date >= ? AND type IN (1, 2)", new String[]{String.valueOf(since)}, null)) {
+                if (PhoneNumbers.normalize(((MergedRow) o).number).equals(key)) {
                     return true;
                 }
             }

@@ -30,8 +30,7 @@ public abstract class Palette extends ColorPalette {
         a = highlightColor = color = primary;
         b = onPrimary;
         r = surfaceVariant;
-        s = mutedContent = subtitleColor = mutedText = size = plainColor = style = onSurfaceVariant;
-        ((ParagraphNode) this).secondaryText = secondaryText = onSurfaceVariant; // both declare secondaryText
+        s = mutedContent = subtitleColor = mutedText = size = plainColor = style = secondaryText = onSurfaceVariant;
         w = alertColor = errorText = error;
         primaryText = titleColor = onSurface;
         highlight = selectionBackground = secondaryContainer;

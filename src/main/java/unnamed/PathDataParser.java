@@ -6,10 +6,9 @@ import java.util.List;
 /** Parses SVG path data into path commands (H is HorizontalTo, S is ReflectiveCurveTo). */
 public final class PathDataParser {
     public List nodes;
-    private final byte kind;
 
+    /** kind: the caller's factory tag; there is one parser. */
     public PathDataParser(byte kind) {
-        this.kind = kind;
     }
 
     private static int argCount(char c) {

@@ -5,15 +5,12 @@ import java.util.List;
 
 /** The picker's list pane: one row per entry; a tap selects it. */
 public final class PickerRowContent extends AppContent {
-    private final MutableHolder selected, pickedTime;
-    private final Context context;
+    private final MutableHolder selected;
     private final ComposeValue entries;
 
     public PickerRowContent(MutableHolder selected, Context context, ComposeValue entries, MutableHolder pickedTime) {
         this.selected = selected;
-        this.context = context;
         this.entries = entries;
-        this.pickedTime = pickedTime;
     }
 
     @Override

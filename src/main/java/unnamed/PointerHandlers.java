@@ -29,7 +29,7 @@ public final class PointerHandlers implements PointerInputEventHandler {
         protected void onEvent(PointerEventData e) {
             for (PointerInputChange c : e.changes) {
                 if (pointer < 0) {
-                    if (c.pressed && !c.previousPressed && !c.isConsumed()) {
+                    if (RuntimeSupport.isDownChange(c)) {
                         pointer = c.id;
                         total = 0L;
                         dragging = false;

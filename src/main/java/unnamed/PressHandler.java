@@ -24,7 +24,7 @@ public final class PressHandler implements PointerInputEventHandler {
             @Override
             protected void onEvent(PointerEventData e) {
                 for (PointerInputChange c : e.changes) {
-                    if (pointer < 0 && c.pressed && !c.previousPressed && !c.isConsumed()) {
+                    if (pointer < 0 && RuntimeSupport.isDownChange(c)) {
                         pointer = c.id;
                         PackedOffset at = new PackedOffset(c.position);
                         press.setValue(at);

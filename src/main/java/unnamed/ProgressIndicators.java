@@ -44,7 +44,7 @@ public final class ProgressIndicators {
     }
 
     private static void bar(UiModifier m, long color, long trackColor, Object progress, ComposerImpl c) {
-        UiModifier box = ComposeBuilder.withDraw(SizeModifiers.height(MaterialKit.fillWidth(m), 4f).then(SizeModifiers.height(EmptyModifier.INSTANCE, 4f)), scope -> {
+        UiModifier box = ComposeBuilder.withDraw(SizeModifiers.height(MaterialKit.fillWidth(m), 4f), scope -> {
             DrawingScope d = (DrawingScope) scope;
             float w = Float.intBitsToFloat((int) (d.getSize() >> 32)), h = Float.intBitsToFloat((int) d.getSize());
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

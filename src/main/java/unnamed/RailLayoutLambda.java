@@ -25,10 +25,7 @@ public final class RailLayoutLambda extends AppContent {
         AppUi.row(c, SizeModifiers.FILL_SIZE, 0.0F, () -> {
             AppUi.column(c, AppUi.back(SizeModifiers.fillMaxHeight(EmptyModifier.INSTANCE, 1.0F), AppUi.colors(c).surfaceContainer), 4.0F, () -> {
                 BottomBarLambda.items(c, tabs, selectedTab, tabEvents, false);
-                AppUi.action(c, "\u2328", () -> {
-                    searchVisible.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                });
+                AppUi.action(c, "\u2328", new StateResetters(searchVisible, (byte) 12));
             });
             BoxKit.box(new LayoutWeight(1.0F, true), null, ComposeUtil.composableLambda(-7602, new TabContentLambda(layout, tabs, selectedTab,
                     tabEvents, settings, tabContent), c), c, 0, 0);

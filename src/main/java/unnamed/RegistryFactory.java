@@ -1,14 +1,10 @@
 package unnamed;
 
-/** Makes the lifecycle registry of an activity; the kind is kept for the caller's own use. */
+/** The lifecycle-registry choice an activity records before onCreate; every activity gets the plain registry. */
 public final class RegistryFactory {
     public final byte kind;
 
     public RegistryFactory(byte kind) {
         this.kind = kind;
-    }
-
-    public EventRegistry create(StateOwner owner) {
-        return new EventRegistry(owner, true);
     }
 }

@@ -25,13 +25,9 @@ public final class ScreenLambda extends AppContent {
                 DialerScreensKt.NumberHeader(holder, (ComposeScope) c, changed | 1);
                 return;
             case 3: {
-                Palette p = AppUi.colors(c);
                 AppUi.row(c, AppUi.pad(ModifierKit.statusBarsPadding(AppUi.fill(null)), 8.0F), 4.0F, () -> {
                     ReminderScheduler.emptyLayout((ComposeScope) c, new LayoutWeight(1.0F, true));
-                    AppUi.action(c, AppUi.str(c, R.string.vm_box), () -> {
-                        holder.setValue(Boolean.TRUE);
-                        return UnitValue.INSTANCE;
-                    });
+                    AppUi.action(c, AppUi.str(c, R.string.vm_box), new StateResetters(holder, (byte) 12));
                     AppUi.action(c, AppUi.str(c, R.string.settings), () -> {
                         CallSettings.SETTINGS.update(CallSettings.SETTINGS.getValue(), "");
                         return UnitValue.INSTANCE;
@@ -40,10 +36,7 @@ public final class ScreenLambda extends AppContent {
                 return;
             }
             case 5:
-                DialerWidgets.roundButton(56.0F, true, () -> {
-                    holder.setValue(Boolean.TRUE);
-                    return UnitValue.INSTANCE;
-                }, null, EmptyModifier.INSTANCE, new AppText("\u2328", 1), c, 0, 0);
+                DialerWidgets.roundButton(56.0F, true, new StateResetters(holder, (byte) 12), null, EmptyModifier.INSTANCE, new AppText("\u2328", 1), c, 0, 0);
                 return;
             default:
                 DialerScreensKt.PermissionGate(holder, (ComposeScope) c, changed | 1);

@@ -57,7 +57,7 @@ public class SelectionState {
         int offset = converter.convert(start ? SelectionMath.start(value.selection) : SelectionMath.end(value.selection));
         offset = Math.max(0, Math.min(offset, l.getText().length()));
         float x = l.getPrimaryHorizontal(offset), y = l.getLineBottom(l.getLineForOffset(offset));
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return OffsetMath.pack(x, y);
     }
 
     public long handlePosition(boolean start) {

@@ -30,10 +30,7 @@ public final class SettingsBodyLambda extends AppContent {
                     AppUi.group(c, "".equals(page.getValue()) ? -8008 : -8009, () -> {
                         if (!"".equals(page.getValue())) return;
                         AppUi.item(c, AppUi.str(c, "business".equals(ProfileStore.activeProfile.getValue()) ? R.string.persona_business
-                                : R.string.persona_personal), AppUi.str(c, R.string.kind_setting), () -> {
-                            showProfileDialog.setValue(Boolean.TRUE);
-                            return UnitValue.INSTANCE;
-                        });
+                                : R.string.persona_personal), AppUi.str(c, R.string.kind_setting), new StateResetters(showProfileDialog, (byte) 12));
                     });
                 });
         boolean editing = (Boolean) subState.getValue();
@@ -42,10 +39,7 @@ public final class SettingsBodyLambda extends AppContent {
             MutableHolder selected = AppUi.state(c, "business".equals(PersonaSettings.personaModeState.getValue()) ? "business" : "personal");
             MutableHolder items = (MutableHolder) AppUi.remember(c, selected.getValue(),
                     () -> StateFactory.mutableStateOf(ReplyUiUtils.loadReplyTemplates(context, (String) selected.getValue())));
-            Invocable close = () -> {
-                subState.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
-            };
+            Invocable close = new StateResetters(subState, (byte) 1);
             PhoneUi.alertDialog(close, ComposeUtil.composableLambda(-8004, new PersonaPickerContent(context, (MutableStateValue) items,
                     (MutableStateValue) selected), c), null, ComposeUtil.composableLambda(-8005, (Function2Lambda) (cc, ch) -> {
                         AppUi.action((ComposerImpl) cc, AppUi.str((ComposerImpl) cc, R.string.done), close);

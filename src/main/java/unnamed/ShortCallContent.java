@@ -30,10 +30,7 @@ public final class ShortCallContent extends AppContent {
                 }
                 return onDismiss.invoke();
             });
-            AppUi.action(c, AppUi.str(c, R.string.vm_kept_btn), () -> {
-                hidden.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
-            });
+            AppUi.action(c, AppUi.str(c, R.string.vm_kept_btn), new StateResetters(hidden, (byte) 12));
         });
     }
 }

@@ -33,11 +33,7 @@ public final class StateGroupLambda extends AppContent {
         boolean byContact = ((Number) grouping.getValue()).intValue() == 1;
         java.util.ArrayList options = new java.util.ArrayList();
         for (int i = 0; i < FILTERS.length; i++) {
-            int value = i;
-            options.add(new FilterOption(AppUi.str(c, FILTERS[i]), filter == i, () -> {
-                typeFilter.setValue(value);
-                return UnitValue.INSTANCE;
-            }));
+            options.add(new FilterOption(AppUi.str(c, FILTERS[i]), filter == i, new IndexSelectAction((byte) 0, i, typeFilter)));
         }
         java.util.List groups = CollectionUtils.listOf(new Object[]{new FilterGroup(AppUi.str(c, R.string.opt_filter_by), options)});
         AppUi.column(c, AppUi.pad(AppUi.fill(null), 8.0F), 4.0F, () -> {

@@ -14,7 +14,7 @@ public final class StateLambda extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         AppUi.column(c, AppUi.pad(AppUi.fill(null), 8.0F), 4.0F, () -> {
-            AppUi.field(c, query, AppUi.str(c, R.string.tab_contacts), null);
+            AppUi.field(c, query, AppUi.str(c, R.string.tab_contacts));
             boolean only = (Boolean) favouritesOnly.getValue();
             AppUi.chip(c, AppUi.str(c, R.string.contacts_favourites), only, () -> {
                 favouritesOnly.setValue(!only);

@@ -13,14 +13,6 @@ public abstract class SuiteScreens {
     }
 
     static String join(List apps, boolean names) {
-        StringBuilder sb = new StringBuilder();
-        for (Object o : apps) {
-            if (sb.length() > 0) {
-                sb.append(", ");
-            }
-            Pair p = (Pair) o;
-            sb.append(names ? p.first : p.second);
-        }
-        return sb.toString();
+        return CollectionUtils.joinToString(apps, ", ", null, null, (ComposeDrawFunc) o -> names ? ((Pair) o).first : ((Pair) o).second, 30);
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * padded, or the settings page while one is open.
  */
 public final class TabContentLambda extends AppContent {
-    private final Object a, b, d;
+    private final Object a, b;
     private final Context context;
     private final MutableHolder first, second, selectedTab;
     private final LambdaBlock tabContent;
@@ -18,7 +18,6 @@ public final class TabContentLambda extends AppContent {
             MutableHolder defaultDialer, MutableHolder selectedTab) {
         this.a = permissions;
         this.b = role;
-        this.d = null;
         this.context = context;
         this.first = granted;
         this.second = defaultDialer;
@@ -30,7 +29,6 @@ public final class TabContentLambda extends AppContent {
             LambdaBlock tabContent) {
         this.a = layout;
         this.b = tabs;
-        this.d = null;
         this.context = null;
         this.first = tabEvents;
         this.second = settings;

@@ -131,7 +131,7 @@ public final class TextFields {
             public void draw(NodeDrawScope scope) {
                 Canvas canvas = scope.canvasScope.getCanvas();
                 long size = scope.canvasScope.getSize();
-                float w = Float.intBitsToFloat((int) (size >>> 32)), h = Float.intBitsToFloat((int) size), d = scope.getDensity();
+                float w = OffsetMath.x(size), h = OffsetMath.y(size), d = scope.getDensity();
                 float stroke = (box.focused ? 2f : 1f) * d, radius = 4f * d;
                 Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
                 if (box.outlined) {

@@ -19,10 +19,6 @@ public final class TextInputRegistry {
     private TextInputRegistry() {
     }
 
-    public static TextFieldSession focused() {
-        return focused;
-    }
-
     public static boolean isEditing() {
         return focused != null;
     }

@@ -45,8 +45,8 @@ public class TextLayoutData {
 
     /** The offset nearest to a packed point (x high, y low floats). */
     public int offsetAt(long position) {
-        int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
-        return layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
+        int line = layout.getLineForVertical((int) OffsetMath.y(position));
+        return layout.getOffsetForHorizontal(line, OffsetMath.x(position));
     }
 
     public static final class LineTop {

@@ -44,8 +44,7 @@ public final class TextNodeState implements MeasurePolicy, MeasureRule {
 
     /** ARGB of a packed colour; unspecified (16) gives the fallback. */
     public static int argb(long color, int fallback) {
-        if (color == SpanStyleSpec.UNSPECIFIED_COLOR) return fallback;
-        return (color & 0x3FL) == 0L ? (int) (color >>> 32) : android.graphics.Color.toArgb(color);
+        return color == SpanStyleSpec.UNSPECIFIED_COLOR ? fallback : ColorMath.toArgb(color);
     }
 
     /** A text unit in px: sp times density and font scale, em times the font size. */
@@ -147,12 +146,5 @@ public final class TextNodeState implements MeasurePolicy, MeasureRule {
             canvas.drawLine(x, layout.getLineTop(line), x, layout.getLineBottom(line), p);
         }
         canvas.restore();
-    }
-
-    /** The offset of the character nearest to a point of the node (for taps that move the cursor). */
-    public int offsetAt(float x, float y) {
-        if (layout == null) return 0;
-        int line = layout.getLineForVertical((int) y);
-        return layout.getOffsetForHorizontal(line, x);
     }
 }

@@ -30,14 +30,6 @@ public class TextStyleData implements TextStyle, TextAppearance, bw1, TextStylin
         return base.color;
     }
 
-    public long fontSize() {
-        return base.fontSize;
-    }
-
-    public FontWeights fontWeight() {
-        return base.fontWeight;
-    }
-
     /** This style with the specified values of other over it. */
     public TextStyleData merge(TextStyleData other) {
         if (other == null || other == this) return this;

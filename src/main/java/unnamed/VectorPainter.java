@@ -8,16 +8,9 @@ import java.util.List;
 /** Paints a VectorImage: the viewport scaled to the size, each path filled with its brush, or with the tint when one is given. */
 public final class VectorPainter extends Painter {
     public final VectorImage image;
-    private final float density;
 
     public VectorPainter(VectorImage image, float density) {
         this.image = image;
-        this.density = density;
-    }
-
-    @Override
-    public long getIntrinsicSize() {
-        return OffsetMath.pack(image.defaultWidth * density, image.defaultHeight * density);
     }
 
     @Override
@@ -41,8 +34,7 @@ public final class VectorPainter extends Painter {
             Path path = toPath(p.nodes);
             path.setFillType(p.fillType == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            if (tint != ColorPalette.unspecified) paint.setColor(ColorMath.toArgb(ColorMath.withAlpha(ColorMath.alpha(tint) * alpha * p.fillAlpha, tint)));
-            else p.fill.applyTo(paint, 0L, alpha * p.fillAlpha);
+            (tint != ColorPalette.unspecified ? new SolidFill(tint) : p.fill).applyTo(paint, 0L, alpha * p.fillAlpha);
             canvas.drawPath(path, paint);
         }
     }

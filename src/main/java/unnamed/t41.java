@@ -2,9 +2,6 @@ package unnamed;
 
 /** A painter: draws itself into a draw scope at a size, optionally tinted (every painter is a Painter). */
 public abstract class t41 {
-    /** The natural size (packed float px), or Size.Unspecified when it has none. */
-    public abstract long getIntrinsicSize();
-
     /** Draws at the scope's origin over size; tint 16L (unspecified) keeps the painter's colours. */
     public abstract void draw(DrawingScope scope, long size, float alpha, long tint);
 }
