@@ -18,7 +18,6 @@ public final class IconComposables {
     }
 
     public static void imageIcon(VectorImage image, String description, Object modifier, long tint, ComposerImpl c, int changed, int mask) {
-        Object density = c.consume(CompositionKeys.density);
-        painterIcon(new VectorPainter(image, density instanceof Density ? ((Density) density).getDensity() : 1f), description, modifier, tint, c, changed, mask);
+        painterIcon(new VectorPainter(image), description, modifier, tint, c, changed, mask);
     }
 }

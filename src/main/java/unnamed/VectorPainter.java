@@ -9,7 +9,7 @@ import java.util.List;
 public final class VectorPainter extends Painter {
     public final VectorImage image;
 
-    public VectorPainter(VectorImage image, float density) {
+    public VectorPainter(VectorImage image) {
         this.image = image;
     }
 
