@@ -16,10 +16,6 @@ public final class WildcardMatcher {
         return StringUtils2.takeLast(s, n);
     }
 
-    public static String takeFirst(String s, int n) {
-        return StringUtils2.take(s, n);
-    }
-
     public static CharSequence trim(CharSequence s) {
         return StringUtils2.trim(s);
     }

@@ -274,6 +274,24 @@ public class DialerMainTest {
         waitFor(() -> !texts().contains("Bob Baker"));
     }
 
+    // Grouped by contact, a number in no contact is keyed by its last nine digits, as every number key.
+    @Test
+    public void groupingByContactKeepsUnknownNumbersApart() {
+        grantAll();
+        long now = System.currentTimeMillis();
+        SqlProvider.asSystem(() -> {
+            contact("Alice Archer", "+15551230001", 2, 0);
+            call("+16175550188", CallLog.Calls.MISSED_TYPE, now - 200_000);
+            call("+16175550199", CallLog.Calls.MISSED_TYPE, now - 100_000);
+            call("6175550188", CallLog.Calls.MISSED_TYPE, now - 50_000);
+            return null;
+        });
+        start(new Intent());
+        press("Contacts", 50, true);
+        List<String> rows = texts();
+        assertTrue(rows.toString(), rows.containsAll(List.of("(617) 555-0188 · 2 calls · 2 missed", "+1 617-555-0199 · 1 call · 1 missed")));
+    }
+
     // A missed call counts as voicemail left only when the mailbox took a message within four minutes after it.
     @Test
     public void missedCallShowsVoicemailOnlyJustBeforeMailboxMessage() {

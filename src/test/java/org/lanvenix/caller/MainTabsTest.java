@@ -34,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.lanvenix.common.HistoryActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -51,7 +52,7 @@ import unnamed.TextDump;
 public class MainTabsTest {
     private static final Pattern SHOWN = Pattern.compile("(?s)(?:text|field) \"(.*)\" \\[(-?\\d+),(-?\\d+) (\\d+)x(\\d+)\\]");
     private Application app;
-    private ActivityController<MainActivity> controller;
+    private ActivityController<? extends Activity> controller;
     private final long now = System.currentTimeMillis();
 
     @Before
@@ -121,6 +122,31 @@ public class MainTabsTest {
         tap("Carl Xu");
         assertTrue(shown().contains("Edit contact"));
         assertTrue(shown().contains("Reply with text"));
+    }
+
+    // The per-number screen, first of its process: the contact's details under the dialer's number sheet.
+    @Test
+    public void historyScreenShowsTheNumbersSheetOverItsContactDetails() {
+        long hana = contact("Hana", "Suzuki", "+15550007777", false);
+        data(hana, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE, "Kite Labs");
+        data(hana, ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "hana@example.org");
+        contact("Leo", "Brandt", "+15550008888", false);
+        call("+15550007777", now - 3 * 3600_000L, CallLog.Calls.INCOMING_TYPE, 65);
+        call("+15550007777", now - 2 * 3600_000L, CallLog.Calls.MISSED_TYPE, 0);
+        call("+15550007777", now - 3600_000L, CallLog.Calls.OUTGOING_TYPE, 10);
+        call("+15550008888", now - 600_000L, CallLog.Calls.INCOMING_TYPE, 480);
+        unnamed.ContactCache.contacts = new ArrayList<>();
+        controller = Robolectric.buildActivity(HistoryActivity.class, new Intent(app, HistoryActivity.class).putExtra("number", "+15550007777")).setup();
+        waitFor("hana@example.org");
+        waitFor("Hana Suzuki");
+        List<String> shown = shown();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Kite Labs", "+1 555-000-7777", "Call", "Reply with text", "Edit contact")));
+        for (String kind : List.of("Incoming · 1:05", "Missed", "Outgoing · 0:10")) assertTrue(kind, shown.stream().anyMatch(s -> s.endsWith("  " + kind)));
+        assertFalse(shown.toString(), shown.stream().anyMatch(s -> s.contains("8:00")));
+        tap("Call");
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " +15550007777", dial.getAction() + " " + dial.getData().getSchemeSpecificPart());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
@@ -233,8 +259,8 @@ public class MainTabsTest {
 
     // ---- seeding through the host's providers ----
 
-    private void contact(String given, String family, String number, boolean starred) {
-        SqlProvider.asSystem(() -> {
+    private long contact(String given, String family, String number, boolean starred) {
+        return SqlProvider.asSystem(() -> {
             ContentValues raw = new ContentValues();
             raw.put("starred", starred ? 1 : 0);
             long id = Long.parseLong(app.getContentResolver().insert(ContactsContract.RawContacts.CONTENT_URI, raw).getLastPathSegment());
@@ -249,8 +275,17 @@ public class MainTabsTest {
             phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
             phone.put("data1", number);
             phone.put("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
-            return app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, phone);
+            app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, phone);
+            return id;
         });
+    }
+
+    private void data(long rawId, String mimetype, String value) {
+        ContentValues v = new ContentValues();
+        v.put("raw_contact_id", rawId);
+        v.put("mimetype", mimetype);
+        v.put("data1", value);
+        SqlProvider.asSystem(() -> app.getContentResolver().insert(ContactsContract.Data.CONTENT_URI, v));
     }
 
     private void call(String number, long date, int type, long duration) {
