@@ -84,7 +84,10 @@ public final class TextNodeState implements MeasurePolicy, MeasureRule {
         if (SpanStyleSpec.isUnit(b.letterSpacing)) paint.setLetterSpacing(unitPx(b.letterSpacing, density, fontScale, fontPx) / fontPx);
         CharSequence cs = spanned(density, fontScale, fontPx);
         boolean ellipsis = overflow == 2;
-        int desired = (int) Math.ceil(Layout.getDesiredWidth(cs, paint));
+        float desiredPx = Layout.getDesiredWidth(cs, paint);
+        // With letter spacing StaticLayout may break a line at exactly its desired width; half a pixel more keeps it whole.
+        if (desiredPx > 0f && (paint.getLetterSpacing() != 0f || cs instanceof Spanned && ((Spanned) cs).getSpans(0, cs.length(), LetterSpacingSpan.class).length > 0)) desiredPx += 0.5f;
+        int desired = (int) Math.ceil(desiredPx);
         boolean unbounded = maxWidth == ConstraintsMath.INFINITY;
         int w = minWidth == maxWidth ? maxWidth : Math.max(minWidth, unbounded ? desired : Math.min(desired, maxWidth));
         boolean wrap = softWrap || ellipsis;
