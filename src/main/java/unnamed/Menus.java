@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dropdown menus, shown as an overlay at the bottom end while expanded; a tap outside or back calls onDismiss. */
+/** Dropdown menus, shown as an overlay at their anchor while expanded; a tap outside or back calls onDismiss. */
 public final class Menus {
     private Menus() {
     }
@@ -15,7 +15,7 @@ public final class Menus {
             UiModifier panel = Overlays.panel(MaterialKit.background(ModifierOps.clip(SizeModifiers.width(m, 240f), corner), p.surfaceContainer, corner));
             ActionRowScope scope = new ActionRowScope();
             MaterialKit.provideContent(composer, p.onSurface, null, () ->
-                    MaterialKit.column(composer, ModifierKit.navigationBarsPadding(MaterialKit.padding(EmptyModifier.INSTANCE, 16f)),
+                    MaterialKit.column(composer, ModifierKit.navigationBarsPadding(MaterialKit.padding(EmptyModifier.INSTANCE, 16f, 0f)),
                             ArrangementHelper.columnArrangement, pf.START, () -> MaterialKit.column(composer, MaterialKit.padding(panel, 0f, 8f),
                                     ArrangementHelper.columnArrangement, pf.START, () -> {
                                         MaterialKit.run(content, scope, composer);

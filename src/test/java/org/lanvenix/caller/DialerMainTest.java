@@ -154,6 +154,12 @@ public class DialerMainTest {
         idle();
     }
 
+    // The top of the last shown text equal to label.
+    private int top(String label) {
+        return TextDump.texts(decor).stream().map(TEXT::matcher).filter(m -> m.matches() && m.group(1).equals(label))
+                .mapToInt(m -> Integer.parseInt(m.group(3))).reduce((a, b) -> b).orElse(-1);
+    }
+
     private void tap(String label) {
         press(label, 50, false);
     }
@@ -254,6 +260,7 @@ public class DialerMainTest {
         assertTrue(texts().contains("Alice Archer"));
 
         tap("+1 555-999-0004");
+        assertTrue("the row menu opens just below its row: " + TextDump.texts(decor), top("+1 555-999-0004") < top("Block") && top("Block") < top("Bob Baker"));
         tap("Call back");
         ShadowTelecomManager tm = shadowOf(app.getSystemService(TelecomManager.class));
         assertEquals("+15559990004", tm.getAllOutgoingCalls().get(0).address.getSchemeSpecificPart());
