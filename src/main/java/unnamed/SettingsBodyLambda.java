@@ -21,6 +21,9 @@ public final class SettingsBodyLambda extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         UiModifier m = scope instanceof PaddingSpec ? ComposeKit.padding(SizeModifiers.FILL_SIZE, (PaddingSpec) scope) : SizeModifiers.FILL_SIZE;
+        // Pages whose rows have no padding of their own get the list rows' 12 dp at the sides; the main list, hands-free and updates pad their rows.
+        String open = (String) page.getValue();
+        if (!"".equals(open) && !"handsfree".equals(open) && !"updates".equals(open)) m = ComposeKit.paddingSymmetric(m, 12.0F, 0.0F);
         ComposeValue pending = StateKit.collectAsState(PendingItems.LIST, c);
         LambdaBlock mainList = ComposeUtil.composableLambda(-8001, new SettingsScreenLambda(page, context, pending, subState), c);
         AppUi.column(c, ComposeKit.verticalScroll(m, ComposeKit.rememberScrollState(c), true), 0.0F,

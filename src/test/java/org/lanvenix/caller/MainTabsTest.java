@@ -149,6 +149,7 @@ public class MainTabsTest {
         tap("Settings");
         assertTrue(brightness(350, 1000) > 200);
         tap("All calls ring");
+        assertTrue("12 dp at the sides, one line: " + shown(), x("Listen first") - box("Listen first", 0)[2] / 2 == 12 && box("Listen first", 0)[3] == box("Secure mode", 0)[3]);
         tapAt(330, y("Silence unknown callers") + 10);
         assertTrue(app.getSharedPreferences("rules", 0).getBoolean("silence_unknown", false));
         tap("30 d");
