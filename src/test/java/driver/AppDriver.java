@@ -45,7 +45,7 @@ import org.w3c.dom.*;
  *   use N (N-th activity) | broadcast CLASS [IW] (onReceive; goAsync works) | send [IW] (sendBroadcast)
  *   service CLASS [IW] (onStartCommand) | bind CLASS [IW] (onBind) | unbind CLASS | stopservice CLASS
  *   query URI [proj=a,b] [sel=S] [args=a|b] [sort=S] | call URI METHOD [arg=A] [extras] | insert URI [extras]
- *   provider CLASS AUTHORITY | prefs NAME | grant (phone permissions, dialer role) | system STEP (with host rights)
+ *   provider CLASS AUTHORITY | prefs NAME | grant (every set-up step but full-screen calls) | system STEP (with host rights)
  *   tap X Y | longpress X Y | swipe X1 Y1 X2 Y2 [MS] | type TEXT | key NAME|CODE | back | png NAME | texts
  *   idle [MS real time] | advance MS | autoidle on|off | qualifiers Q | report | fire (next alarm, clock moved)
  *   pending NOTIFICATION_ID|CHANNEL_ID content|fullscreen|delete|N|ACTION_TITLE|EXTRAS_KEY (sends that PendingIntent)

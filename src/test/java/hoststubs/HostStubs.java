@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Optional;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowInCallService;
 import org.robolectric.shadows.ShadowTelecomManager;
@@ -39,13 +40,15 @@ public final class HostStubs {
         placedHandled = 0;
     }
 
-    /** What a user grants at set-up: contacts and call-log permissions, and the dialer role (which the block list needs). */
+    /** What a user gives by allowing every set-up step but full-screen calls: the permissions, the dialer role (which the block list needs), exact alarms. */
     public static void grantPhoneAccess(Application app) {
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
                 "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
-                "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE");
+                "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
+                "android.permission.READ_PHONE_NUMBERS", "android.permission.POST_NOTIFICATIONS");
         shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
     }
 
     /** Starts the in-call service as the host does (create, bind) and connects a phone line to it. */

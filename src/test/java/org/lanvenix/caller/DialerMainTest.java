@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowTelecomManager;
 import unnamed.ContactCache;
 import unnamed.TextDump;
@@ -60,8 +59,6 @@ public class DialerMainTest {
 
     private void grantAll() {
         HostStubs.grantPhoneAccess(app);
-        shadowOf(app).grantPermissions("android.permission.READ_PHONE_NUMBERS", "android.permission.POST_NOTIFICATIONS");
-        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // The host never grants full-screen calls here: the user answered that step with "Not now".
         app.getSharedPreferences("onboarding", 0).edit().putStringSet("answered", java.util.Set.of("full_screen")).commit();
     }
