@@ -40,7 +40,8 @@ import org.w3c.dom.*;
  * IW (intent words): action=A data=URI type=T cat=C flags=N pkg=P, extras s:k=str i:k=1 l:k=1 b:k=true d:k=1.5 u:k=URI.
  * First hoststubs.HostStubs#install and the manifest's providers are registered. After each step the main looper
  * idles (autoidle off), the phone line syncs audio, and news print: notifications, alarms, activities/services
- * started, broadcasts, toasts, activities finishing. Coordinates are window pixels.
+ * started, broadcasts, toasts, activities finishing (taken through pause, stop and destroy, as the host does).
+ * Coordinates are window pixels.
  *   activity CLASS [IW] | follow [service] (start what the app started) | newintent [IW] | pause | resume | destroy
  *   use N (N-th activity) | broadcast CLASS [IW] (onReceive; goAsync works) | send [IW] (sendBroadcast)
  *   service CLASS [IW] (onStartCommand) | bind CLASS [IW] (onBind) | unbind CLASS | stopservice CLASS
@@ -97,6 +98,9 @@ public class AppDriver {
             b.run();
             if (autoIdle) main().idle();
             if (line != null) invoke(null, HS, "idle", line);
+            // Robolectric leaves a finishing activity resumed; the host pauses, stops and destroys it.
+            for (ActivityController<? extends Activity> c : acts) if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+            if (autoIdle) main().idle();
         } catch (Throwable e) {
             failures++;
             Throwable c = e instanceof InvocationTargetException ? e.getCause() : e;
