@@ -42,7 +42,8 @@ import org.w3c.dom.*;
  * idles (autoidle off), the phone line syncs audio, and news print: notifications, alarms, activities/services
  * started, broadcasts, toasts, activities finishing (taken through pause, stop and destroy, as the host does).
  * Coordinates are window pixels.
- *   activity CLASS [IW] | follow [service] (start what the app started) | newintent [IW] | pause | resume | destroy
+ *   activity CLASS [from=PKG (the sender the host records as referrer)] [IW] | follow [service] (start what the app started, from the app)
+ *   newintent [IW] | pause | resume | destroy | install PKG key=app|other (a package signed with the app's key or another)
  *   use N (N-th activity) | broadcast CLASS [IW] (onReceive; goAsync works) | send [IW] (sendBroadcast)
  *   service CLASS [IW] (onStartCommand) | bind CLASS [IW] (onBind) | unbind CLASS | stopservice CLASS
  *   query URI [proj=a,b] [sel=S] [args=a|b] [sort=S] | call URI METHOD [arg=A] [extras] | insert URI [extras]
@@ -117,13 +118,13 @@ public class AppDriver {
     void exec(List<String> w) throws Exception {
         List<String> a = w.subList(1, w.size()), rest = a.isEmpty() ? a : a.subList(1, a.size());
         switch (w.get(0)) {
-            case "activity": startActivity(intent(cls(a.get(0)), rest)); break;
+            case "activity": startActivity(intent(cls(a.get(0)), rest), opts(rest).get("from")); break;
             case "follow": {
                 boolean svc = a.contains("service");
                 Intent it = (svc ? startedSvcs : startedActs).poll();
                 if (it == null) throw new IllegalStateException("nothing started");
                 if (svc) service(Class.forName(it.getComponent().getClassName()), it, false);
-                else startActivity(it);
+                else startActivity(it, app.getPackageName());
                 break;
             }
             case "newintent": cur.newIntent(intent(null, a)); break;
@@ -131,6 +132,7 @@ public class AppDriver {
             case "resume": cur.resume(); break;
             case "destroy": cur.pause().stop().destroy(); break;
             case "use": cur = acts.get(Integer.parseInt(a.get(0))); break;
+            case "install": invoke(null, HS, "installPackage", app, a.get(0), !"other".equals(opts(rest).get("key"))); say("installed " + a.get(0)); break;
             case "broadcast": receive(cls(a.get(0)), intent(null, rest)); break;
             case "send": app.sendBroadcast(intent(null, a)); break;
             case "service": case "bind": service(cls(a.get(0)), intent(cls(a.get(0)), rest), w.get(0).equals("bind")); break;
@@ -240,10 +242,13 @@ public class AppDriver {
     }
 
     // ---- entry points ----
-    void startActivity(Intent it) throws Exception {
-        cur = Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it).setup();
+    void startActivity(Intent it, String from) throws Exception {
+        cur = Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it);
+        // Robolectric gives every activity the same referrer; the host gives the sender's package.
+        if (from != null) ReflectionHelpers.setField(Activity.class, cur.get(), "mReferrer", from);
+        cur.setup();
         acts.add(cur);
-        say("activity #" + (acts.size() - 1) + " " + it.getComponent().getClassName() + " " + state(cur.get()));
+        say("activity #" + (acts.size() - 1) + " " + it.getComponent().getClassName() + (from != null ? " from " + from : "") + " " + state(cur.get()));
     }
 
     static String state(Activity a) { return a.isDestroyed() ? "destroyed" : a.isFinishing() ? "finishing" : "shown"; }

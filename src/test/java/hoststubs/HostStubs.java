@@ -7,6 +7,9 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.provider.CallLog;
 import android.telecom.Call;
@@ -49,6 +52,18 @@ public final class HostStubs {
         shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    /** Installs a package signed with the app's key or another one (the app gets its key first), so checkSignatures answers as on a device. */
+    public static void installPackage(Context context, String name, boolean appKey) {
+        Signature own = new Signature(("key of " + context.getPackageName()).getBytes());
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures = new Signature[]{own};
+        PackageInfo p = new PackageInfo();
+        p.packageName = name;
+        p.applicationInfo = new ApplicationInfo();
+        p.applicationInfo.packageName = name;
+        p.signatures = new Signature[]{appKey ? own : new Signature(("key of " + name).getBytes())};
+        shadowOf(context.getPackageManager()).installPackage(p);
     }
 
     /** Starts the in-call service as the host does (create, bind) and connects a phone line to it. */

@@ -357,12 +357,22 @@ public class CallFlowTest {
         Robolectric.buildActivity(PlaceCallActivity.class, new Intent(it).putExtra("number", "abc")).setup();
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
-        // The app itself as the sender (the referrer the host records) places the call at once.
-        ActivityController<PlaceCallActivity> own = Robolectric.buildActivity(PlaceCallActivity.class, new Intent(it).putExtra("number", "5550101"));
-        ReflectionHelpers.setField(Activity.class, own.get(), "mReferrer", app.getPackageName());
-        own.setup();
-        assertEquals(List.of("tel:5550101"), placed());
+        // The app itself or a package signed with its key as the sender places the call at once; another key gets the dialer.
+        HostStubs.installPackage(app, "org.lanvenix.sibling", true);
+        HostStubs.installPackage(app, "com.example.other", false);
+        placeFrom(app.getPackageName(), "5550101");
+        placeFrom("org.lanvenix.sibling", "5550102");
+        assertEquals(List.of("tel:5550101", "tel:5550102"), placed());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
+        placeFrom("com.example.other", "5550103");
+        assertEquals(2, placed().size());
+        assertEquals("tel:5550103", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    private void placeFrom(String sender, String number) {
+        ActivityController<PlaceCallActivity> c = Robolectric.buildActivity(PlaceCallActivity.class, new Intent(app, PlaceCallActivity.class).putExtra("number", number));
+        ReflectionHelpers.setField(Activity.class, c.get(), "mReferrer", sender); // the sender the host records
+        c.setup();
     }
 
     @Test
