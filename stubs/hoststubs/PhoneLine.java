@@ -13,6 +13,7 @@ import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
+import android.telecom.CallScreeningService;
 import android.telecom.DisconnectCause;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
@@ -41,6 +42,7 @@ public final class PhoneLine implements InvocationHandler {
         final int properties;
         final long created = System.currentTimeMillis();
         final List<String> children = new ArrayList<>();
+        boolean silent;
         int state;
         long connected, connectedElapsed;
         String parent;
@@ -89,6 +91,10 @@ public final class PhoneLine implements InvocationHandler {
     }
 
     public String incoming(String number, int properties) {
+        return incoming(number, properties, false);
+    }
+
+    private String incoming(String number, int properties, boolean silent) {
         boolean blocked = SqlProvider.asSystem(() -> {
             try {
                 return number != null && !number.isEmpty() && BlockedNumberContract.isBlocked(context, number);
@@ -100,7 +106,28 @@ public final class PhoneLine implements InvocationHandler {
             refused(number, CallLog.Calls.BLOCK_REASON_BLOCKED_NUMBER);
             return null;
         }
-        return add(new Line("call" + ++count, number, true, RINGING, properties));
+        Line l = new Line("call" + ++count, number, true, RINGING, properties);
+        l.silent = silent;
+        return add(l);
+    }
+
+    /**
+     * An incoming call after the screening service's answer, acted on as the host does: refused (logged and a missed-call
+     * notice unless skipped), or ringing, silenced ones without sound. Records the answer; returns the ringing call's id or null.
+     */
+    public String screened(String number, CallScreeningService.CallResponse r) {
+        String answer = (r.getDisallowCall() ? "disallow" : "allow") + (r.getRejectCall() ? " reject" : "") + (r.getSilenceCall() ? " silence" : "")
+                + (r.getSkipCallLog() ? " skipCallLog" : "") + (r.getSkipNotification() ? " skipNotification" : "");
+        if (r.getDisallowCall()) {
+            // The skip flags count only for a refused call; the missed-call notice is the host's own, not the app's.
+            if (!r.getSkipCallLog()) refused(number, CallLog.Calls.BLOCK_REASON_CALL_SCREENING_SERVICE);
+            request("-", "screened", number, answer + ": refused,", r.getSkipCallLog() ? "not logged," : "logged,",
+                    r.getSkipNotification() ? "not notified" : "missed-call notice");
+            return null;
+        }
+        String id = incoming(number, 0, r.getSilenceCall());
+        request("-", "screened", number, answer + ":", id == null ? "refused, on the block list" : id + (r.getSilenceCall() ? " rings without sound" : " rings"));
+        return id;
     }
 
     /** The host places a call to number (as after TelecomManager.placeCall); returns its id. */
@@ -322,6 +349,8 @@ public final class PhoneLine implements InvocationHandler {
         int caps = Call.Details.CAPABILITY_HOLD | Call.Details.CAPABILITY_SUPPORT_HOLD | Call.Details.CAPABILITY_MUTE
                 | (l.incoming ? Call.Details.CAPABILITY_RESPOND_VIA_TEXT : 0) | (mergeable.isEmpty() ? 0 : Call.Details.CAPABILITY_MERGE_CONFERENCE);
         boolean shown = l.number != null && !l.number.isEmpty();
+        Bundle extras = new Bundle();
+        if (l.silent) extras.putBoolean(Call.EXTRA_SILENT_RINGING_REQUESTED, true);
         return new ParcelableCall.ParcelableCallBuilder().setId(l.id).setState(l.state).setDisconnectCause(l.cause)
                 .setCannedSmsResponses(Collections.emptyList()).setCapabilities(caps).setProperties(l.properties)
                 .setSupportedAudioRoutes(CallAudioState.ROUTE_ALL).setConnectTimeMillis(l.connected)
@@ -329,7 +358,7 @@ public final class PhoneLine implements InvocationHandler {
                 .setHandlePresentation(shown ? TelecomManager.PRESENTATION_ALLOWED : TelecomManager.PRESENTATION_RESTRICTED)
                 .setCallerDisplayNamePresentation(TelecomManager.PRESENTATION_ALLOWED).setAccountHandle(account())
                 .setParentCallId(l.parent).setChildCallIds(new ArrayList<>(l.children)).setConferenceableCallIds(mergeable)
-                .setExtras(new Bundle()).setIntentExtras(new Bundle()).setCreationTimeMillis(l.created)
+                .setExtras(extras).setIntentExtras(new Bundle()).setCreationTimeMillis(l.created)
                 .setCallDirection(l.incoming ? Call.Details.DIRECTION_INCOMING : Call.Details.DIRECTION_OUTGOING)
                 .createParcelableCall();
     }

@@ -541,7 +541,10 @@ public class AppDriver {
             case "open": break;
             case "incoming":
                 String scr = o.getOrDefault("screen", ".ScreenService");
+                int seen = ((List<?>) invoke(line, null, "requests")).size();
                 id = scr.equals("none") ? invoke(line, null, "incoming", a.get(1)) : invoke(null, HS, "ring", line, cls(scr), a.get(1));
+                List<?> rs = (List<?>) invoke(line, null, "requests");
+                for (Object r : rs.subList(seen, rs.size())) say(String.valueOf(r));
                 if (id == null) say("refused");
                 break;
             case "outgoing": id = invoke(line, null, "outgoing", a.get(1)); break;

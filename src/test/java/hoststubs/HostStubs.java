@@ -11,7 +11,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
-import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.CallScreeningService;
@@ -77,18 +76,16 @@ public final class HostStubs {
         return line;
     }
 
-    /** An incoming call asks the screening service first, as the host does; returns the call id, or null when screened out. */
+    /** An incoming call asks the screening service first and the line acts on its answer, as the host does; returns the call id, or null when refused. */
     public static String ring(PhoneLine line, Class<? extends CallScreeningService> screening, String number) {
         CallScreeningService s = Robolectric.buildService(screening).create().get();
         Call.Details details = line.screeningDetails(number);
         s.onScreenCall(details);
         idle();
         Optional<ShadowCallScreeningService.RespondToCallInput> r = ((ShadowCallScreeningService) Shadow.extract(s)).getLastRespondToCallInput();
-        if (r.isPresent() && r.get().getCallDetails() == details && r.get().getCallResponse().getDisallowCall()) {
-            if (!r.get().getCallResponse().getSkipCallLog()) line.refused(number, CallLog.Calls.BLOCK_REASON_CALL_SCREENING_SERVICE);
-            return null;
-        }
-        String id = line.incoming(number);
+        // Without an answer the host lets the call ring.
+        String id = line.screened(number, r.isPresent() && r.get().getCallDetails() == details ? r.get().getCallResponse()
+                : new CallScreeningService.CallResponse.Builder().build());
         idle();
         return id;
     }

@@ -318,6 +318,9 @@ public class CallFlowTest {
 
         // With silence_unknown on, only callers met lately (or emergency numbers) ring aloud.
         app.getSharedPreferences("rules", 0).edit().putBoolean("silence_unknown", true).commit();
+        String quiet = ring("5550404");
+        assertTrue(line.requests().contains("- screened 5550404 allow silence: " + quiet + " rings without sound"));
+        assertTrue(line.call(quiet).getDetails().getExtras().getBoolean(Call.EXTRA_SILENT_RINGING_REQUESTED));
         assertTrue(silenced("5550404"));
         SqlProvider.asSystem(() -> {
             android.content.ContentValues v = new android.content.ContentValues();
