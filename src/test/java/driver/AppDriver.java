@@ -43,7 +43,8 @@ import org.w3c.dom.*;
  * started, broadcasts, toasts, activities finishing (taken through pause, stop and destroy, as the host does).
  * Coordinates are window pixels.
  *   activity CLASS [from=PKG (the sender the host records as referrer)] [IW] | follow [service] (start what the app started, from the app)
- *   newintent [IW] | pause | resume | destroy | install PKG key=app|other (a package signed with the app's key or another)
+ *   newintent [IW] | pause | resume | destroy | result [ok|cancel|N] [file=NAME (data: that file in the PNG folder; prints it)] [IW]
+ *     (answers the last activity started for a result) | install PKG key=app|other (a package signed with the app's key or another)
  *   use N (N-th activity) | broadcast CLASS [IW] (onReceive; goAsync works) | send [IW] (sendBroadcast)
  *   service CLASS [IW] (onStartCommand) | bind CLASS [IW] (onBind) | unbind CLASS | stopservice CLASS
  *   query URI [proj=a,b] [sel=S] [args=a|b] [sort=S] | call URI METHOD [arg=A] [extras] | insert URI [extras]
@@ -132,6 +133,7 @@ public class AppDriver {
             case "resume": cur.resume(); break;
             case "destroy": cur.pause().stop().destroy(); break;
             case "use": cur = acts.get(Integer.parseInt(a.get(0))); break;
+            case "result": result(a); break;
             case "install": invoke(null, HS, "installPackage", app, a.get(0), !"other".equals(opts(rest).get("key"))); say("installed " + a.get(0)); break;
             case "broadcast": receive(cls(a.get(0)), intent(null, rest)); break;
             case "send": app.sendBroadcast(intent(null, a)); break;
@@ -249,6 +251,33 @@ public class AppDriver {
         cur.setup();
         acts.add(cur);
         say("activity #" + (acts.size() - 1) + " " + it.getComponent().getClassName() + (from != null ? " from " + from : "") + " " + state(cur.get()));
+    }
+
+    // The picker or other activity answers: the result goes to the last activity that asked for one.
+    void result(List<String> a) throws Exception {
+        int code = a.isEmpty() || !a.get(0).matches("cancel|-?\\d+") ? Activity.RESULT_OK
+                : a.get(0).equals("cancel") ? Activity.RESULT_CANCELED : Integer.parseInt(a.get(0));
+        for (int i = acts.size() - 1; i >= 0; i--) {
+            Activity x = acts.get(i).get();
+            ShadowActivity.IntentForResult r = shadowOf(x).getNextStartedActivityForResult();
+            if (r == null) continue;
+            Intent data = intent(null, a);
+            File f = opts(a).containsKey("file") ? new File(out, opts(a).get("file")) : null;
+            if (f != null) {
+                f.delete();
+                data.setData(Uri.fromFile(f.getAbsoluteFile()));
+                // The host opens the chosen file for the app (Robolectric's own path fails on a module check).
+                shadowOf(app.getContentResolver()).registerOutputStreamSupplier(data.getData(), () -> {
+                    try { return new FileOutputStream(f); } catch (IOException e) { throw new UncheckedIOException(e); }
+                });
+            }
+            say("result " + code + " " + fmt(data) + " to #" + i + " for " + fmt(r.intent));
+            shadowOf(x).receiveResult(r.intent, code, data);
+            if (autoIdle) main().idle();
+            if (f != null) say(f.exists() ? "file " + f + ":\n    " + new String(Files.readAllBytes(f.toPath())).trim().replace("\n", "\n    ") : "nothing written to " + f);
+            return;
+        }
+        throw new IllegalStateException("no activity waits for a result");
     }
 
     static String state(Activity a) { return a.isDestroyed() ? "destroyed" : a.isFinishing() ? "finishing" : "shown"; }
