@@ -40,12 +40,15 @@ import org.w3c.dom.*;
  * IW (intent words): action=A data=URI type=T cat=C flags=N pkg=P, extras s:k=str i:k=1 l:k=1 b:k=true d:k=1.5 u:k=URI.
  * First hoststubs.HostStubs#install and the manifest's providers are registered. After each step the main looper
  * idles (autoidle off), the phone line syncs audio, and news print: notifications, alarms, activities/services
- * started, broadcasts, toasts, activities finishing. Coordinates are window pixels.
- *   activity CLASS [IW] | follow [service] (start what the app started) | newintent [IW] | pause | resume | destroy
+ * started, broadcasts, toasts, activities finishing (taken through pause, stop and destroy, as the host does).
+ * Coordinates are window pixels.
+ *   activity CLASS [from=PKG (the sender the host records as referrer)] [IW] | follow [service] (start what the app started, from the app)
+ *   newintent [IW] | pause | resume | destroy | result [ok|cancel|N] [file=NAME (data: that file in the PNG folder; prints it)] [IW]
+ *     (answers the last activity started for a result) | install PKG key=app|other (a package signed with the app's key or another)
  *   use N (N-th activity) | broadcast CLASS [IW] (onReceive; goAsync works) | send [IW] (sendBroadcast)
  *   service CLASS [IW] (onStartCommand) | bind CLASS [IW] (onBind) | unbind CLASS | stopservice CLASS
  *   query URI [proj=a,b] [sel=S] [args=a|b] [sort=S] | call URI METHOD [arg=A] [extras] | insert URI [extras]
- *   provider CLASS AUTHORITY | prefs NAME | grant (phone permissions, dialer role) | system STEP (with host rights)
+ *   provider CLASS AUTHORITY | prefs NAME | grant (every set-up step but full-screen calls) | system STEP (with host rights)
  *   tap X Y | longpress X Y | swipe X1 Y1 X2 Y2 [MS] | type TEXT | key NAME|CODE | back | png NAME | texts
  *   idle [MS real time] | advance MS | autoidle on|off | qualifiers Q | report | fire (next alarm, clock moved)
  *   pending NOTIFICATION_ID|CHANNEL_ID content|fullscreen|delete|N|ACTION_TITLE|EXTRAS_KEY (sends that PendingIntent)
@@ -97,6 +100,9 @@ public class AppDriver {
             b.run();
             if (autoIdle) main().idle();
             if (line != null) invoke(null, HS, "idle", line);
+            // Robolectric leaves a finishing activity resumed; the host pauses, stops and destroys it.
+            for (ActivityController<? extends Activity> c : acts) if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+            if (autoIdle) main().idle();
         } catch (Throwable e) {
             failures++;
             Throwable c = e instanceof InvocationTargetException ? e.getCause() : e;
@@ -113,13 +119,13 @@ public class AppDriver {
     void exec(List<String> w) throws Exception {
         List<String> a = w.subList(1, w.size()), rest = a.isEmpty() ? a : a.subList(1, a.size());
         switch (w.get(0)) {
-            case "activity": startActivity(intent(cls(a.get(0)), rest)); break;
+            case "activity": startActivity(intent(cls(a.get(0)), rest), opts(rest).get("from")); break;
             case "follow": {
                 boolean svc = a.contains("service");
                 Intent it = (svc ? startedSvcs : startedActs).poll();
                 if (it == null) throw new IllegalStateException("nothing started");
                 if (svc) service(Class.forName(it.getComponent().getClassName()), it, false);
-                else startActivity(it);
+                else startActivity(it, app.getPackageName());
                 break;
             }
             case "newintent": cur.newIntent(intent(null, a)); break;
@@ -127,6 +133,8 @@ public class AppDriver {
             case "resume": cur.resume(); break;
             case "destroy": cur.pause().stop().destroy(); break;
             case "use": cur = acts.get(Integer.parseInt(a.get(0))); break;
+            case "result": result(a); break;
+            case "install": invoke(null, HS, "installPackage", app, a.get(0), !"other".equals(opts(rest).get("key"))); say("installed " + a.get(0)); break;
             case "broadcast": receive(cls(a.get(0)), intent(null, rest)); break;
             case "send": app.sendBroadcast(intent(null, a)); break;
             case "service": case "bind": service(cls(a.get(0)), intent(cls(a.get(0)), rest), w.get(0).equals("bind")); break;
@@ -236,10 +244,40 @@ public class AppDriver {
     }
 
     // ---- entry points ----
-    void startActivity(Intent it) throws Exception {
-        cur = Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it).setup();
+    void startActivity(Intent it, String from) throws Exception {
+        cur = Robolectric.buildActivity(Class.forName(it.getComponent().getClassName()).asSubclass(Activity.class), it);
+        // Robolectric gives every activity the same referrer; the host gives the sender's package.
+        if (from != null) ReflectionHelpers.setField(Activity.class, cur.get(), "mReferrer", from);
+        cur.setup();
         acts.add(cur);
-        say("activity #" + (acts.size() - 1) + " " + it.getComponent().getClassName() + " " + state(cur.get()));
+        say("activity #" + (acts.size() - 1) + " " + it.getComponent().getClassName() + (from != null ? " from " + from : "") + " " + state(cur.get()));
+    }
+
+    // The picker or other activity answers: the result goes to the last activity that asked for one.
+    void result(List<String> a) throws Exception {
+        int code = a.isEmpty() || !a.get(0).matches("cancel|-?\\d+") ? Activity.RESULT_OK
+                : a.get(0).equals("cancel") ? Activity.RESULT_CANCELED : Integer.parseInt(a.get(0));
+        for (int i = acts.size() - 1; i >= 0; i--) {
+            Activity x = acts.get(i).get();
+            ShadowActivity.IntentForResult r = shadowOf(x).getNextStartedActivityForResult();
+            if (r == null) continue;
+            Intent data = intent(null, a);
+            File f = opts(a).containsKey("file") ? new File(out, opts(a).get("file")) : null;
+            if (f != null) {
+                f.delete();
+                data.setData(Uri.fromFile(f.getAbsoluteFile()));
+                // The host opens the chosen file for the app (Robolectric's own path fails on a module check).
+                shadowOf(app.getContentResolver()).registerOutputStreamSupplier(data.getData(), () -> {
+                    try { return new FileOutputStream(f); } catch (IOException e) { throw new UncheckedIOException(e); }
+                });
+            }
+            say("result " + code + " " + fmt(data) + " to #" + i + " for " + fmt(r.intent));
+            shadowOf(x).receiveResult(r.intent, code, data);
+            if (autoIdle) main().idle();
+            if (f != null) say(f.exists() ? "file " + f + ":\n    " + new String(Files.readAllBytes(f.toPath())).trim().replace("\n", "\n    ") : "nothing written to " + f);
+            return;
+        }
+        throw new IllegalStateException("no activity waits for a result");
     }
 
     static String state(Activity a) { return a.isDestroyed() ? "destroyed" : a.isFinishing() ? "finishing" : "shown"; }
@@ -532,7 +570,10 @@ public class AppDriver {
             case "open": break;
             case "incoming":
                 String scr = o.getOrDefault("screen", ".ScreenService");
+                int seen = ((List<?>) invoke(line, null, "requests")).size();
                 id = scr.equals("none") ? invoke(line, null, "incoming", a.get(1)) : invoke(null, HS, "ring", line, cls(scr), a.get(1));
+                List<?> rs = (List<?>) invoke(line, null, "requests");
+                for (Object r : rs.subList(seen, rs.size())) say(String.valueOf(r));
                 if (id == null) say("refused");
                 break;
             case "outgoing": id = invoke(line, null, "outgoing", a.get(1)); break;

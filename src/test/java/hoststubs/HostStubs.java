@@ -7,8 +7,10 @@ import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Looper;
-import android.provider.CallLog;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.CallScreeningService;
@@ -21,6 +23,7 @@ import java.util.List;
 import java.util.Optional;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowCallScreeningService;
 import org.robolectric.shadows.ShadowInCallService;
 import org.robolectric.shadows.ShadowTelecomManager;
@@ -39,13 +42,27 @@ public final class HostStubs {
         placedHandled = 0;
     }
 
-    /** What a user grants at set-up: contacts and call-log permissions, and the dialer role (which the block list needs). */
+    /** What a user gives by allowing every set-up step but full-screen calls: the permissions, the dialer role (which the block list needs), exact alarms. */
     public static void grantPhoneAccess(Application app) {
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
                 "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
-                "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE");
+                "android.permission.READ_PHONE_STATE", "android.permission.CALL_PHONE",
+                "android.permission.READ_PHONE_NUMBERS", "android.permission.POST_NOTIFICATIONS");
         shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
         shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    }
+
+    /** Installs a package signed with the app's key or another one (the app gets its key first), so checkSignatures answers as on a device. */
+    public static void installPackage(Context context, String name, boolean appKey) {
+        Signature own = new Signature(("key of " + context.getPackageName()).getBytes());
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures = new Signature[]{own};
+        PackageInfo p = new PackageInfo();
+        p.packageName = name;
+        p.applicationInfo = new ApplicationInfo();
+        p.applicationInfo.packageName = name;
+        p.signatures = new Signature[]{appKey ? own : new Signature(("key of " + name).getBytes())};
+        shadowOf(context.getPackageManager()).installPackage(p);
     }
 
     /** Starts the in-call service as the host does (create, bind) and connects a phone line to it. */
@@ -59,18 +76,16 @@ public final class HostStubs {
         return line;
     }
 
-    /** An incoming call asks the screening service first, as the host does; returns the call id, or null when screened out. */
+    /** An incoming call asks the screening service first and the line acts on its answer, as the host does; returns the call id, or null when refused. */
     public static String ring(PhoneLine line, Class<? extends CallScreeningService> screening, String number) {
         CallScreeningService s = Robolectric.buildService(screening).create().get();
         Call.Details details = line.screeningDetails(number);
         s.onScreenCall(details);
         idle();
         Optional<ShadowCallScreeningService.RespondToCallInput> r = ((ShadowCallScreeningService) Shadow.extract(s)).getLastRespondToCallInput();
-        if (r.isPresent() && r.get().getCallDetails() == details && r.get().getCallResponse().getDisallowCall()) {
-            if (!r.get().getCallResponse().getSkipCallLog()) line.refused(number, CallLog.Calls.BLOCK_REASON_CALL_SCREENING_SERVICE);
-            return null;
-        }
-        String id = line.incoming(number);
+        // Without an answer the host lets the call ring.
+        String id = line.screened(number, r.isPresent() && r.get().getCallDetails() == details ? r.get().getCallResponse()
+                : new CallScreeningService.CallResponse.Builder().build());
         idle();
         return id;
     }
