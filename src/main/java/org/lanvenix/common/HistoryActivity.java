@@ -34,7 +34,9 @@ public final class HistoryActivity extends BaseActivity {
         // The number shows once the contacts are read, as the dialer has them when it shows its sheet.
         new Thread(() -> {
             new ContactReloadTask(this, (byte) 4).run();
-            runOnUiThread(() -> number.setValue(extra == null ? "" : extra));
+            runOnUiThread(() -> {
+                if (number.getValue() == null) number.setValue(extra == null ? "" : extra);
+            });
         }).start();
         Invocable close = () -> {
             finish();
@@ -67,6 +69,7 @@ public final class HistoryActivity extends BaseActivity {
     @Override
     public void onPause() {
         HistoryHost.active = false;
+        HistoryHost.handler = null;
         super.onPause();
     }
 }
