@@ -337,6 +337,7 @@ public abstract class ArrangementHelper {
                                                                                                 (obj instanceof Func9) ? 9 :
                                                                                                         (obj instanceof Func10) ? 10 :
                                                                                                                 (obj instanceof Func11) ? 11 :
+                                                                                                                        (obj instanceof Func12) ? 12 :
                                                                                                                         (obj instanceof Func13) ? 13 :
                                                                                                                                 (obj instanceof Func14) ? 14 :
                                                                                                                                         (obj instanceof Func15) ? 15 :
