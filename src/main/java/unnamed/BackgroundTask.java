@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.provider.CallLog;
 import android.telecom.Call;
+import android.util.Log;
 
 import java.util.List;
 
@@ -85,7 +86,8 @@ public class BackgroundTask implements Runnable {
                     MergedRow row = (MergedRow) o;
                     try {
                         context.getContentResolver().delete(CallLog.Calls.CONTENT_URI, "number = ? AND date = ?", new String[]{row.number, String.valueOf(row.date)});
-                    } catch (Throwable ignored) {
+                    } catch (Throwable e) {
+                        Log.w("BackgroundTask", "Could not delete call log row", e);
                     }
                 }
                 return;
