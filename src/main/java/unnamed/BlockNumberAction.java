@@ -52,6 +52,7 @@ public final class BlockNumberAction implements Invocable {
                     values.put("original_number", str);
                     contentResolver.insert(uri, values);
                 } catch (Throwable th) {
+                    return UnitValue.UNIT;
                 }
                 function0Lambda.invoke();
                 return UnitValue.UNIT;
