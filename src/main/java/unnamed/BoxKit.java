@@ -46,8 +46,12 @@ public final class BoxKit {
     public static void withConstraints(UiModifier modifier, CenterAlign alignment, LambdaBlock content, ComposerImpl composer, int changed, int defaults) {
         composer.startGroup(-7401);
         Object r = composer.rememberedValue();
-        if (!(r instanceof ConstraintsBox)) {
-            r = new ConstraintsBox(BoxPolicies.measurePolicy((defaults & 2) != 0 || alignment == null ? CenterAlign.TOP_START : alignment, false));
+        CenterAlign align = (defaults & 2) != 0 || alignment == null ? CenterAlign.TOP_START : alignment;
+        if (!(r instanceof ConstraintsBox) || !align.equals(((ConstraintsBox) r).align)) {
+            ConstraintsBox next = new ConstraintsBox(BoxPolicies.measurePolicy(align, false));
+            next.align = align;
+            if (r instanceof ConstraintsBox) next.seen.setValue(((ConstraintsBox) r).seen.getValue());
+            r = next;
             composer.updateRememberedValue(r);
         }
         ConstraintsBox box = (ConstraintsBox) r;
@@ -61,6 +65,7 @@ public final class BoxKit {
 
     static final class ConstraintsBox implements LayoutPolicy {
         final BoxPolicy box;
+        CenterAlign align;
         final MutableHolder seen = StateFactory.mutableStateOf(ConstraintsMath.create(0, ConstraintsMath.INFINITY, 0, ConstraintsMath.INFINITY));
 
         ConstraintsBox(BoxPolicy box) {
