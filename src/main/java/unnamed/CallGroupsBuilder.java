@@ -162,7 +162,7 @@ public final class CallGroupsBuilder implements ComposeDrawFunc {
                 calendar4.set(14, 0);
                 // Both instants are compared at midnight, so the hour of the call doesn't change
                 // the result. Any call on the previous calendar day gives 1.
-                int daysAgo = (int) ((todayStart - calendar4.getTimeInMillis()) / 86400000L);
+                int daysAgo = (int) Math.round((todayStart - calendar4.getTimeInMillis()) / 86400000.0);
                 // Today is matched by YEAR * 1000 + DAY_OF_YEAR, which can't collide since day of
                 // year is at most 366. Labels are today, yesterday, the weekday name for 2 to 6
                 // days back, or day and month, with the year only when it differs.
