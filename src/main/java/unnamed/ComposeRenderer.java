@@ -9,6 +9,8 @@ public final class ComposeRenderer {
         c.startRestartGroup(-1457711463);
         body.render(c, changed >> 9 & 14);
         ModifierHandle scope = c.endRestartGroup();
-        scope.walker = new ContentInvoker(state, content, drag, body, changed, forceReuse);
+        if (scope != null) {
+            scope.walker = new ContentInvoker(state, content, drag, body, changed, forceReuse);
+        }
     }
 }
