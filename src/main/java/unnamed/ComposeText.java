@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * An annotated string: its plain text plus ranges, each holding a span style (SpanStyleSpec) or an
@@ -42,7 +43,16 @@ public class ComposeText {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ComposeText && ((ComposeText) o).content.equals(content) && ranges.size() == ((ComposeText) o).ranges.size();
+        return o instanceof ComposeText && ((ComposeText) o).content.equals(content) && sameRanges(ranges, ((ComposeText) o).ranges);
+    }
+
+    private static boolean sameRanges(List<Range> a, List<Range> b) {
+        if (a.size() != b.size()) return false;
+        for (int i = 0; i < a.size(); i++) {
+            Range x = a.get(i), y = b.get(i);
+            if (x.start != y.start || x.end != y.end || !Objects.equals(x.item, y.item)) return false;
+        }
+        return true;
     }
 
     @Override
