@@ -195,6 +195,7 @@ public abstract class ContactCache {
         } catch (SecurityException unused) {
             return null;
         } catch (Throwable ignored) {
+            return null;
         }
         concurrentHashMap.put(number, displayName != null ? displayName : "\u0000");
         return displayName;
@@ -210,6 +211,7 @@ public abstract class ContactCache {
                 ContactObserver observer = contactObserver;
                 contentResolver.registerContentObserver(uri, true, observer);
             } catch (Throwable th) {
+                contactObserver = null;
             }
         }
     }
