@@ -18,7 +18,7 @@ public abstract class DefaultDispatchers {
             Scheduler scheduler = MainLoop.instance;
             MainDispatcher mainLoopDispatcher = MainLoopHolder.dispatcher;
             timerScheduler = mainLoopDispatcher;
-            MainDispatcher delegate = mainLoopDispatcher.delegate;
+            MainDispatcher delegate = mainLoopDispatcher != null ? mainLoopDispatcher.delegate : null;
             // If the main-loop holder has no dispatcher, the fallback is used as well.
             if (timerScheduler == null) {
                 timerScheduler = FallbackDispatchers.INSTANCE;
