@@ -185,7 +185,7 @@ public final class FixedConstraintsNode extends ModifierNode implements LocalRea
         if (minVal == maxVal) {
             result = maxVal;
         } else {
-            int measured = measurable.minIntrinsicHeight(height);
+            int measured = measurable.minIntrinsicWidth(height);
             int minConstraint = this.minWidth;
             result = measured;
             if (measured < minConstraint) {
