@@ -8,7 +8,7 @@ public final class FlingSpline {
     public static final float[] positions = new float[101];
 
     static {
-        float start = 0.175f, end = 0.35f * (1f - 0.175f);
+        float start = 0.175f, end = 1f - (1f - 0.35f);
         float xMin = 0f;
         for (int i = 0; i < 100; i++) {
             float alpha = i / 100f, xMax = 1f, x, coef;
