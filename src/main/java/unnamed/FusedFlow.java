@@ -16,7 +16,7 @@ public final class FusedFlow implements FusibleSource, CollectableFlow {
 
     @Override
     public FusibleSource fuse(ExecutionContext other, int newCapacity, OverflowPolicy newOverflow) {
-        return new FusedFlow(flow, context.plus(other), newCapacity, newOverflow);
+        return new FusedFlow(flow, other.plus(context), newCapacity, newOverflow);
     }
 
     @Override
