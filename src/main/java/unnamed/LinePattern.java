@@ -18,7 +18,7 @@ public final class LinePattern {
         }
         try {
             String year = m.group(1) != null ? m.group(1) : Calendar.getInstance().get(Calendar.YEAR) + "-";
-            String millis = m.group(3) != null ? m.group(3) : ".0";
+            String millis = m.group(3) != null ? (m.group(3) + "00").substring(0, 4) : ".0";
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.ROOT).parse(year + m.group(2) + millis).getTime();
         } catch (Throwable t) {
             return null;
