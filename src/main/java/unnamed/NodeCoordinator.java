@@ -70,6 +70,7 @@ public abstract class NodeCoordinator extends Placeable implements LayoutNode, L
                 if (a == b) {
                     return a;
                 }
+                b.sync();
             }
             a.sync();
         }
