@@ -37,14 +37,17 @@ public final class NodeUtils {
             reads.add(state);
             return UnitValue.INSTANCE;
         }, task);
+        if (reads.isEmpty()) {
+            return;
+        }
         SnapshotKt.applyObservers.add(new ComposeDrawFunc() {
             @Override
             public Object invoke(Object changed) {
-                if (!Collections.disjoint(reads, (Set) changed)) {
+                if (!node.isAttached) {
                     SnapshotKt.applyObservers.remove(this);
-                    if (node.isAttached) {
-                        ((ObserverNode) node).onObserverReady();
-                    }
+                } else if (!Collections.disjoint(reads, (Set) changed)) {
+                    SnapshotKt.applyObservers.remove(this);
+                    ((ObserverNode) node).onObserverReady();
                 }
                 return UnitValue.INSTANCE;
             }
