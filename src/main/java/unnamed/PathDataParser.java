@@ -39,6 +39,7 @@ public final class PathDataParser {
                 continue;
             }
             if (cmd == 0) throw new IllegalArgumentException("Path data must start with a command: " + data);
+            if (argCount(cmd) == 0) throw new IllegalArgumentException("Number after close-path command at " + i + ": " + data);
             float[] args = new float[argCount(cmd)];
             for (int k = 0; k < args.length; k++) {
                 while (i < n && (data.charAt(i) == ',' || Character.isWhitespace(data.charAt(i)))) i++;
