@@ -1085,7 +1085,7 @@ public abstract class ReminderScheduler {
         float best = Float.NaN;
         for (ValueKey key : keys) {
             float value = source.valueOf(key, Float.NaN);
-            if (Float.isNaN(best) || largest == value > best) {
+            if (!Float.isNaN(value) && (Float.isNaN(best) || largest == value > best)) {
                 best = value;
             }
         }
