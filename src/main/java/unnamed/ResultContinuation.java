@@ -7,11 +7,10 @@ public final class ResultContinuation extends ContinuationBase {
     @Override
     public final Object resume(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label and keeps the other bits. The method always returns
-        // COROUTINE_SUSPENDED.
+        // Sets the sign bit of label and keeps the other bits. The method returns the
+        // awaited result, or COROUTINE_SUSPENDED when the operation suspends.
         this.label |= Integer.MIN_VALUE;
-        SuspendHelper.await(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return SuspendHelper.await(null, null, this);
     }
 
     public ResultContinuation(Continuation continuation) {
