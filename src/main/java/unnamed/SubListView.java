@@ -157,9 +157,9 @@ public final class SubListView implements List, MappedMarker {
     public boolean removeAll(Collection elements) {
         boolean changed = false;
         for (Object o : elements) {
-            // remove(o) is evaluated first so every element is tried even after changed is true.
-            // Each call drops only the first match.
-            if (remove(o) || changed) {
+            // remove(o) runs for every element even after changed is true.
+            // Each call drops only the first match, so it repeats until none is left.
+            while (remove(o)) {
                 changed = true;
             }
         }
