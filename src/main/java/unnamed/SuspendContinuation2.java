@@ -16,7 +16,6 @@ public final class SuspendContinuation2 extends ContinuationBase {
         // The top bit of label marks a resumed call before step is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        this.owner.step(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.step(null, this);
     }
 }
