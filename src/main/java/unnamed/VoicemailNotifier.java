@@ -76,7 +76,7 @@ public final class VoicemailNotifier {
     public final void onNetworkSignal(Context context, boolean lit) {
         // A callback within 3s of arming counts as the subscription reporting the current state.
         boolean registered = System.currentTimeMillis() - listenerSetAt < 3000L;
-        appendTrace(context, "network signal ".concat(lit ? "on" : "off".concat(registered ? " (current state)" : "")));
+        appendTrace(context, "network signal ".concat(lit ? "on" : "off").concat(registered ? " (current state)" : ""));
 
         // Only a lit signal after that window proves the real indicator works. Setting real_seen
         // stops later missed-call watches.
@@ -87,10 +87,11 @@ public final class VoicemailNotifier {
             // During the first 3s, only raise to -1 from 0, so a known count is not replaced by
             // "unknown".
             if (((Number) count.getValue()).intValue() == 0 || !registered) {
+                boolean seen = context.getSharedPreferences("voicemail", 0).getBoolean("real_seen", false);
                 updateCount(this, context, -1, false, 28);
                 // This must follow updateCount, which sets src to "broadcast" for any non-zero
                 // count.
-                context.getSharedPreferences("voicemail", 0).edit().putString("src", "signal").apply();
+                context.getSharedPreferences("voicemail", 0).edit().putString("src", "signal").putBoolean("real_seen", seen || !registered).apply();
             }
         } else if (Equality.equalsSafe(context.getSharedPreferences("voicemail", 0).getString("src", ""), "signal")) {
             updateCount(this, context, 0, false, 28);
