@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.role.RoleManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.database.Cursor;
@@ -297,6 +298,14 @@ public class CallFlowTest {
         assertEquals(List.of("tel:5551234"), placed());
         tap("More ▾");
         assertTrue(texts().containsAll(List.of("Block", "Copy number")));
+        // Without the dialer role the blocked list refuses the number, and the item still offers Block.
+        shadowOf(app.getSystemService(RoleManager.class)).removeHeldRole(RoleManager.ROLE_DIALER);
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(null);
+        tap("Block");
+        assertFalse(texts().contains("Unblock"));
+        HostStubs.grantPhoneAccess(app);
+        tap("Block");
+        assertTrue(texts().contains("Unblock"));
         tap("Copy number");
         assertEquals("5551234", String.valueOf(app.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText()));
         tapAt(5, 5); // the menu stays open after an item until a tap outside it

@@ -25,7 +25,10 @@ import hoststubs.HostStubs;
 import hoststubs.SqlProvider;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Before;
@@ -294,6 +297,31 @@ public class DialerMainTest {
         press("Contacts", 50, true);
         List<String> rows = texts();
         assertTrue(rows.toString(), rows.containsAll(List.of("(617) 555-0188 · 2 calls · 2 missed", "+1 617-555-0199 · 1 call · 1 missed")));
+    }
+
+    // A call of the day before is Yesterday also when the clocks went forward overnight, 23 hours between the midnights.
+    @Test
+    public void callOfTheDayBeforeTheClocksWentForwardIsYesterday() {
+        grantAll();
+        TimeZone zone = TimeZone.getDefault();
+        Calendar day = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        TimeZone.setDefault(new SimpleTimeZone(0, "Forward", day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 3_600_000,
+                (day.get(Calendar.MONTH) + 6) % 12, 1, 0, 3_600_000));
+        try {
+            Calendar noon = Calendar.getInstance();
+            noon.add(Calendar.DAY_OF_MONTH, -1);
+            noon.set(Calendar.HOUR_OF_DAY, 12);
+            SqlProvider.asSystem(() -> {
+                contact("Alice Archer", "+15551230001", 2, 0);
+                call("+15551230001", CallLog.Calls.INCOMING_TYPE, noon.getTimeInMillis());
+                return null;
+            });
+            start(new Intent());
+            assertTrue(texts().toString(), texts().contains("Yesterday"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     // A missed call counts as voicemail left only when the mailbox took a message within four minutes after it.

@@ -69,6 +69,10 @@ public class VoicemailTest {
     @Test
     public void missedCallStartsMailboxWatchThatPollsUntilItsWindowEnds() throws Exception {
         shadowOf(app).grantPermissions("android.permission.DUMP");
+        // The listener's first report, lit while the count is 0, is the current state: no proof that ends the watches.
+        VoicemailNotifier.registerSignalListener(app);
+        HostStubs.messageWaiting(app, true);
+        HostStubs.messageWaiting(app, false);
         long start = System.currentTimeMillis();
         PhoneLine line = HostStubs.phoneLine(CallService.class);
         String id = HostStubs.ring(line, ScreenService.class, "5550188");
