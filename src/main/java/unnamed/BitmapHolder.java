@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 /** An image bitmap, such as a contact photo. */
-public final class BitmapHolder extends p6 {
+public final class BitmapHolder extends ImageBitmap {
     public final Bitmap bitmap;
 
     public BitmapHolder(Bitmap bitmap) {

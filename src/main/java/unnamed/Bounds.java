@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Int bounds: window insets (left, top, right, bottom in px), or a pixel rectangle. */
-public final class Bounds implements j32 {
+public final class Bounds implements ContentInsets {
     public static final Bounds EMPTY = new Bounds(0, 0, 0, 0);
     public static final Bounds ZERO = EMPTY;
     public final int left, top, right, bottom;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * Box: children are measured with the minimum constraints dropped (kept when propagateMin), the
  * box takes the largest child's size within the constraints, and each child is placed by align.
  */
-public final class BoxPolicy implements ProviderValue, vt0, MeasureRule, MeasurePolicy {
+public final class BoxPolicy implements ProviderValue, BoxMeasurePolicy, MeasureRule, MeasurePolicy {
     public final CenterAlign align;
     public final boolean propagateMin;
 

@@ -74,7 +74,7 @@ public final class CallHeaderContent extends AppContent {
             return UnitValue.INSTANCE;
         };
         AppUi.centered(c, AppUi.pad(AppUi.fill(AppUi.click(null, toggle)), 8.0F), 6.0F, () -> {
-            CallerUiHelpers.ContactAvatar(name, 88, info != null ? info.photoUri : null, conference, n, (h80) c, 0, 0);
+            CallerUiHelpers.ContactAvatar(name, 88, info != null ? info.photoUri : null, conference, n, (CallerUiComposer) c, 0, 0);
             AppUi.text(c, name, null, 0L, AppUi.type(c).titleLarge, 2);
             if (!formatted.isEmpty() && !formatted.equals(name)) AppUi.muted(c, formatted);
             AppUi.text(c, stateLine, null, AppUi.colors(c).primary, AppUi.type(c).bodyLarge, 1);

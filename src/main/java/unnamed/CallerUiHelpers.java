@@ -30,7 +30,7 @@ public abstract class CallerUiHelpers {
     public static final pf fullFractionB = new pf(1.0F);
     public static final of negativeFractionC = new of(-1.0F);
     public static final of positiveFractionD = new of(1.0F);
-    public static final vk1 defaultCornerSize = vk1.CornerFull;
+    public static final CornerShapeToken defaultCornerSize = CornerShapeToken.CornerFull;
     public static final float defaultFloat;
     public static final no onSurfaceSpecA;
     public static final no spacingKeyH;
@@ -56,12 +56,12 @@ public abstract class CallerUiHelpers {
     public static final no spacingKeyA1;
     public static final String[] contactMimeTypes;
     public static final Class[] parcelableTypes;
-    public static final d10 removedTaskMarker;
-    public static final d10 closedEmptyMarker;
+    public static final SentinelSymbol removedTaskMarker;
+    public static final SentinelSymbol closedEmptyMarker;
     public static final rm onSurfaceVariantKey;
     public static final rm primaryKey;
     public static final rm surfaceContainerHighestKey;
-    public static final vk1 cornerExtraSmallTopShape;
+    public static final CornerShapeToken cornerExtraSmallTopShape;
     public static final rm onSurfaceKey;
     public static final float alphaDisabledA;
     public static final rm disabledOnSurfaceKey;
@@ -95,18 +95,18 @@ public abstract class CallerUiHelpers {
     public static final rm onSurfaceVariantKey10;
     public static final rm onSurfaceVariantKey11;
     public static final rm onSurfaceVariantKey12;
-    public static final d8 emptyStateHolder;
+    public static final EmptyStateToken emptyStateHolder;
     public static final Object nullMarker;
     public static final rm surfaceKey;
     public static final float opacity80;
     public static final rm inverseSurfaceKey;
-    public static final vk1 cornerExtraSmallShape;
+    public static final CornerShapeToken cornerExtraSmallShape;
     public static final rm inverseOnSurfaceKey;
-    public static final gz1 bodySmallStyle;
-    public static final g41 defaultSpacingHolder;
+    public static final TypeScaleToken bodySmallStyle;
+    public static final DefaultSpacingToken defaultSpacingHolder;
     public static final to emptySlotHolder;
-    public static final he1 cacheHolder;
-    public static final d10 noValueMarker;
+    public static final UiHelperCache cacheHolder;
+    public static final SentinelSymbol noValueMarker;
     public static final Object emptySlotMarker;
     public static final rm surfaceKey2;
     public static final float opacityFull;
@@ -120,7 +120,7 @@ public abstract class CallerUiHelpers {
     public static final float opacity38c;
     public static final rm surfaceContainerHighestKey3;
     public static final rm onSurfaceKey5;
-    public static final vk1 cornerFullShape;
+    public static final CornerShapeToken cornerFullShape;
     public static final float size28;
     public static final rm onPrimaryKey;
     public static final float size24;
@@ -129,17 +129,17 @@ public abstract class CallerUiHelpers {
     public static final float size40;
     public static final float size32;
     public static final float size2;
-    public static final vk1 cornerFullShape2;
+    public static final CornerShapeToken cornerFullShape2;
     public static final float size52;
     public static final rm outlineKey;
     public static final rm outlineKey2;
     public static final float size16;
     public static final rm surfaceContainerHighestKey4;
     public static final rm surfaceContainerHighestKey5;
-    public static final d10 noThreadElementsMarker;
-    public static final jj1 paramHelperA;
-    public static final jj1 paramHelperB;
-    public static final jj1 paramHelperC;
+    public static final SentinelSymbol noThreadElementsMarker;
+    public static final TraceElementFold paramHelperA;
+    public static final TraceElementFold paramHelperB;
+    public static final TraceElementFold paramHelperC;
 
     static {
         defaultFloat = 1.0F;
@@ -171,12 +171,12 @@ public abstract class CallerUiHelpers {
                 "vnd.android.cursor.item/nickname", "vnd.android.cursor.item/note",
                 "vnd.android.cursor.item/postal-address_v2", "vnd.android.cursor.item/website",
                 "vnd.android.cursor.item/im"};
-        // isSerializableValue accepts any instance of one of these, but only after sm1 and w70
+        // isSerializableValue accepts any instance of one of these, but only after SnapshotMutableState and FunctionRoot
         // values have been handled.
         parcelableTypes = new Class[]{Serializable.class, Parcelable.class, String.class, SparseArray.class,
                 Binder.class, Size.class, SizeF.class};
-        removedTaskMarker = new d10("REMOVED_TASK", (byte) 1);
-        closedEmptyMarker = new d10("CLOSED_EMPTY", (byte) 1);
+        removedTaskMarker = new SentinelSymbol("REMOVED_TASK", (byte) 1);
+        closedEmptyMarker = new SentinelSymbol("CLOSED_EMPTY", (byte) 1);
         // Many fields below are aliases assigned from the field before. Every disabledOnSurfaceKey
         // and onSurfaceKey2 to onSurfaceKey5 is rm.OnSurface, errorKey2 to errorKey5 is rm.Error,
         // and onSurfaceVariantKey2 to onSurfaceVariantKey12 is rm.OnSurfaceVariant. Each alias
@@ -184,7 +184,7 @@ public abstract class CallerUiHelpers {
         onSurfaceVariantKey = rm.OnSurfaceVariant;
         primaryKey = rm.Primary;
         surfaceContainerHighestKey = rm.SurfaceContainerHighest;
-        cornerExtraSmallTopShape = vk1.CornerExtraSmallTop;
+        cornerExtraSmallTopShape = CornerShapeToken.CornerExtraSmallTop;
         onSurfaceKey = rm.OnSurface;
         alphaDisabledA = 0.38F;
         disabledOnSurfaceKey = onSurfaceKey;
@@ -218,18 +218,18 @@ public abstract class CallerUiHelpers {
         onSurfaceVariantKey10 = onSurfaceVariantKey9;
         onSurfaceVariantKey11 = onSurfaceVariantKey10;
         onSurfaceVariantKey12 = onSurfaceVariantKey11;
-        emptyStateHolder = new d8((byte) 2);
+        emptyStateHolder = new EmptyStateToken((byte) 2);
         nullMarker = new Object();
         surfaceKey = rm.Surface;
         opacity80 = 80.0F;
         inverseSurfaceKey = rm.InverseSurface;
-        cornerExtraSmallShape = vk1.CornerExtraSmall;
+        cornerExtraSmallShape = CornerShapeToken.CornerExtraSmall;
         inverseOnSurfaceKey = rm.InverseOnSurface;
-        bodySmallStyle = gz1.BodySmall;
-        defaultSpacingHolder = new g41((byte) 10);
+        bodySmallStyle = TypeScaleToken.BodySmall;
+        defaultSpacingHolder = new DefaultSpacingToken((byte) 10);
         emptySlotHolder = new to((byte) 2);
-        cacheHolder = new he1();
-        noValueMarker = new d10("NO_VALUE", (byte) 1);
+        cacheHolder = new UiHelperCache();
+        noValueMarker = new SentinelSymbol("NO_VALUE", (byte) 1);
         // Compared by identity in findSlotValue, where a slot holding this object is reported as
         // absent.
         emptySlotMarker = new Object();
@@ -263,10 +263,10 @@ public abstract class CallerUiHelpers {
         surfaceContainerHighestKey5 = surfaceContainerHighestKey4;
         // Identity sentinel: resolveSuspendResult returns it for a zero count, and endTraceSection
         // skips it, so it must not be replaced by an equal copy.
-        noThreadElementsMarker = new d10("NO_THREAD_ELEMENTS", (byte) 1);
-        paramHelperA = new jj1((byte) 26);
-        paramHelperB = new jj1((byte) 27);
-        paramHelperC = new jj1((byte) 28);
+        noThreadElementsMarker = new SentinelSymbol("NO_THREAD_ELEMENTS", (byte) 1);
+        paramHelperA = new TraceElementFold((byte) 26);
+        paramHelperB = new TraceElementFold((byte) 27);
+        paramHelperC = new TraceElementFold((byte) 28);
     }
 
     /**
@@ -283,7 +283,7 @@ public abstract class CallerUiHelpers {
 
     /**
      * Returns noThreadElementsMarker for a zero count, and the result of context.o for any other
-     * count. For a single element it opens a trace section and returns uz1.a. endTraceSection
+     * count. For a single element it opens a trace section and returns UnitToken.a. endTraceSection
      * receives this result and must close exactly what was opened here.
      */
     public static final Object resolveSuspendResult(us context, Object countOrElement) {
@@ -297,29 +297,29 @@ public abstract class CallerUiHelpers {
             return noThreadElementsMarker;
         }
         if (countOrElement instanceof Integer) {
-            kw1 state = new kw1(((Number) countOrElement).intValue(), context);
+            TraceSectionStates state = new TraceSectionStates(((Number) countOrElement).intValue(), context);
             return context.o(paramHelperC, state);
         }
-        // Any value that is neither null nor an Integer must be a px1, or the cast throws
+        // Any value that is neither null nor an Integer must be a TracedContextElement, or the cast throws
         // ClassCastException.
-        px1 element = (px1) countOrElement;
+        TracedContextElement element = (TracedContextElement) countOrElement;
         Trace.beginSection(null);
-        return uz1.a;
+        return UnitToken.a;
     }
 
-    public static final mv0 wrapWithDefaults(mv0 modifier) {
-        return modifier.c(new yh0());
+    public static final CallerUiModifier wrapWithDefaults(CallerUiModifier modifier) {
+        return modifier.c(new DefaultsMarkerElement());
     }
 
-    public static final void ToggleSwitchRow(z60 onClick, boolean checked, o70 content, h80 composer, int changed) {
+    public static final void ToggleSwitchRow(ZeroArgAction onClick, boolean checked, TwoArgCallback content, CallerUiComposer composer, int changed) {
         composer.X(-114500345);
         int dirty = (composer.g(checked) ? 32 : 16) | changed | 0x6d80;
-        o70 resolvedContent;
+        TwoArgCallback resolvedContent;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             resolvedContent = yt.c;
-            y71.a(6, composer);
+            FormKit.a(6, composer);
             resolvedContent.g(composer, 6);
-            vy1.k(onClick, null, false, null, null, ya.b0(588695593, new xb((byte) 0, checked), composer), composer,
+            PaddingKit.k(onClick, null, false, null, null, ya.b0(588695593, new xb((byte) 0, checked), composer), composer,
                     1572870, 62);
             composer.W(-875185381);
             composer.p(false);
@@ -327,7 +327,7 @@ public abstract class CallerUiHelpers {
             composer.Q();
             resolvedContent = content;
         }
-        vb1 scope = composer.r();
+        RestartScopeBase scope = composer.r();
         if (scope != null) {
             scope.d = new yb(onClick, checked, resolvedContent, changed);
         }
@@ -337,7 +337,7 @@ public abstract class CallerUiHelpers {
      * On the branch without composer.Q(), color is taken from the theme's sm.a value and detail is
      * reset to empty.
      */
-    public static final void PhoneLabelText(String label, String detail, long color, h80 composer, int changed) {
+    public static final void PhoneLabelText(String label, String detail, long color, CallerUiComposer composer, int changed) {
         composer.X(-790390357);
         int dirty = changed | (composer.f(label) ? 4 : 2) | 0xb0;
         String resolvedDetail;
@@ -353,9 +353,9 @@ public abstract class CallerUiHelpers {
             }
             composer.q();
             // The first word is drawn in the given color, the remainder in the default style
-            String first = to1.f0(label, ' ');
+            String first = StringHelpers.f0(label, ' ');
             // When label has no space, rest stays empty, yet head below still ends with a space.
-            int space = to1.V(label, ' ', 0, 6);
+            int space = StringHelpers.V(label, ' ', 0, 6);
             if (space != -1) {
                 rest = label.substring(space + 1, label.length());
             }
@@ -364,7 +364,7 @@ public abstract class CallerUiHelpers {
             String head = first.concat(" ");
             StringBuilder text = textBuilder.e;
             text.append(head);
-            int firstStyle = textBuilder.c(new nn1(color, 0L, r60.j, null, null, null, null, 0L, null, null, null, 0L,
+            int firstStyle = textBuilder.c(new SpanStyle(color, 0L, FontWeightConstants.j, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
             StringBuilder appended;
             try {
@@ -374,11 +374,11 @@ public abstract class CallerUiHelpers {
                 // balanced even if the append throws.
                 textBuilder.b(firstStyle);
             }
-            // The detail is appended after two spaces, in its own style, only when to1.X returns
+            // The detail is appended after two spaces, in its own style, only when StringHelpers.X returns
             // false for it.
-            if (!to1.X(resolvedDetail)) {
+            if (!StringHelpers.X(resolvedDetail)) {
                 composer.W(-195723608);
-                int detailStyle = textBuilder.c(new nn1(((qm) composer.j(sm.a)).s, h81.w(13), null, null, null, null,
+                int detailStyle = textBuilder.c(new SpanStyle(((qm) composer.j(sm.a)).s, TextUnitsAndStrings.w(13), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     appended.append("  ".concat(resolvedDetail));
@@ -391,16 +391,16 @@ public abstract class CallerUiHelpers {
             composer.p(false);
             eb annotated = textBuilder.d();
             composer.p(false);
-            hv1.c(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
-                    bw1.a(((fz1) composer.j(hz1.a)).g, 0L, h81.w(20), null, null, 0L, 0L, null, 16777213), composer,
+            TextForwarders.c(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
+                    CopyableTextStyle.a(((TypographyStyles) composer.j(ThemeTypographyKey.a)).g, 0L, TextUnitsAndStrings.w(20), null, null, 0L, 0L, null, 16777213), composer,
                     0);
         } else {
             composer.Q();
             resolvedDetail = detail;
         }
-        vb1 scope = composer.r();
+        RestartScopeBase scope = composer.r();
         if (scope != null) {
-            scope.d = new p5(label, resolvedDetail, color, changed, (byte) 1);
+            scope.d = new PhoneLabelTextRestart(label, resolvedDetail, color, changed, (byte) 1);
         }
     }
 
@@ -408,24 +408,24 @@ public abstract class CallerUiHelpers {
      * Groups with an empty b list are dropped first. When none remain, only the restart callback
      * is registered and nothing is drawn.
      */
-    public static final void ContactSummaryList(List groups, boolean expanded, mv0 modifier, h80 composer,
+    public static final void ContactSummaryList(List groups, boolean expanded, CallerUiModifier modifier, CallerUiComposer composer,
             int changed) {
         composer.X(596531004);
         int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | 0xd80;
-        vb1 scope;
+        RestartScopeBase scope;
         ub restart;
-        mv0 resolvedModifier;
+        CallerUiModifier resolvedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             ArrayList nonEmpty = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (!((g31) group).b.isEmpty()) {
+                if (!((OptionGroup) group).b.isEmpty()) {
                     nonEmpty.add(group);
                 }
             }
             boolean empty = nonEmpty.isEmpty();
-            jv0 defaultModifier = jv0.a;
+            ChainStartModifier defaultModifier = ChainStartModifier.a;
             if (empty) {
                 scope = composer.r();
                 if (scope != null) {
@@ -438,42 +438,42 @@ public abstract class CallerUiHelpers {
             // Created once, when the slot still holds vp.a: the dialog starts hidden and the
             // selection starts as null. Later passes reuse the same holders.
             Object dialogHolder = composer.K();
-            sc1 emptyMarker = vp.a;
+            EmptyValueMarker emptyMarker = vp.a;
             if (dialogHolder == emptyMarker) {
-                dialogHolder = w71.H(Boolean.FALSE);
+                dialogHolder = MutableStateKit.H(Boolean.FALSE);
                 composer.f0(dialogHolder);
             }
-            ux0 showDialog = (ux0) dialogHolder;
+            RememberedState showDialog = (RememberedState) dialogHolder;
             Object selectionHolder = composer.K();
             if (selectionHolder == emptyMarker) {
-                selectionHolder = w71.H(null);
+                selectionHolder = MutableStateKit.H(null);
                 composer.f0(selectionHolder);
             }
-            ux0 selectedIndex = (ux0) selectionHolder;
-            vt0 measurePolicy = rg.c(w2.f, false);
+            RememberedState selectedIndex = (RememberedState) selectionHolder;
+            BoxMeasurePolicy measurePolicy = rg.c(LayoutEmitConstants.f, false);
             int compoundKey = Long.hashCode(composer.T);
-            s61 locals = composer.l();
-            mv0 materialized = qa.D(composer, defaultModifier);
+            CompositionLocalMap locals = composer.l();
+            CallerUiModifier materialized = qa.D(composer, defaultModifier);
             pp.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(al0.T);
+                composer.k(LayoutNodeFactoryRef.T);
             } else {
                 composer.i0();
             }
-            q71.F(w2.E, composer, measurePolicy);
-            q71.F(w2.D, composer, locals);
+            NodeUpdateHelpers.F(LayoutEmitConstants.E, composer, measurePolicy);
+            NodeUpdateHelpers.F(LayoutEmitConstants.D, composer, locals);
             Integer keyHash = compoundKey;
-            q71.F(w2.F, composer, keyHash);
-            q71.C(composer, w2.G);
-            q71.F(w2.C, composer, materialized);
+            NodeUpdateHelpers.F(LayoutEmitConstants.F, composer, keyHash);
+            NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
+            NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
             composer.W(1179666870);
             Object labelOf = composer.K();
             if (labelOf == emptyMarker) {
-                labelOf = new n0((byte) 14);
+                labelOf = new LabelOrNoOpLambda((byte) 14);
                 composer.f0(labelOf);
             }
-            String summary = fm.t0(nonEmpty, " \u00b7 ", null, null, (k70) labelOf, 30);
+            String summary = fm.t0(nonEmpty, " \u00b7 ", null, null, (OneArgCallback) labelOf, 30);
             composer.p(false);
             boolean listChanged = composer.h(nonEmpty);
             Object onClick = composer.K();
@@ -483,22 +483,22 @@ public abstract class CallerUiHelpers {
                 onClick = new CallActionTask(nonEmpty, selectedIndex, (Object) showDialog, (byte) 0);
                 composer.f0(onClick);
             }
-            kl.e(expanded, (z60) onClick, ya.b0(36687715, new wb(summary, (byte) 0), composer), null, false, null,
+            kl.e(expanded, (ZeroArgAction) onClick, ya.b0(36687715, new wb(summary, (byte) 0), composer), null, false, null,
                     null, null, null, composer, dirty >> 3 & 0xe | 0x180, 4088);
             boolean dialogVisible = (Boolean) showDialog.getValue();
             Integer selected = (Integer) selectedIndex.getValue();
             Object onSelect = composer.K();
             if (onSelect == emptyMarker) {
-                onSelect = new b9(selectedIndex, (byte) 1);
+                onSelect = new InputValueSetter(selectedIndex, (byte) 1);
                 composer.f0(onSelect);
             }
-            k70 onSelectFn = (k70) onSelect;
+            OneArgCallback onSelectFn = (OneArgCallback) onSelect;
             Object onDismiss = composer.K();
             if (onDismiss == emptyMarker) {
-                onDismiss = new a9(showDialog, (byte) 1);
+                onDismiss = new ContactDialogDismiss(showDialog, (byte) 1);
                 composer.f0(onDismiss);
             }
-            ContactResultsSection(nonEmpty, dialogVisible, selected, onSelectFn, (z60) onDismiss, composer, 27648);
+            ContactResultsSection(nonEmpty, dialogVisible, selected, onSelectFn, (ZeroArgAction) onDismiss, composer, 27648);
             composer.p(true);
             resolvedModifier = defaultModifier;
         } else {
@@ -514,11 +514,11 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * Builds a bl1 from two flag bits. Flags 0 gives replay 1 and capacity 17, and flags 1 gives
+     * Builds a SharedFlowConfig from two flag bits. Flags 0 gives replay 1 and capacity 17, and flags 1 gives
      * replay 0 and capacity 16. Flags 3 gives replay 0 and capacity 0, which is accepted only with
      * th.SUSPEND.
      */
-    public static bl1 createSharedFlow(int flags, th overflow) {
+    public static SharedFlowConfig createSharedFlow(int flags, th overflow) {
         int extraCapacity = 0;
         int replay;
         // Bit 0 of flags drops the replay slot, bit 1 drops the extra buffer
@@ -537,27 +537,27 @@ public abstract class CallerUiHelpers {
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                             + overflow);
         }
-        // The capacity handed to bl1 is the sum of replay and extra slots, not the extra slots
+        // The capacity handed to SharedFlowConfig is the sum of replay and extra slots, not the extra slots
         // alone.
         int total = extraCapacity + replay;
         int capacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new bl1(replay, capacity, overflow);
+        return new SharedFlowConfig(replay, capacity, overflow);
     }
 
     public static final void ContactResultsSection(ArrayList groups, boolean visible, Integer selected,
-            k70 onSelect, z60 onDismiss, h80 composer, int changed) {
+            OneArgCallback onSelect, ZeroArgAction onDismiss, CallerUiComposer composer, int changed) {
         composer.X(-2126536324);
         int dirty = changed | (composer.f(groups) ? 4 : 2) | (composer.g(visible) ? 32 : 16)
                 | (composer.f(selected) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x2093) != 8338)) {
             // A selection is passed on only when it is non-null and there is more than one group;
-            // otherwise l10.e is used.
-            f9.d(visible, onDismiss, selected != null && groups.size() > 1 ? ya.R(selected) : l10.e,
-                    ya.b0(1369527405, new s22(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
+            // otherwise EmptySelection.e is used.
+            DialogPanel.d(visible, onDismiss, selected != null && groups.size() > 1 ? ya.R(selected) : EmptySelection.e,
+                    ya.b0(1369527405, new FilterDialogContent(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else {
             composer.Q();
         }
-        vb1 scope = composer.r();
+        RestartScopeBase scope = composer.r();
         if (scope != null) {
             scope.d = new cc(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
         }
@@ -567,17 +567,17 @@ public abstract class CallerUiHelpers {
      * Each detail's note must be non-null. An empty note adds no separator; otherwise the note
      * follows the label after a middle dot with two spaces on each side.
      */
-    public static final void addContactDetailRows(bu0 builder, g31 group) {
-        for (f31 detail : (List<f31>) group.b) {
+    public static final void addContactDetailRows(MenuRowsBuilder builder, OptionGroup group) {
+        for (MenuOption detail : (List<MenuOption>) group.b) {
             String label = detail.a;
             String note = detail.c;
-            bu0.a(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.b,
-                    new o7(detail, (byte) 5), 6);
+            MenuRowsBuilder.a(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.b,
+                    new FilterOptionAction(detail, (byte) 5), 6);
         }
     }
 
     public static final void ContactAvatar(String name, int size, String photoUri, boolean isGroup, String colorKey,
-            h80 composer, int changed, int defaults) {
+            CallerUiComposer composer, int changed, int defaults) {
         composer.X(-1726605632);
         int dirty;
         String resolvedColorKey;
@@ -620,7 +620,7 @@ public abstract class CallerUiHelpers {
                 resolvedDirty = dirty & ~0xe000;
             }
             composer.q();
-            Context context = (Context) composer.j(f5.b);
+            Context context = (Context) composer.j(LocalContextKey.b);
             Boolean groupFlag = isGroup;
             // The photo loader is rebuilt when photoUri or isGroup was flagged as changed above,
             // or when the context differs; otherwise the remembered loader is reused.
@@ -631,51 +631,51 @@ public abstract class CallerUiHelpers {
                 loader = new qd(null, context, photoUri, isGroup);
                 composer.f0(loader);
             }
-            o70 loadPhoto = (o70) loader;
+            TwoArgCallback loadPhoto = (TwoArgCallback) loader;
             int shifted = resolvedDirty >> 3;
-            co1 photo = m71.D(null, photoUri, groupFlag, loadPhoto, composer, shifted & 0x70 | 6 | shifted & 0x380);
+            ReadOnlyState photo = ProduceStateHelper.D(null, photoUri, groupFlag, loadPhoto, composer, shifted & 0x70 | 6 | shifted & 0x380);
             // Background hue derived from the key's hash
             float hue = (resolvedColorKey.hashCode() & 0x7fffffff) % 360;
-            de1 colorSpace = wm.e;
+            RgbColorSpace colorSpace = wm.e;
             if (!(0.0F <= hue) || !(hue <= 360.0F)) {
-                vf0.a("HSV (" + hue + ", 0.5, 0.7) must be in range (0..360, 0..1, 0..1)");
+                ArgumentErrors.a("HSV (" + hue + ", 0.5, 0.7) must be in range (0..360, 0..1, 0..1)");
             }
-            long background = gw1.b(4.8F,
-                    cd.d(sc1.m(hue, 5), sc1.m(hue, 3), sc1.m(hue, 1), 1.0F, colorSpace));
+            long background = ContrastAdjuster.b(4.8F,
+                    cd.d(EmptyValueMarker.m(hue, 5), EmptyValueMarker.m(hue, 3), EmptyValueMarker.m(hue, 1), 1.0F, colorSpace));
             float sizeDp = size;
-            mv0 avatarModifier = yt.m(gd.p(ul1.i(jv0.a, sizeDp), ve1.a), background, r52.u0);
-            vt0 measurePolicy = rg.c(w2.j, false);
+            CallerUiModifier avatarModifier = yt.m(gd.p(SizeModifierKit.i(ChainStartModifier.a, sizeDp), ShapeKit.a), background, ColorAndShapeConstants.u0);
+            BoxMeasurePolicy measurePolicy = rg.c(LayoutEmitConstants.j, false);
             int compoundKey = Long.hashCode(composer.T);
-            s61 locals = composer.l();
-            mv0 materialized = qa.D(composer, avatarModifier);
+            CompositionLocalMap locals = composer.l();
+            CallerUiModifier materialized = qa.D(composer, avatarModifier);
             pp.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(al0.T);
+                composer.k(LayoutNodeFactoryRef.T);
             } else {
                 composer.i0();
             }
-            q71.F(w2.E, composer, measurePolicy);
-            q71.F(w2.D, composer, locals);
+            NodeUpdateHelpers.F(LayoutEmitConstants.E, composer, measurePolicy);
+            NodeUpdateHelpers.F(LayoutEmitConstants.D, composer, locals);
             Integer keyHash = compoundKey;
-            q71.F(w2.F, composer, keyHash);
-            q71.C(composer, w2.G);
-            q71.F(w2.C, composer, materialized);
-            p6 image = (p6) photo.getValue();
+            NodeUpdateHelpers.F(LayoutEmitConstants.F, composer, keyHash);
+            NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
+            NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
+            ImageBitmap image = (ImageBitmap) photo.getValue();
             if (image != null) {
                 composer.W(-1918727646);
-                qa.c(image, ul1.c, composer, 25008, 232);
+                qa.c(image, SizeModifierKit.c, composer, 25008, 232);
                 composer.p(false);
             } else {
                 composer.W(649073780);
                 String text = isGroup ? "\ud83d\udc65" : initialsOf(name);
                 long textColor = mm.c;
-                r60 weight = r60.k;
+                FontWeightConstants weight = FontWeightConstants.k;
                 // The font size is a share of the avatar size: 0.36 for two initials, 0.42 for
                 // one. Example: size 40 gives 14.4 or 16.8. The share follows initialsOf(name)
                 // even when the group symbol is shown instead.
-                hv1.b(text, null, textColor,
-                        h81.A(sizeDp * (initialsOf(name).length() > 1 ? 0.36F : 0.42F), 4294967296L), weight, 0L,
+                TextForwarders.b(text, null, textColor,
+                        TextUnitsAndStrings.A(sizeDp * (initialsOf(name).length() > 1 ? 0.36F : 0.42F), 4294967296L), weight, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
                 composer.p(false);
             }
@@ -684,7 +684,7 @@ public abstract class CallerUiHelpers {
             composer.Q();
             resolvedColorKey = colorKey;
         }
-        vb1 scope = composer.r();
+        RestartScopeBase scope = composer.r();
         if (scope != null) {
             scope.d = new od(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
         }
@@ -694,75 +694,75 @@ public abstract class CallerUiHelpers {
      * Groups with an empty b list are filtered out before use, and the chips row is drawn only
      * when chips is non-empty.
      */
-    public static final void ContactDetailsScreen(String query, k70 onQueryChange, String placeholder, List groups,
-            List chips, mv0 modifier, h80 composer, int changed) {
+    public static final void ContactDetailsScreen(String query, OneArgCallback onQueryChange, String placeholder, List groups,
+            List chips, CallerUiModifier modifier, CallerUiComposer composer, int changed) {
         composer.X(-1792892012);
         int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16)
                 | (composer.f(placeholder) ? 256 : 128) | (composer.h(groups) ? 2048 : 1024)
                 | (composer.f(chips) ? 16384 : 8192) | 0x30000;
-        mv0 resolvedModifier;
+        CallerUiModifier resolvedModifier;
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
             ArrayList nonEmpty = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (!((g31) group).b.isEmpty()) {
+                if (!((OptionGroup) group).b.isEmpty()) {
                     nonEmpty.add(group);
                 }
             }
             Object dialogHolder = composer.K();
-            sc1 emptyMarker = vp.a;
+            EmptyValueMarker emptyMarker = vp.a;
             if (dialogHolder == emptyMarker) {
-                dialogHolder = w71.H(Boolean.FALSE);
+                dialogHolder = MutableStateKit.H(Boolean.FALSE);
                 composer.f0(dialogHolder);
             }
-            ux0 showDialog = (ux0) dialogHolder;
+            RememberedState showDialog = (RememberedState) dialogHolder;
             Object selectionHolder = composer.K();
             if (selectionHolder == emptyMarker) {
-                selectionHolder = w71.H(null);
+                selectionHolder = MutableStateKit.H(null);
                 composer.f0(selectionHolder);
             }
-            ux0 selectedIndex = (ux0) selectionHolder;
-            e30 fillWidth = ul1.a;
-            mv0 padded = vy1.M(fillWidth, 16.0F, 4.0F);
-            cn column = an.a(vy1.k, w2.r, composer, 0);
+            RememberedState selectedIndex = (RememberedState) selectionHolder;
+            FillMaxModifier fillWidth = SizeModifierKit.a;
+            CallerUiModifier padded = PaddingKit.M(fillWidth, 16.0F, 4.0F);
+            cn column = an.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            s61 locals = composer.l();
-            mv0 materialized = qa.D(composer, padded);
+            CompositionLocalMap locals = composer.l();
+            CallerUiModifier materialized = qa.D(composer, padded);
             pp.c.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(al0.T);
+                composer.k(LayoutNodeFactoryRef.T);
             } else {
                 composer.i0();
             }
-            q71.F(w2.E, composer, column);
-            q71.F(w2.D, composer, locals);
+            NodeUpdateHelpers.F(LayoutEmitConstants.E, composer, column);
+            NodeUpdateHelpers.F(LayoutEmitConstants.D, composer, locals);
             Integer keyHash = compoundKey;
-            q71.F(w2.F, composer, keyHash);
-            q71.C(composer, w2.G);
-            q71.F(w2.C, composer, materialized);
-            ue1 shape = ve1.a(28.0F);
+            NodeUpdateHelpers.F(LayoutEmitConstants.F, composer, keyHash);
+            NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
+            NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
+            RoundedCornerShape shape = ShapeKit.a(28.0F);
             long transparent = mm.f;
-            h00 colorScheme = sm.a;
+            ColorSchemeLocalKey colorScheme = sm.a;
             long container = ((qm) composer.j(colorScheme)).r;
             long container2 = ((qm) composer.j(colorScheme)).r;
             long unset = mm.g;
-            et1 fieldColors = sc1.k((qm) composer.j(colorScheme), (vv1) composer.j(wv1.a))
+            TextFieldColors fieldColors = EmptyValueMarker.k((qm) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.a))
                     .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
                             transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset);
-            y71.d(query, onQueryChange, fillWidth, false, null, ya.b0(-1278444155, new wb(placeholder, (byte) 1), composer),
+            FormKit.d(query, onQueryChange, fillWidth, false, null, ya.b0(-1278444155, new wb(placeholder, (byte) 1), composer),
                     yt.e, ya.b0(-769665341, new ac(query, onQueryChange, nonEmpty, selectedIndex, showDialog, chips),
                             composer),
                     null, null, null, true, 0, 0, shape, fieldColors, composer,
                     dirty & 0xe | 0x36c00180 | dirty & 0x70);
             boolean noChips = chips.isEmpty();
-            jv0 defaultModifier = jv0.a;
+            ChainStartModifier defaultModifier = ChainStartModifier.a;
             if (!noChips) {
                 composer.W(516522927);
-                cd.i(vy1.O(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new rc(6.0F, new nc((byte) 0)), null, null,
+                cd.i(PaddingKit.O(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new rc(6.0F, new nc((byte) 0)), null, null,
                         0, 0, ya.b0(1088464266, new bc(chips, (byte) 0), composer), composer, 1572918, 60);
                 composer.p(false);
             } else {
@@ -775,56 +775,56 @@ public abstract class CallerUiHelpers {
             composer.Q();
             resolvedModifier = modifier;
         }
-        vb1 scope = composer.r();
+        RestartScopeBase scope = composer.r();
         if (scope != null) {
             scope.d = new ac(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
         }
     }
 
-    public static final void VoicemailStatusScreen(int changed, h80 composer) {
+    public static final void VoicemailStatusScreen(int changed, CallerUiComposer composer) {
         composer.X(1263402975);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(f5.b);
+            Context context = (Context) composer.j(LocalContextKey.b);
             Object refreshHolder = composer.K();
-            sc1 emptyMarker = vp.a;
+            EmptyValueMarker emptyMarker = vp.a;
             if (refreshHolder == emptyMarker) {
-                refreshHolder = w71.H(0);
+                refreshHolder = MutableStateKit.H(0);
                 composer.f0(refreshHolder);
             }
-            ux0 refreshCounter = (ux0) refreshHolder;
+            RememberedState refreshCounter = (RememberedState) refreshHolder;
             // Bumping refreshCounter makes composer.d report a change, which reloads info through
-            // r22.b. The number field is then reseeded whenever the loaded number differs.
+            // VoicemailTargetLoader.b. The number field is then reseeded whenever the loaded number differs.
             boolean refreshChanged = composer.d(((Number) refreshCounter.getValue()).intValue());
             Object infoHolder = composer.K();
             if (refreshChanged || infoHolder == emptyMarker) {
-                infoHolder = r22.b(context);
+                infoHolder = VoicemailTargetLoader.b(context);
                 composer.f0(infoHolder);
             }
-            p22 info = (p22) infoHolder;
+            VoicemailTarget info = (VoicemailTarget) infoHolder;
             String currentNumber = info.b;
             String carrier = info.a;
             boolean numberChanged = composer.f(currentNumber);
             Object numberHolder = composer.K();
             if (numberChanged || numberHolder == emptyMarker) {
-                numberHolder = w71.H(currentNumber);
+                numberHolder = MutableStateKit.H(currentNumber);
                 composer.f0(numberHolder);
             }
-            ux0 numberInput = (ux0) numberHolder;
+            RememberedState numberInput = (RememberedState) numberHolder;
             composer.W(-1345476330);
-            String carrierName = to1.X(carrier) ? h81.J(org.lanvenix.caller.R.string.vm_carrier_unknown, composer)
+            String carrierName = StringHelpers.X(carrier) ? TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_carrier_unknown, composer)
                     : carrier;
             composer.p(false);
-            hv1.b(h81.K(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
+            TextForwarders.b(TextUnitsAndStrings.K(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
             String numberText = (String) numberInput.getValue();
-            e30 fillWidth = ul1.a;
+            FillMaxModifier fillWidth = SizeModifierKit.a;
             boolean inputChanged = composer.f(numberInput);
             Object onNumberChange = composer.K();
             if (inputChanged || onNumberChange == emptyMarker) {
-                onNumberChange = new b9(numberInput, (byte) 16);
+                onNumberChange = new InputValueSetter(numberInput, (byte) 16);
                 composer.f0(onNumberChange);
             }
-            sa.k(numberText, (k70) onNumberChange, fillWidth, false, null, yt.i, yt.j, null, null, null, null, true,
+            sa.k(numberText, (OneArgCallback) onNumberChange, fillWidth, false, null, yt.i, yt.j, null, null, null, null, true,
                     0, 0, null, null, composer, 14156160, 12582912, 8257336);
             // Ordinals 0 to 3 each draw one status line; any other ordinal calls nc.o() and
             // returns.
@@ -839,139 +839,139 @@ public abstract class CallerUiHelpers {
                             return;
                         }
                         composer.W(1240919812);
-                        String missing = h81.J(org.lanvenix.caller.R.string.vm_missing, composer);
-                        bw1 missingStyle = ya.J(composer).k;
-                        hv1.b(missing, null, ya.z(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
+                        String missing = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_missing, composer);
+                        CopyableTextStyle missingStyle = ya.J(composer).k;
+                        TextForwarders.b(missing, null, ya.z(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
                                 composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.W(1240567187);
-                        String suggested = h81.K(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
+                        String suggested = TextUnitsAndStrings.K(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
                                 composer);
-                        bw1 suggestedStyle = ya.J(composer).l;
-                        hv1.b(suggested, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        CopyableTextStyle suggestedStyle = ya.J(composer).l;
+                        TextForwarders.b(suggested, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 suggestedStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                 } else {
                     composer.W(1240396098);
-                    String fromSim = h81.J(org.lanvenix.caller.R.string.vm_from_sim, composer);
-                    bw1 fromSimStyle = ya.J(composer).l;
-                    hv1.b(fromSim, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
+                    String fromSim = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_from_sim, composer);
+                    CopyableTextStyle fromSimStyle = ya.J(composer).l;
+                    TextForwarders.b(fromSim, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
                             composer, 0, 0, 131066);
                     composer.p(false);
                 }
             } else {
                 composer.W(1240748444);
-                String saved = h81.J(org.lanvenix.caller.R.string.vm_saved, composer);
-                bw1 savedStyle = ya.J(composer).l;
-                hv1.b(saved, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
+                String saved = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_saved, composer);
+                CopyableTextStyle savedStyle = ya.J(composer).l;
+                TextForwarders.b(saved, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
                         0, 131066);
                 composer.p(false);
             }
-            ze1 buttonRow = ye1.a(new rc(8.0F, new nc((byte) 0)), w2.o, composer, 6);
+            RowLayoutPolicy buttonRow = RowPolicyFactory.a(new rc(8.0F, new nc((byte) 0)), LayoutEmitConstants.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
-            s61 locals = composer.l();
-            jv0 defaultModifier = jv0.a;
-            mv0 materialized = qa.D(composer, defaultModifier);
+            CompositionLocalMap locals = composer.l();
+            ChainStartModifier defaultModifier = ChainStartModifier.a;
+            CallerUiModifier materialized = qa.D(composer, defaultModifier);
             pp.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            zj0 nodeFactory = al0.T;
+            LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.T;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            vo setMeasurePolicy = w2.E;
-            q71.F(setMeasurePolicy, composer, buttonRow);
-            vo setLocals = w2.D;
-            q71.F(setLocals, composer, locals);
+            vo setMeasurePolicy = LayoutEmitConstants.E;
+            NodeUpdateHelpers.F(setMeasurePolicy, composer, buttonRow);
+            vo setLocals = LayoutEmitConstants.D;
+            NodeUpdateHelpers.F(setLocals, composer, locals);
             Integer keyHash = compoundKey;
-            vo setCompositeKey = w2.F;
-            q71.F(setCompositeKey, composer, keyHash);
-            hp applyKey = w2.G;
-            q71.C(composer, applyKey);
-            vo setModifier = w2.C;
-            q71.F(setModifier, composer, materialized);
-            // Saving is enabled only for a non-blank entry that ci0.i does not match against the
+            vo setCompositeKey = LayoutEmitConstants.F;
+            NodeUpdateHelpers.F(setCompositeKey, composer, keyHash);
+            hp applyKey = LayoutEmitConstants.G;
+            NodeUpdateHelpers.C(composer, applyKey);
+            vo setModifier = LayoutEmitConstants.C;
+            NodeUpdateHelpers.F(setModifier, composer, materialized);
+            // Saving is enabled only for a non-blank entry that CompareUtils.i does not match against the
             // current number.
-            boolean canSave = !to1.X((String) numberInput.getValue())
-                    && !ci0.i((String) numberInput.getValue(), currentNumber);
+            boolean canSave = !StringHelpers.X((String) numberInput.getValue())
+                    && !CompareUtils.i((String) numberInput.getValue(), currentNumber);
             boolean saveChanged = composer.h(context) | composer.f(numberInput);
             Object onSave = composer.K();
             if (saveChanged || onSave == emptyMarker) {
-                onSave = new wr0(context, numberInput, refreshCounter, (byte) 3);
+                onSave = new VoicemailSaveAction(context, numberInput, refreshCounter, (byte) 3);
                 composer.f0(onSave);
             }
-            ed.c((z60) onSave, null, canSave, null, null, null, null, null, yt.k, composer, 805306368, 506);
+            ed.c((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, yt.k, composer, 805306368, 506);
             // A missing or null saved number counts as blank and hides the clear button.
             String savedNumber = context.getSharedPreferences("voicemail", 0).getString("number", "");
-            if (!to1.X(savedNumber == null ? "" : savedNumber)) {
+            if (!StringHelpers.X(savedNumber == null ? "" : savedNumber)) {
                 composer.W(-1251151845);
                 boolean clearChanged = composer.h(context);
                 Object onClear = composer.K();
                 if (clearChanged || onClear == emptyMarker) {
-                    onClear = new ns0(context, refreshCounter, (byte) 2);
+                    onClear = new VoicemailResetAction(context, refreshCounter, (byte) 2);
                     composer.f0(onClear);
                 }
-                ed.j((z60) onClear, null, false, null, null, null, null, yt.l, composer, 805306368, 510);
+                ed.j((ZeroArgAction) onClear, null, false, null, null, null, null, yt.l, composer, 805306368, 510);
             } else {
                 composer.W(-130886209);
             }
             composer.p(false);
             // Apply stays enabled while either the current number or the entry is non-blank.
-            boolean canApply = !to1.X(currentNumber) || !to1.X((String) numberInput.getValue());
+            boolean canApply = !StringHelpers.X(currentNumber) || !StringHelpers.X((String) numberInput.getValue());
             boolean applyChanged = composer.f(numberInput) | composer.f(info) | composer.h(context);
             Object onApply = composer.K();
             if (applyChanged || onApply == emptyMarker) {
                 onApply = new CallActionTask(info, context, numberInput, (byte) 24);
                 composer.f0(onApply);
             }
-            ed.j((z60) onApply, null, canApply, null, null, null, null, yt.m, composer, 805306368, 506);
+            ed.j((ZeroArgAction) onApply, null, canApply, null, null, null, null, yt.m, composer, 805306368, 506);
             composer.p(true);
-            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             Object switchHolder = composer.K();
             if (switchHolder == emptyMarker) {
-                switchHolder = w71.H(o22.h(context));
+                switchHolder = MutableStateKit.H(VoicemailPageHelpers.h(context));
                 composer.f0(switchHolder);
             }
-            ux0 switchNote = (ux0) switchHolder;
-            rf centerVertically = w2.p;
-            ze1 switchRow = ye1.a(vy1.i, centerVertically, composer, 48);
+            RememberedState switchNote = (RememberedState) switchHolder;
+            rf centerVertically = LayoutEmitConstants.p;
+            RowLayoutPolicy switchRow = RowPolicyFactory.a(PaddingKit.i, centerVertically, composer, 48);
             int switchKey = Long.hashCode(composer.T);
-            s61 switchLocals = composer.l();
-            mv0 switchModifier = qa.D(composer, fillWidth);
+            CompositionLocalMap switchLocals = composer.l();
+            CallerUiModifier switchModifier = qa.D(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            q71.F(setMeasurePolicy, composer, switchRow);
-            q71.F(setLocals, composer, switchLocals);
-            p2.s(switchKey, composer, setCompositeKey, composer, applyKey);
-            q71.F(setModifier, composer, switchModifier);
-            ql0 weight = new ql0(1.0F, true);
-            cn textColumn = an.a(vy1.k, w2.r, composer, 0);
+            NodeUpdateHelpers.F(setMeasurePolicy, composer, switchRow);
+            NodeUpdateHelpers.F(setLocals, composer, switchLocals);
+            ConcatAndKeyHashHelpers.s(switchKey, composer, setCompositeKey, composer, applyKey);
+            NodeUpdateHelpers.F(setModifier, composer, switchModifier);
+            RowFillWeight weight = new RowFillWeight(1.0F, true);
+            cn textColumn = an.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            s61 columnLocals = composer.l();
-            mv0 columnModifier = qa.D(composer, weight);
+            CompositionLocalMap columnLocals = composer.l();
+            CallerUiModifier columnModifier = qa.D(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            q71.F(setMeasurePolicy, composer, textColumn);
-            q71.F(setLocals, composer, columnLocals);
-            p2.s(columnKey, composer, setCompositeKey, composer, applyKey);
-            q71.F(setModifier, composer, columnModifier);
-            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            NodeUpdateHelpers.F(setMeasurePolicy, composer, textColumn);
+            NodeUpdateHelpers.F(setLocals, composer, columnLocals);
+            ConcatAndKeyHashHelpers.s(columnKey, composer, setCompositeKey, composer, applyKey);
+            NodeUpdateHelpers.F(setModifier, composer, columnModifier);
+            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
-            String switchDetail = h81.J(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
-            bw1 switchDetailStyle = ya.J(composer).l;
-            hv1.b(switchDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
+            String switchDetail = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
+            CopyableTextStyle switchDetailStyle = ya.J(composer).l;
+            TextForwarders.b(switchDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             boolean switchOn = (Boolean) switchNote.getValue();
@@ -981,53 +981,53 @@ public abstract class CallerUiHelpers {
                 onToggle = new HandsFreeActionFunction(context, switchNote, (byte) 13);
                 composer.f0(onToggle);
             }
-            oq1.a(switchOn, (k70) onToggle, null, false, null, composer, 0, 124);
+            SwitchForwarder.a(switchOn, (OneArgCallback) onToggle, null, false, null, composer, 0, 124);
             composer.p(true);
-            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            // The count field is seeded only once, after o22.m(context), from mbox_n; a later
+            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            // The count field is seeded only once, after VoicemailPageHelpers.m(context), from mbox_n; a later
             // refresh does not reseed it.
             Object countHolder = composer.K();
             if (countHolder == emptyMarker) {
-                o22.m(context);
-                countHolder = w71.H(
+                VoicemailPageHelpers.m(context);
+                countHolder = MutableStateKit.H(
                         String.valueOf(context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0)));
                 composer.f0(countHolder);
             }
-            ux0 countInput = (ux0) countHolder;
-            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            RememberedState countInput = (RememberedState) countHolder;
+            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
-            String countDetail = h81.J(org.lanvenix.caller.R.string.vm_count_detail, composer);
-            bw1 countDetailStyle = ya.J(composer).l;
-            hv1.b(countDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
+            String countDetail = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_count_detail, composer);
+            CopyableTextStyle countDetailStyle = ya.J(composer).l;
+            TextForwarders.b(countDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
                     composer, 0, 0, 131066);
-            ze1 countRow = ye1.a(new rc(8.0F, new nc((byte) 0)), centerVertically, composer, 54);
+            RowLayoutPolicy countRow = RowPolicyFactory.a(new rc(8.0F, new nc((byte) 0)), centerVertically, composer, 54);
             int countKey = Long.hashCode(composer.T);
-            s61 countLocals = composer.l();
-            mv0 countModifier = qa.D(composer, defaultModifier);
+            CompositionLocalMap countLocals = composer.l();
+            CallerUiModifier countModifier = qa.D(composer, defaultModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            q71.F(setMeasurePolicy, composer, countRow);
-            q71.F(setLocals, composer, countLocals);
-            p2.s(countKey, composer, setCompositeKey, composer, applyKey);
-            q71.F(setModifier, composer, countModifier);
+            NodeUpdateHelpers.F(setMeasurePolicy, composer, countRow);
+            NodeUpdateHelpers.F(setLocals, composer, countLocals);
+            ConcatAndKeyHashHelpers.s(countKey, composer, setCompositeKey, composer, applyKey);
+            NodeUpdateHelpers.F(setModifier, composer, countModifier);
             String countText = (String) countInput.getValue();
             Object onCountChange = composer.K();
             if (onCountChange == emptyMarker) {
-                onCountChange = new b9(countInput, (byte) 17);
+                onCountChange = new InputValueSetter(countInput, (byte) 17);
                 composer.f0(onCountChange);
             }
-            sa.k(countText, (k70) onCountChange, ul1.m(defaultModifier, 110.0F), false, null, null, null, null, null,
+            sa.k(countText, (OneArgCallback) onCountChange, SizeModifierKit.m(defaultModifier, 110.0F), false, null, null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 432, 12582912, 8257528);
             boolean canSaveCount;
-            if (!to1.X((String) countInput.getValue())) {
+            if (!StringHelpers.X((String) countInput.getValue())) {
                 // Only non-blank text reaches parseInt, and the save button is enabled only when
                 // the parsed number differs from the stored mbox_n.
                 int count = Integer.parseInt((String) countInput.getValue());
-                o22.m(context);
+                VoicemailPageHelpers.m(context);
                 canSaveCount = count != context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0);
             } else {
                 canSaveCount = false;
@@ -1035,21 +1035,21 @@ public abstract class CallerUiHelpers {
             boolean saveCountChanged = composer.h(context);
             Object onSaveCount = composer.K();
             if (saveCountChanged || onSaveCount == emptyMarker) {
-                onSaveCount = new wr0(context, countInput, refreshCounter, (byte) 4);
+                onSaveCount = new VoicemailSaveAction(context, countInput, refreshCounter, (byte) 4);
                 composer.f0(onSaveCount);
             }
-            ed.c((z60) onSaveCount, null, canSaveCount, null, null, null, null, null, yt.n, composer, 805306368,
+            ed.c((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, yt.n, composer, 805306368,
                     506);
             boolean resetCountChanged = composer.h(context);
             Object onResetCount = composer.K();
             if (resetCountChanged || onResetCount == emptyMarker) {
-                onResetCount = new ns0(context, countInput, (byte) 3);
+                onResetCount = new VoicemailResetAction(context, countInput, (byte) 3);
                 composer.f0(onResetCount);
             }
-            ed.j((z60) onResetCount, null, false, null, null, null, null, yt.o, composer, 805306368, 510);
+            ed.j((ZeroArgAction) onResetCount, null, false, null, null, null, null, yt.o, composer, 805306368, 510);
             composer.p(true);
-            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
             String visualStatus;
             // Any failure while reading the carrier config shows vm_visual_unknown instead of
@@ -1081,7 +1081,7 @@ public abstract class CallerUiHelpers {
                 if (destination == null) {
                     destination = "";
                 }
-                if (to1.X(type)) {
+                if (StringHelpers.X(type)) {
                     visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_none);
                 } else {
                     visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_type, type, destination);
@@ -1089,43 +1089,43 @@ public abstract class CallerUiHelpers {
             } catch (Throwable e) {
                 visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_unknown);
             }
-            bw1 visualStyle = ya.J(composer).l;
-            hv1.b(visualStatus, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
+            CopyableTextStyle visualStyle = ya.J(composer).l;
+            TextForwarders.b(visualStatus, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
                     composer, 0, 0, 131066);
-            String note = h81.J(org.lanvenix.caller.R.string.vm_note, composer);
-            bw1 noteStyle = ya.J(composer).l;
-            hv1.b(note, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+            String note = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note, composer);
+            CopyableTextStyle noteStyle = ya.J(composer).l;
+            TextForwarders.b(note, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                     131066);
-            yt.g(vy1.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            hv1.b(h81.J(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
             composer.W(-1345348143);
             String trace = context.getSharedPreferences("voicemail", 0).getString("trace", "");
             if (trace == null) {
                 trace = "";
             }
-            String heard = to1.X(trace) ? h81.J(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
+            String heard = StringHelpers.X(trace) ? TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
             composer.p(false);
-            bw1 heardStyle = ya.J(composer).l;
-            hv1.b(heard, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
+            CopyableTextStyle heardStyle = ya.J(composer).l;
+            TextForwarders.b(heard, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
                     131066);
         } else {
             composer.Q();
         }
-        vb1 scope = composer.r();
+        RestartScopeBase scope = composer.r();
         if (scope != null) {
-            scope.d = new e02(changed, (byte) 2);
+            scope.d = new VoicemailStatusRestart(changed, (byte) 2);
         }
     }
 
     /**
-     * null matches none of the checks and yields false. An sm1 counts only with one of the three
-     * listed policies, and then only if its current value counts too; an sm1 holding null counts.
+     * null matches none of the checks and yields false. An SnapshotMutableState counts only with one of the three
+     * listed policies, and then only if its current value counts too; an SnapshotMutableState holding null counts.
      */
     public static final boolean isSerializableValue(Object value) {
-        if (value instanceof sm1) {
-            sm1 state = (sm1) value;
-            if (state.d() == w2.c0 || state.d() == sc1.n || state.d() == sc1.f) {
+        if (value instanceof SnapshotMutableState) {
+            SnapshotMutableState state = (SnapshotMutableState) value;
+            if (state.d() == LayoutEmitConstants.c0 || state.d() == EmptyValueMarker.n || state.d() == EmptyValueMarker.f) {
                 Object inner = state.getValue();
                 if (inner != null) {
                     return isSerializableValue(inner);
@@ -1133,7 +1133,7 @@ public abstract class CallerUiHelpers {
                 return true;
             }
             return false;
-        } else if ((value instanceof w70) && (value instanceof Serializable)) {
+        } else if ((value instanceof FunctionRoot) && (value instanceof Serializable)) {
             return false;
         } else {
             Class[] types = parcelableTypes;
@@ -1151,7 +1151,7 @@ public abstract class CallerUiHelpers {
      * Appends the values of every leaf under group in depth-first table order. A leaf adds its own
      * value and nothing below it is walked.
      */
-    public static final void collectLeafValues(yl1 table, ArrayList values, int group) {
+    public static final void collectLeafValues(SlotTableView table, ArrayList values, int group) {
         boolean leaf = table.l(group);
         int[] groups = table.b;
         if (leaf) {
@@ -1173,7 +1173,7 @@ public abstract class CallerUiHelpers {
      * Returns null when key is absent, when the slot holds emptySlotMarker, or when the stored
      * value is itself null; callers cannot tell these cases apart.
      */
-    public static final Object findSlotValue(pn1 slots, int key) {
+    public static final Object findSlotValue(IntKeySlotMap slots, int key) {
         int index = yt.n(slots.e, slots.g, key);
         if (index >= 0) {
             Object value = slots.f[index];
@@ -1198,7 +1198,7 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * list must be sorted ascending by the ki0 field b. Returns the match index, or -(insertion
+     * list must be sorted ascending by the SlotPositionEntry field b. Returns the match index, or -(insertion
      * point + 1) when the key is absent, so a negative result always means not found. An empty
      * list returns -1.
      */
@@ -1209,7 +1209,7 @@ public abstract class CallerUiHelpers {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the int sum overflows.
             int mid = low + high >>> 1;
-            int comparison = ci0.j(((ki0) list.get(mid)).b, key);
+            int comparison = CompareUtils.j(((SlotPositionEntry) list.get(mid)).b, key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1224,17 +1224,17 @@ public abstract class CallerUiHelpers {
 
     /**
      * Returns the contact ids, as Long, whose listed data rows contain query as a substring. A
-     * query shorter than three characters after trimming skips the lookup and returns q10.e.
+     * query shorter than three characters after trimming skips the lookup and returns EmptySetHolder.e.
      */
     public static Set findContactIdsByName(Context context, String query) {
-        String trimmed = to1.j0(query).toString();
+        String trimmed = StringHelpers.j0(query).toString();
         if (trimmed.length() < 3) {
-            return q10.e;
+            return EmptySetHolder.e;
         }
         // The backslash is escaped first so the backslashes added for % and _ are not doubled.
         // Example: a_b% becomes the pattern %a\_b\%%, which matches that literal text anywhere in
         // the column.
-        String pattern = p2.m("%", ap1.L(ap1.L(ap1.L(trimmed, "\\", "\\\\"), "%", "\\%"), "_", "\\_"), "%");
+        String pattern = ConcatAndKeyHashHelpers.m("%", StringReplacer.L(StringReplacer.L(StringReplacer.L(trimmed, "\\", "\\\\"), "%", "\\%"), "_", "\\_"), "%");
         HashSet set = new HashSet<>();
         try {
             ContentResolver contentResolver = context.getContentResolver();
@@ -1277,7 +1277,7 @@ public abstract class CallerUiHelpers {
      * words give one character each from the words picked by fm.o0 and fm.u0.
      */
     public static final String initialsOf(String name) {
-        Iterable parts = to1.c0(name, new char[]{' ', '-', '.'}, 0, 6);
+        Iterable parts = StringHelpers.c0(name, new char[]{' ', '-', '.'}, 0, 6);
         ArrayList letters = new ArrayList<>(gm.h0(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringBuilder sb = new StringBuilder();
@@ -1306,29 +1306,29 @@ public abstract class CallerUiHelpers {
         if (words.size() == 1) {
             // Locale.ROOT keeps upper-casing independent of the device locale; under a Turkish
             // locale, for example, i would otherwise become a dotted capital.
-            return String.valueOf(to1.R((CharSequence) words.get(0))).toUpperCase(Locale.ROOT);
+            return String.valueOf(StringHelpers.R((CharSequence) words.get(0))).toUpperCase(Locale.ROOT);
         }
-        return ("" + to1.R((CharSequence) fm.o0(words)) + to1.R((CharSequence) fm.u0(words)))
+        return ("" + StringHelpers.R((CharSequence) fm.o0(words)) + StringHelpers.R((CharSequence) fm.u0(words)))
                 .toUpperCase(Locale.ROOT);
     }
 
-    public static final mv0 withOnDraw(mv0 modifier, p70 onDraw) {
-        return modifier.c(new kk0(onDraw));
+    public static final CallerUiModifier withOnDraw(CallerUiModifier modifier, Function3Lambda onDraw) {
+        return modifier.c(new DrawWithContentElement(onDraw));
     }
 
-    public static final mv0 withOnPlaced(mv0 modifier, k70 onPlaced) {
-        return modifier.c(new l11(onPlaced));
+    public static final CallerUiModifier withOnPlaced(CallerUiModifier modifier, OneArgCallback onPlaced) {
+        return modifier.c(new OnPlacedElement(onPlaced));
     }
 
-    public static ComposeModifier onPlaced(UiModifier modifier, k70 onPlaced) {
-        return modifier.then(new l11(onPlaced));
+    public static ComposeModifier onPlaced(UiModifier modifier, OneArgCallback onPlaced) {
+        return modifier.then(new OnPlacedElement(onPlaced));
     }
 
     /**
      * The slot is reset to vp.a before the check, so it is cleared even when the values differ.
      * Matching is by identity, not equals.
      */
-    public static final void verifySlot(cm1 table, int index, Object expected) {
+    public static final void verifySlot(GapSlotBuffer table, int index, Object expected) {
         int slot = table.g(index);
         Object[] slots = table.c;
         Object actual = slots[slot];
@@ -1350,13 +1350,13 @@ public abstract class CallerUiHelpers {
             // Turns the not-found result back into the insertion point.
             index = -(index + 1);
         }
-        while (index < list.size() && ((ki0) list.get(index)).b < end) {
+        while (index < list.size() && ((SlotPositionEntry) list.get(index)).b < end) {
             list.remove(index);
         }
     }
 
     /**
-     * Undoes resolveSuspendResult. The marker needs nothing, a kw1 gets one Trace.endSection per
+     * Undoes resolveSuspendResult. The marker needs nothing, a TraceSectionStates gets one Trace.endSection per
      * element, and a single element gets one. Android trace sections nest per thread, so each end
      * must run on the thread that began the section.
      */
@@ -1364,10 +1364,10 @@ public abstract class CallerUiHelpers {
         if (oldState == noThreadElementsMarker) {
             return;
         }
-        if (oldState instanceof kw1) {
-            kw1 state = (kw1) oldState;
-            px1[] elements = state.c;
-            // Sections are ended from the last element to the first; a kw1 with no elements ends
+        if (oldState instanceof TraceSectionStates) {
+            TraceSectionStates state = (TraceSectionStates) oldState;
+            TracedContextElement[] elements = state.c;
+            // Sections are ended from the last element to the first; a TraceSectionStates with no elements ends
             // nothing.
             int index = elements.length - 1;
             if (index < 0) {
@@ -1376,7 +1376,7 @@ public abstract class CallerUiHelpers {
             while (true) {
                 int next = index - 1;
                 elements[index].getClass();
-                uz1 value = (uz1) state.b[index];
+                UnitToken value = (UnitToken) state.b[index];
                 Trace.endSection();
                 if (next < 0) {
                     return;
@@ -1386,25 +1386,25 @@ public abstract class CallerUiHelpers {
         } else {
             Object element = context.o(paramHelperB, null);
             element.getClass();
-            px1 traced = (px1) element;
-            uz1 value = (uz1) oldState;
+            TracedContextElement traced = (TracedContextElement) element;
+            UnitToken value = (UnitToken) oldState;
             Trace.endSection();
         }
     }
 
-    public static final mv0 withOptionalPointerScope(mv0 modifier, boolean enabled, yw0 interactionSource,
-            ze0 indication, boolean selected, oe1 role, z60 onClick) {
-        mv0 scoped;
+    public static final CallerUiModifier withOptionalPointerScope(CallerUiModifier modifier, boolean enabled, InteractionSource interactionSource,
+            Indication indication, boolean selected, SemanticsRole role, ZeroArgAction onClick) {
+        CallerUiModifier scoped;
         if (indication != null) {
-            scoped = new gi1(enabled, interactionSource, indication, selected, role, onClick);
+            scoped = new SelectableElement(enabled, interactionSource, indication, selected, role, onClick);
         } else if (indication == null) {
-            scoped = new gi1(enabled, interactionSource, null, selected, role, onClick);
+            scoped = new SelectableElement(enabled, interactionSource, null, selected, role, onClick);
         } else {
-            jv0 defaultModifier = jv0.a;
+            ChainStartModifier defaultModifier = ChainStartModifier.a;
             scoped = interactionSource != null
-                    ? we0.a(defaultModifier, interactionSource, indication)
-                            .c(new gi1(enabled, interactionSource, null, selected, role, onClick))
-                    : qa.k(defaultModifier, new hi1(indication, enabled, selected, role, onClick));
+                    ? IndicationModifiers.a(defaultModifier, interactionSource, indication)
+                            .c(new SelectableElement(enabled, interactionSource, null, selected, role, onClick))
+                    : qa.k(defaultModifier, new ComposedSelectable(indication, enabled, selected, role, onClick));
         }
         return modifier.c(scoped);
     }
@@ -1496,11 +1496,11 @@ public abstract class CallerUiHelpers {
     public static final CallRouter callRouter = new CallRouter();
 
     public static void filterMenu(List groups, boolean expanded, Object modifier, ComposerImpl composer, int changed) {
-        ContactSummaryList(groups, expanded, (mv0) modifier, (h80) composer, changed);
+        ContactSummaryList(groups, expanded, (CallerUiModifier) modifier, (CallerUiComposer) composer, changed);
     }
 
     public static void labelRow(String name, int size, String photoUri, boolean isGroup, String colorKey, ComposerImpl composer, int changed, int defaults) {
-        ContactAvatar(name, size, photoUri, isGroup, colorKey, (h80) composer, changed, defaults);
+        ContactAvatar(name, size, photoUri, isGroup, colorKey, (CallerUiComposer) composer, changed, defaults);
     }
 
     /** The dial button's icon and the selection bar's delete, block and cancel contents. */

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class ColorAdaptation extends tq {
 
-    public final de1 source;
+    public final RgbColorSpace source;
 
-    public final de1 destination;
+    public final RgbColorSpace destination;
 
     public final float[] transform;
 
-    public ColorAdaptation(de1 source, de1 destination) {
+    public ColorAdaptation(RgbColorSpace source, RgbColorSpace destination) {
         super(destination, source, destination, null);
         this.source = source;
         this.destination = destination;
-        float[] adaptation = (float[]) g2.g.f;
-        d32 referenceWhite = r52.b0;
-        d32 sourceWhite = source.d;
-        d32 destinationWhite = destination.d;
+        float[] adaptation = (float[]) ChromaticAdaptation.g.f;
+        WhitePoint referenceWhite = ColorAndShapeConstants.b0;
+        WhitePoint sourceWhite = source.d;
+        WhitePoint destinationWhite = destination.d;
         float[] sourceToXyz = source.i;
         // Matching whites skip adaptation, and the transform is destination.j times source.i.
         if (gd.r(sourceWhite, destinationWhite)) {
@@ -24,7 +24,7 @@ public final class ColorAdaptation extends tq {
         }
         float[] sourceWhiteXyz = sourceWhite.a();
         float[] destinationWhiteXyz = destinationWhite.a();
-        // Each side whose white is not referenceWhite is adapted through g2.g.f between its white
+        // Each side whose white is not referenceWhite is adapted through ChromaticAdaptation.g.f between its white
         // and the fixed triple {0.964212, 1, 0.825188}.
         float[] adaptedSource = gd.r(sourceWhite, referenceWhite) ? sourceToXyz : gd.I(gd.o(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz);
         float[] destinationToXyz = destination.i;
@@ -37,15 +37,15 @@ public final class ColorAdaptation extends tq {
         float comp1 = mm.f(value);
         float comp2 = mm.d(value);
         float alpha = mm.c(value);
-        zd1 toLinear = this.source.p;
+        TransferFunction toLinear = this.source.p;
         // Components are linearized with source.p before the matrix and re-encoded with
         // destination.m after. Alpha passes through.
         float lin0 = (float) toLinear.c(comp0);
         float lin1 = (float) toLinear.c(comp1);
         float lin2 = (float) toLinear.c(comp2);
         float[] matrix = this.transform;
-        de1 target = this.destination;
-        zd1 fromLinear = target.m;
+        RgbColorSpace target = this.destination;
+        TransferFunction fromLinear = target.m;
         // The matrix is column-major: the first output is m0*r + m3*g + m6*b. An identity
         // transform leaves the linear values unchanged.
         return cd.d((float) fromLinear.c((matrix[6] * lin2) + ((matrix[3] * lin1) + (matrix[0] * lin0))), (float) fromLinear.c((matrix[7] * lin2) + ((matrix[4] * lin1) + (matrix[1] * lin0))), (float) fromLinear.c((matrix[8] * lin2) + ((matrix[5] * lin1) + (matrix[2] * lin0))), alpha, target);

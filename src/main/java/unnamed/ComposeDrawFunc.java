@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The 1-argument function; every 1-argument alias name is a supertype. */
-public interface ComposeDrawFunc extends Func1, k70, OneArgFunction, Function1Lambda, SingleArgFunction, UnaryCallback {
+public interface ComposeDrawFunc extends Func1, OneArgCallback, OneArgFunction, Function1Lambda, SingleArgFunction, UnaryCallback {
     @Override
     Object invoke(Object p1);
 

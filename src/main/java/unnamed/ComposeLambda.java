@@ -7,7 +7,7 @@ package unnamed;
  * 13 search query (""), 15 contacts query ("").
  * Kind 1 is a modifier element: the text-field indicator line, drawn along the bottom edge.
  */
-public final class ComposeLambda implements Invocable, NodeConstructor, zj0, ComposeSectionCreator, ValueAdapter, ComposeModifier, DrawLayer {
+public final class ComposeLambda implements Invocable, NodeConstructor, LayoutNodeFactory, ComposeSectionCreator, ValueAdapter, ComposeModifier, DrawLayer {
     public final byte kind;
     private boolean enabled;
     private RetryPolicy source;

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * centres, 19 spaces between, and other arrangement kinds space evenly. 26 and 27 pick scale
  * modes, and toString names the known kinds.
  */
-public final class ComposeOption extends SymbolMarker implements ArrangementSpec, IntrinsicSpec, SpacingSpec, AlignmentSpec, ScrollSpec, NestedScrollHandler, ColorSpec, EmptyMarker, EmptySlot, EmptySentinel, ComposeEmpty, sc1 {
+public final class ComposeOption extends SymbolMarker implements ArrangementSpec, IntrinsicSpec, SpacingSpec, AlignmentSpec, ScrollSpec, NestedScrollHandler, ColorSpec, EmptyMarker, EmptySlot, EmptySentinel, ComposeEmpty, EmptyValueMarker {
     public static final ComposeOption REFERENTIAL_EQUALITY = new ComposeOption((byte) 0);
     public static final ComposeOption POLICY_ONE = new ComposeOption((byte) 1);
     public static final ComposeOption POLICY_TWO = new ComposeOption((byte) 2);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Restart-scope alias (ModifierHandle.walker hides this walker). */
-public abstract class ComposeRecompose extends vb1 {
+public abstract class ComposeRecompose extends RestartScopeBase {
     public ComposableContent walker;
 }

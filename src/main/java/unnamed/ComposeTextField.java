@@ -51,7 +51,7 @@ public final class ComposeTextField {
 
     /** onPlaced: the callback gets the node's coordinates after each placement. */
     public static ComposeModifier withCallback(UiModifier m, ComposeDrawFunc onPlaced) {
-        return m.then(new l11(onPlaced));
+        return m.then(new OnPlacedElement(onPlaced));
     }
 
     /** A dial-pad suggestion: a clickable row with the contact content over the number. */

@@ -45,7 +45,7 @@ public final class ContactsLambda implements ComposeDrawFunc {
                         String n = phone != null ? phone.number : "";
                         UiModifier m = AppUi.pad(AppUi.fill(AppUi.click(null, new NumberActionRunnable(context, n, (byte) 3))), 10.0F);
                         AppUi.row(c, m, 12.0F, () -> {
-                            CallerUiHelpers.ContactAvatar(person.name, 40, person.photoUri, false, person.name, (h80) c, 0, 0);
+                            CallerUiHelpers.ContactAvatar(person.name, 40, person.photoUri, false, person.name, (CallerUiComposer) c, 0, 0);
                             AppUi.column(c, new LayoutWeight(1.0F, true), 2.0F, () -> {
                                 AppUi.text(c, person.name, null, 0L, AppUi.type(c).bodyLarge, 1);
                                 if (!n.isEmpty()) AppUi.muted(c, PhoneNumbers.format(n, region));

@@ -6,6 +6,6 @@ public abstract class ContactsProjection {
     public static final String[] projection = ContactQueries.PHONE_COLUMNS;
 
     public static void avatar(String name, int size, ComposerImpl composer, int changed) {
-        CallerUiHelpers.ContactAvatar(name, size, null, false, name, (h80) composer, changed & 0x7f, 0);
+        CallerUiHelpers.ContactAvatar(name, size, null, false, name, (CallerUiComposer) composer, changed & 0x7f, 0);
     }
 }

@@ -9,7 +9,7 @@ public final class Converters {
             v -> new FloatVector1((Float) v), v -> ((swipeableLayeredOverlay) v).values[0]);
 
     /** clickable(source, indication, enabled, role, onClick); mask bit 2 set: enabled by default. */
-    public static ComposeModifier clickable(UiModifier m, Object source, ze0 indication, boolean enabled, RoleSpec role, Object onClick, int mask) {
+    public static ComposeModifier clickable(UiModifier m, Object source, Indication indication, boolean enabled, RoleSpec role, Object onClick, int mask) {
         return Clicks.clickable(m, (mask & 4) != 0 || enabled, source, indication, onClick, null);
     }
 }

@@ -17,7 +17,7 @@ public final class Decor {
 
     /** Contact avatar; its colour follows the name. */
     public static void avatar(String name, int size, String photoUri, boolean isGroup, ComposerImpl c, int changed, int defaults) {
-        CallerUiHelpers.ContactAvatar(name, size, photoUri, isGroup, name, (h80) c, changed, defaults);
+        CallerUiHelpers.ContactAvatar(name, size, photoUri, isGroup, name, (CallerUiComposer) c, changed, defaults);
     }
 
     /** Round button of size dp (filled or outlined). */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DoubleMapper extends zd1 {
+public interface DoubleMapper extends TransferFunction {
     double mapDouble(double x);
 
     @Override

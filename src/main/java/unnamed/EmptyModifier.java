@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The empty modifier. The same object is the receiver that Row, Column and other layouts pass to
  * their content, so it implements every receiver type. The interfaces that hold INSTANCE in a
- * static field (ColumnContent, jv0, ...) must declare no default method: one would be initialised
+ * static field (ColumnContent, ChainStartModifier, ...) must declare no default method: one would be initialised
  * while INSTANCE is still null.
  */
-public class EmptyModifier implements ComposeModifier, jv0, ModifierCompanion, ModifierRoot, DefaultModifier,
-        ContentOwner, TitleOwner, ContentScope, ButtonContent, af1, tl0, dn, vg, ScopeHolder, ColumnContent,
+public class EmptyModifier implements ComposeModifier, ChainStartModifier, ModifierCompanion, ModifierRoot, DefaultModifier,
+        ContentOwner, TitleOwner, ContentScope, ButtonContent, ButtonLabelScope, ContentReceiver, dn, vg, ScopeHolder, ColumnContent,
         ColumnScope, ColumnContentScope, ComposeTarget, LayoutScope, BoxScope, RegistryScope, ColumnScopeImpl {
     public static final EmptyModifier INSTANCE = new EmptyModifier(), instance = INSTANCE;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Text-field colours: focused, unfocused, disabled and error variants of text, container, indicator, leading and
  * trailing icon, label, placeholder, supporting text, prefix and suffix, plus cursor, error cursor and selection.
  */
-public final class FieldColors implements et1 {
+public final class FieldColors implements TextFieldColors {
     /** The 42 colours in constructor order (the selection colours left out). */
     public final long[] colors;
     public final SelectionColors selectionColors;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** fillMax{Width,Height,Size}(fraction): axes bit 1 = width, bit 2 = height; a bounded axis gets exactly its share. */
-public record FillModifier(int axes, float fraction) implements ValueAdapter, e30, SizeModifier, ComposeSize, MeasureNode {
+public record FillModifier(int axes, float fraction) implements ValueAdapter, FillMaxModifier, SizeModifier, ComposeSize, MeasureNode {
     @Override
     public LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long c) {
         int minW = ConstraintsMath.minWidth(c), maxW = ConstraintsMath.maxWidth(c);

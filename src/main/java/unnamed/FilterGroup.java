@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FilterGroup extends g31 {
+public final class FilterGroup extends OptionGroup {
     public final String title;
     public final List options;
 

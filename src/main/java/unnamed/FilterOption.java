@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FilterOption extends f31 {
+public final class FilterOption extends MenuOption {
     public final String label;
     public final Boolean selected;
     public final Invocable onSelect;

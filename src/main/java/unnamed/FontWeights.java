@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font weight, 1..1000 (400 normal, 700 bold), equal by value; every weight alias object is one. */
-public final class FontWeights implements Weight, r60, FontWeightValue, SpanStyleValue {
+public final class FontWeights implements Weight, FontWeightConstants, FontWeightValue, SpanStyleValue {
     public static final FontWeights LIGHT = new FontWeights(300);
     public static final FontWeights normal = new FontWeights(400);
     public static final FontWeights MEDIUM = new FontWeights(500);

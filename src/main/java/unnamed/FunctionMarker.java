@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Marks every function object (the arity check tests it first). */
-public interface FunctionMarker extends w70 {
+public interface FunctionMarker extends FunctionRoot {
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** indication(source, factory): the factory's node (a ripple) shows the source's interactions. */
 public final class IndicationElement extends ModifierElement {
     public final Object source;
-    public final ze0 indication;
+    public final Indication indication;
 
-    public IndicationElement(Object source, ze0 indication) {
+    public IndicationElement(Object source, Indication indication) {
         this.source = source;
         this.indication = indication;
     }

@@ -7,7 +7,7 @@ package unnamed;
  * RememberedContent ⊃ ContentLambda ⊃ ComposeBlock ⊃ ComposableBlock ⊃ ComposableLambdaHolder ⊃
  * NoteTtl ⊃ ComposeLambdaHolder; factories make ComposeLambdaHolder objects.
  */
-public class LambdaBlock implements Function2Lambda, p70, Func3 {
+public class LambdaBlock implements Function2Lambda, Function3Lambda, Func3 {
     public final int key;
     private Object body;
 

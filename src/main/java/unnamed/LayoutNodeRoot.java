@@ -261,7 +261,7 @@ public class LayoutNodeRoot implements MeasurableChild, MeasureScope {
             }
             result.placeChildren();
             if (outer != null) return;
-            for (Object o : layers) if (o instanceof l11) ((l11) o).onPlaced().invoke(nodes.outerCoordinator);
+            for (Object o : layers) if (o instanceof OnPlacedElement) ((OnPlacedElement) o).onPlaced().invoke(nodes.outerCoordinator);
             invalidateLayout();
         }
     }

@@ -13,9 +13,9 @@ public final class LayoutUtils {
 
     /** The style with its defaults filled in: 14 sp, black, normal weight, no letter spacing, start alignment for the direction. */
     public static TextStyleData resolveStyle(TextStyleData style, LayoutDirectionEnum direction) {
-        nn1 b = style.base;
+        SpanStyle b = style.base;
         long sp = 1L << 32;
-        nn1 base = new nn1(SpanStyleSpec.isColor(b.color) ? b.color : 0xFF000000L << 32,
+        SpanStyle base = new SpanStyle(SpanStyleSpec.isColor(b.color) ? b.color : 0xFF000000L << 32,
                 SpanStyleSpec.isUnit(b.fontSize) ? b.fontSize : ReminderScheduler.packFloatWithLong(TextNodeState.DEFAULT_SIZE_SP, sp),
                 b.fontWeight != null ? b.fontWeight : FontWeights.normal, b.fontStyle != null ? b.fontStyle : FontSlant.NORMAL,
                 b.fontSynthesis != null ? b.fontSynthesis : FontSynthesisFlags.ALL, b.fontFamily,

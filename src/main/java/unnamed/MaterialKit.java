@@ -140,7 +140,7 @@ final class MaterialKit {
 
     /** Calls a 0-argument function under whichever of its alias types it has. */
     static Object call0(Object f) {
-        if (f instanceof z60) return ((z60) f).invoke();
+        if (f instanceof ZeroArgAction) return ((ZeroArgAction) f).invoke();
         if (f instanceof Func0) return ((Func0) f).invoke();
         if (f instanceof NoArgFunction) return ((NoArgFunction) f).invoke();
         if (f instanceof NoArgCallback) return ((NoArgCallback) f).invoke();
@@ -150,7 +150,7 @@ final class MaterialKit {
 
     static Object call1(Object f, Object arg) {
         if (f instanceof Func1) return ((Func1) f).invoke(arg);
-        if (f instanceof k70) return ((k70) f).invoke(arg);
+        if (f instanceof OneArgCallback) return ((OneArgCallback) f).invoke(arg);
         if (f instanceof OneArgFunction) return ((OneArgFunction) f).invoke(arg);
         if (f instanceof SingleArgFunction) return ((SingleArgFunction) f).transform(arg);
         if (f instanceof UnaryCallback) return ((UnaryCallback) f).invoke(arg);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Every measure-scope name at once; layout nodes are their own MeasureScope. */
-public interface MeasureScope extends MeasuringScope, IntrinsicsScope, NodeIntrinsicsScope, LayoutMeasureScope, xt0, SpeedProvider, ScreenDensity {
+public interface MeasureScope extends MeasuringScope, IntrinsicsScope, NodeIntrinsicsScope, LayoutMeasureScope, LayoutModifierScope, SpeedProvider, ScreenDensity {
 }

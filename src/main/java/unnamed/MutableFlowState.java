@@ -8,7 +8,7 @@ import java.util.Objects;
  * value, then each change, on the collector's dispatcher; it never completes and stops when the
  * collector's job is cancelled.
  */
-public class MutableFlowState implements fo1, CounterState, CountState, StateFlowHolder {
+public class MutableFlowState implements SettableStateFlow, CounterState, CountState, StateFlowHolder {
     private Object value;
     private int version;
     private final ArrayList waiters = new ArrayList();

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class NonRetryingFlow extends ug1 {
+public final class NonRetryingFlow extends DelegatingScopeJob {
     public NonRetryingFlow(xr context, us delegate) {
         super(context, delegate);
     }
 
     /**
-     * Returns false for every cause, replacing whatever ug1.F would do.
+     * Returns false for every cause, replacing whatever DelegatingScopeJob.F would do.
      */
-    @Override // unnamed.ug1
+    @Override // unnamed.DelegatingScopeJob
     public final boolean F(Throwable cause) {
         return false;
     }

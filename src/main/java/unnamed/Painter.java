@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A painter; the class every painter extends. */
-public abstract class Painter extends t41 {
+public abstract class Painter extends PainterBase {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ParamConfig implements ze0 {
+public final class ParamConfig implements Indication {
    public final long duration;
    public final boolean enabled;
    public final float threshold;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics role: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList. */
-public final class RoleSpec implements oe1 {
+public final class RoleSpec implements SemanticsRole {
     static final String[] NAMES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
     public final int value;
 

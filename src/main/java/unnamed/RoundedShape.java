@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Rounded corners: a radius in dp, or a percent of the shorter side (CIRCLE is 50 %). */
-public final class RoundedShape implements ue1 {
+public final class RoundedShape implements RoundedCornerShape {
     public final float radiusDp;
     public final int percent;
 

@@ -7,7 +7,7 @@ import org.lanvenix.caller.R;
  * its own types, so an instance must only be invoked with the argument types its id expects or a
  * ClassCastException follows.
  */
-public final class ScreenSlotLambda implements p70 {
+public final class ScreenSlotLambda implements Function3Lambda {
 
     public final byte screenId;
 
@@ -25,15 +25,15 @@ public final class ScreenSlotLambda implements p70 {
         // The field is read once into a local. The values below are hoisted so every slot shares
         // the same instances.
         byte screenId = this.screenId;
-        m10 emptyLines = m10.e;
-        zj0 nodeFactory = al0.T;
-        jv0 modifier = jv0.a;
-        uz1 unitValue = uz1.a;
+        AlignmentLineMap emptyLines = AlignmentLineMap.e;
+        LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.T;
+        ChainStartModifier modifier = ChainStartModifier.a;
+        UnitToken unitValue = UnitToken.a;
 
         switch (screenId) {
             case 0:
                 qr entry = (qr) p1;
-                h80 composeScope = (h80) p2;
+                CallerUiComposer composeScope = (CallerUiComposer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Bits 2 and 4 carry what is known about entry. When neither is set, the composer
                 // is asked with f(entry), and 4 is recorded for true and 2 for false, so the test
@@ -45,14 +45,14 @@ public final class ScreenSlotLambda implements p70 {
                 // bit 1 is clear. Flags 18 and 22 both give false, since 22 & 19 = 18, while 20
                 // gives true. When N returns false nothing is emitted and Q() is called instead.
                 if (composeScope.N(flags & 1, (flags & 19) != 18)) {
-                    rg.a(yt.m(ul1.d(vy1.N(modifier, 0.0f, ThemeDefaults.gap, 1).c(ul1.a), ThemeDefaults.borderWidth), entry.c, r52.u0), composeScope, 0);
+                    rg.a(yt.m(SizeModifierKit.d(PaddingKit.N(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.a), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.u0), composeScope, 0);
                 } else {
                     composeScope.Q();
                 }
                 return unitValue;
             case 1:
-                tl0 scope1 = (tl0) p1;
-                h80 composeScope1 = (h80) p2;
+                ContentReceiver scope1 = (ContentReceiver) p1;
+                CallerUiComposer composeScope1 = (CallerUiComposer) p2;
                 int flags1 = ((Integer) p3).intValue();
                 // getClass() serves only to throw NullPointerException on a null p1; the scope is
                 // otherwise unused. Later slots repeat this check.
@@ -60,13 +60,13 @@ public final class ScreenSlotLambda implements p70 {
                 // Mask 17 tests bits 16 and 1. Flags 16 gives false, while 17 or 0 gives true. The
                 // same guard is used by every later composing slot.
                 if (composeScope1.N(flags1 & 1, (flags1 & 17) != 16)) {
-                    mv0 paddedModifier1 = vy1.L(ul1.a, 12.0f);
-                    vt0 policy1 = rg.c(w2.j, false);
+                    CallerUiModifier paddedModifier1 = PaddingKit.L(SizeModifierKit.a, 12.0f);
+                    BoxMeasurePolicy policy1 = rg.c(LayoutEmitConstants.j, false);
                     // Hash, locals and the materialized modifier are read before Z() opens the
-                    // node. The q71 calls write them into it afterwards.
+                    // node. The NodeUpdateHelpers calls write them into it afterwards.
                     int hash1 = Long.hashCode(composeScope1.T);
-                    s61 locals1 = composeScope1.l();
-                    mv0 materialized1 = qa.D(composeScope1, paddedModifier1);
+                    CompositionLocalMap locals1 = composeScope1.l();
+                    CallerUiModifier materialized1 = qa.D(composeScope1, paddedModifier1);
                     pp.c.getClass();
                     composeScope1.Z();
                     // S picks between creating the node with nodeFactory and calling i0(). Both
@@ -77,12 +77,12 @@ public final class ScreenSlotLambda implements p70 {
                         composeScope1.i0();
                     }
                     // This setter sequence matches the one in slot 23, in the same order.
-                    q71.F(w2.E, composeScope1, policy1);
-                    q71.F(w2.D, composeScope1, locals1);
-                    q71.F(w2.F, composeScope1, Integer.valueOf(hash1));
-                    q71.C(composeScope1, w2.G);
-                    q71.F(w2.C, composeScope1, materialized1);
-                    gb1.a(ul1.i(modifier, 20.0f), 0L, 0.0f, 0L, 0, 0.0f, composeScope1, 6, 62);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.E, composeScope1, policy1);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.D, composeScope1, locals1);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.F, composeScope1, Integer.valueOf(hash1));
+                    NodeUpdateHelpers.C(composeScope1, LayoutEmitConstants.G);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.C, composeScope1, materialized1);
+                    CircularProgress.a(SizeModifierKit.i(modifier, 20.0f), 0L, 0.0f, 0L, 0, 0.0f, composeScope1, 6, 62);
                     // p(true) closes what Z() opened, and both branches of the S test reach it.
                     composeScope1.p(true);
                 } else {
@@ -92,260 +92,260 @@ public final class ScreenSlotLambda implements p70 {
             case 2:
                 // Here p1 is the layout scope, p2 the child to measure and p3 its constraints.
                 // T(10f) turns 10 into an int inset.
-                xt0 layoutScope2 = (xt0) p1;
-                qt0 child2 = (qt0) p2;
+                LayoutModifierScope layoutScope2 = (LayoutModifierScope) p1;
+                Measurable child2 = (Measurable) p2;
                 wq constraints2 = (wq) p3;
                 int inset2 = layoutScope2.T(10.0f);
                 long packed2 = constraints2.a;
                 int doubled2 = inset2 * 2;
-                d81 placed2 = child2.e(xq.i(packed2, doubled2, 0));
+                MeasuredChild placed2 = child2.e(xq.i(packed2, doubled2, 0));
                 int height2 = placed2.f;
                 // The reported width is the child's width less twice the inset, so inset 10 and
-                // child width 300 give 280. Height passes through unchanged. k1 gets byte 1 here
+                // child width 300 give 280. Height passes through unchanged. InsetChildPlacement gets byte 1 here
                 // and byte 0 in slot 3.
-                return layoutScope2.j0(placed2.e - doubled2, height2, emptyLines, new k1(placed2, inset2, (byte) 1));
+                return layoutScope2.j0(placed2.e - doubled2, height2, emptyLines, new InsetChildPlacement(placed2, inset2, (byte) 1));
             case 3:
-                xt0 layoutScope3 = (xt0) p1;
-                qt0 child3 = (qt0) p2;
+                LayoutModifierScope layoutScope3 = (LayoutModifierScope) p1;
+                Measurable child3 = (Measurable) p2;
                 wq constraints3 = (wq) p3;
                 int inset3 = layoutScope3.T(10.0f);
                 long packed3 = constraints3.a;
                 int doubled3 = inset3 * 2;
-                d81 placed3 = child3.e(xq.i(packed3, 0, doubled3));
+                MeasuredChild placed3 = child3.e(xq.i(packed3, 0, doubled3));
                 // This mirrors slot 2 on the vertical axis: child height 300 with inset 10 reports
                 // 280, and width is unchanged.
                 int height3 = placed3.f - doubled3;
-                return layoutScope3.j0(placed3.e, height3, emptyLines, new k1(placed3, inset3, (byte) 0));
+                return layoutScope3.j0(placed3.e, height3, emptyLines, new InsetChildPlacement(placed3, inset3, (byte) 0));
             case 4:
-                xt0 layoutScope4 = (xt0) p1;
+                LayoutModifierScope layoutScope4 = (LayoutModifierScope) p1;
                 // The child is measured with the incoming constraints unchanged, and its own size
                 // is reported.
-                d81 placed4 = ((qt0) p2).e(((wq) p3).a);
+                MeasuredChild placed4 = ((Measurable) p2).e(((wq) p3).a);
                 int width4 = placed4.e;
                 int height4 = placed4.f;
-                n0 first4 = new n0((byte) 17);
-                k4 second4 = new k4(placed4, (byte) 1);
+                LabelOrNoOpLambda first4 = new LabelOrNoOpLambda((byte) 17);
+                OriginPlacement second4 = new OriginPlacement(placed4, (byte) 1);
                 return layoutScope4.S(width4, height4, emptyLines, first4, second4);
             case 5:
-                af1 scope5 = (af1) p1;
-                h80 composeScope5 = (h80) p2;
+                ButtonLabelScope scope5 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope5 = (CallerUiComposer) p2;
                 int flags5 = ((Integer) p3).intValue();
                 scope5.getClass();
                 if (composeScope5.N(flags5 & 1, (flags5 & 17) != 16)) {
                     // Glyph slots pass 6 in the flags position, where label slots below pass 0.
-                    hv1.b("▲", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope5, 6, 0, 262142);
+                    TextForwarders.b("▲", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope5, 6, 0, 262142);
                 } else {
                     composeScope5.Q();
                 }
                 return unitValue;
             case 6:
-                af1 scope6 = (af1) p1;
-                h80 composeScope6 = (h80) p2;
+                ButtonLabelScope scope6 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope6 = (CallerUiComposer) p2;
                 int flags6 = ((Integer) p3).intValue();
                 scope6.getClass();
                 if (composeScope6.N(flags6 & 1, (flags6 & 17) != 16)) {
-                    hv1.b("▼", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope6, 6, 0, 262142);
+                    TextForwarders.b("▼", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope6, 6, 0, 262142);
                 } else {
                     composeScope6.Q();
                 }
                 return unitValue;
             case 7:
-                af1 scope7 = (af1) p1;
-                h80 composeScope7 = (h80) p2;
+                ButtonLabelScope scope7 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope7 = (CallerUiComposer) p2;
                 int flags7 = ((Integer) p3).intValue();
                 scope7.getClass();
                 if (composeScope7.N(flags7 & 1, (flags7 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.history_back, composeScope7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope7, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.history_back, composeScope7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope7, 0, 0, 262142);
                 } else {
                     composeScope7.Q();
                 }
                 return unitValue;
             case 8:
-                af1 scope8 = (af1) p1;
-                h80 composeScope8 = (h80) p2;
+                ButtonLabelScope scope8 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope8 = (CallerUiComposer) p2;
                 int flags8 = ((Integer) p3).intValue();
                 scope8.getClass();
                 if (composeScope8.N(flags8 & 1, (flags8 & 17) != 16)) {
-                    // This is the only slot passing a style, read from composeScope8.j(hz1.a).g.
+                    // This is the only slot passing a style, read from composeScope8.j(ThemeTypographyKey.a).g.
                     // Its last argument 131070 differs from the usual 262142 only by the 131072
                     // bit.
-                    hv1.b("⋮", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((fz1) composeScope8.j(hz1.a)).g, composeScope8, 6, 0, 131070);
+                    TextForwarders.b("⋮", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composeScope8.j(ThemeTypographyKey.a)).g, composeScope8, 6, 0, 131070);
                 } else {
                     composeScope8.Q();
                 }
                 return unitValue;
             case 9:
-                af1 scope9 = (af1) p1;
-                h80 composeScope9 = (h80) p2;
+                ButtonLabelScope scope9 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope9 = (CallerUiComposer) p2;
                 int flags9 = ((Integer) p3).intValue();
                 scope9.getClass();
                 if (composeScope9.N(flags9 & 1, (flags9 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.reply_text, composeScope9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope9, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.reply_text, composeScope9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope9, 0, 0, 262142);
                 } else {
                     composeScope9.Q();
                 }
                 return unitValue;
             case 10:
-                af1 scope10 = (af1) p1;
-                h80 composeScope10 = (h80) p2;
+                ButtonLabelScope scope10 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope10 = (CallerUiComposer) p2;
                 int flags10 = ((Integer) p3).intValue();
                 scope10.getClass();
                 if (composeScope10.N(flags10 & 1, (flags10 & 17) != 16)) {
                     // The translated label gets a space and the ▾ glyph appended.
-                    hv1.b(h81.J(R.string.wrap_actions, composeScope10) + " ▾", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope10, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.wrap_actions, composeScope10) + " ▾", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope10, 0, 0, 262142);
                 } else {
                     composeScope10.Q();
                 }
                 return unitValue;
             case 11:
-                af1 scope11 = (af1) p1;
-                h80 composeScope11 = (h80) p2;
+                ButtonLabelScope scope11 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope11 = (CallerUiComposer) p2;
                 int flags11 = ((Integer) p3).intValue();
                 scope11.getClass();
                 if (composeScope11.N(flags11 & 1, (flags11 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.cancel, composeScope11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope11, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.cancel, composeScope11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope11, 0, 0, 262142);
                 } else {
                     composeScope11.Q();
                 }
                 return unitValue;
             case 12:
-                af1 scope12 = (af1) p1;
-                h80 composeScope12 = (h80) p2;
+                ButtonLabelScope scope12 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope12 = (CallerUiComposer) p2;
                 int flags12 = ((Integer) p3).intValue();
                 scope12.getClass();
                 if (composeScope12.N(flags12 & 1, (flags12 & 17) != 16)) {
                     // Same output as slot 11, kept under its own id.
-                    hv1.b(h81.J(R.string.cancel, composeScope12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope12, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.cancel, composeScope12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope12, 0, 0, 262142);
                 } else {
                     composeScope12.Q();
                 }
                 return unitValue;
             case 13:
-                af1 scope13 = (af1) p1;
-                h80 composeScope13 = (h80) p2;
+                ButtonLabelScope scope13 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope13 = (CallerUiComposer) p2;
                 int flags13 = ((Integer) p3).intValue();
                 scope13.getClass();
                 if (composeScope13.N(flags13 & 1, (flags13 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.send, composeScope13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope13, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.send, composeScope13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope13, 0, 0, 262142);
                 } else {
                     composeScope13.Q();
                 }
                 return unitValue;
             case 14:
-                af1 scope14 = (af1) p1;
-                h80 composeScope14 = (h80) p2;
+                ButtonLabelScope scope14 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope14 = (CallerUiComposer) p2;
                 int flags14 = ((Integer) p3).intValue();
                 scope14.getClass();
                 if (composeScope14.N(flags14 & 1, (flags14 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.call, composeScope14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope14, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.call, composeScope14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope14, 0, 0, 262142);
                 } else {
                     composeScope14.Q();
                 }
                 return unitValue;
             case 15:
-                af1 scope15 = (af1) p1;
-                h80 composeScope15 = (h80) p2;
+                ButtonLabelScope scope15 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope15 = (CallerUiComposer) p2;
                 int flags15 = ((Integer) p3).intValue();
                 scope15.getClass();
                 if (composeScope15.N(flags15 & 1, (flags15 & 17) != 16)) {
                     // Same output as slot 14, kept under its own id.
-                    hv1.b(h81.J(R.string.call, composeScope15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope15, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.call, composeScope15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope15, 0, 0, 262142);
                 } else {
                     composeScope15.Q();
                 }
                 return unitValue;
             case 16:
-                af1 scope16 = (af1) p1;
-                h80 composeScope16 = (h80) p2;
+                ButtonLabelScope scope16 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope16 = (CallerUiComposer) p2;
                 int flags16 = ((Integer) p3).intValue();
                 scope16.getClass();
                 if (composeScope16.N(flags16 & 1, (flags16 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.history_full, composeScope16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope16, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.history_full, composeScope16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope16, 0, 0, 262142);
                 } else {
                     composeScope16.Q();
                 }
                 return unitValue;
             case 17:
-                af1 scope17 = (af1) p1;
-                h80 composeScope17 = (h80) p2;
+                ButtonLabelScope scope17 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope17 = (CallerUiComposer) p2;
                 int flags17 = ((Integer) p3).intValue();
                 scope17.getClass();
                 if (composeScope17.N(flags17 & 1, (flags17 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.listen_unmute, composeScope17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope17, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.listen_unmute, composeScope17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope17, 0, 0, 262142);
                 } else {
                     composeScope17.Q();
                 }
                 return unitValue;
             case 18:
-                af1 scope18 = (af1) p1;
-                h80 composeScope18 = (h80) p2;
+                ButtonLabelScope scope18 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope18 = (CallerUiComposer) p2;
                 int flags18 = ((Integer) p3).intValue();
                 scope18.getClass();
                 if (composeScope18.N(flags18 & 1, (flags18 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.done, composeScope18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope18, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.done, composeScope18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope18, 0, 0, 262142);
                 } else {
                     composeScope18.Q();
                 }
                 return unitValue;
             case 19:
-                af1 scope19 = (af1) p1;
-                h80 composeScope19 = (h80) p2;
+                ButtonLabelScope scope19 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope19 = (CallerUiComposer) p2;
                 int flags19 = ((Integer) p3).intValue();
                 scope19.getClass();
                 if (composeScope19.N(flags19 & 1, (flags19 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.vm_kept_btn, composeScope19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope19, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.vm_kept_btn, composeScope19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope19, 0, 0, 262142);
                 } else {
                     composeScope19.Q();
                 }
                 return unitValue;
             case 20:
-                af1 scope20 = (af1) p1;
-                h80 composeScope20 = (h80) p2;
+                ButtonLabelScope scope20 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope20 = (CallerUiComposer) p2;
                 int flags20 = ((Integer) p3).intValue();
                 scope20.getClass();
                 if (composeScope20.N(flags20 & 1, (flags20 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.short_unknown_block, composeScope20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope20, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.short_unknown_block, composeScope20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope20, 0, 0, 262142);
                 } else {
                     composeScope20.Q();
                 }
                 return unitValue;
             case 21:
-                af1 scope21 = (af1) p1;
-                h80 composeScope21 = (h80) p2;
+                ButtonLabelScope scope21 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope21 = (CallerUiComposer) p2;
                 int flags21 = ((Integer) p3).intValue();
                 scope21.getClass();
                 if (composeScope21.N(flags21 & 1, (flags21 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.undo, composeScope21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope21, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.undo, composeScope21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope21, 0, 0, 262142);
                 } else {
                     composeScope21.Q();
                 }
                 return unitValue;
             case 22:
-                af1 scope22 = (af1) p1;
-                h80 composeScope22 = (h80) p2;
+                ButtonLabelScope scope22 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope22 = (CallerUiComposer) p2;
                 int flags22 = ((Integer) p3).intValue();
                 scope22.getClass();
                 if (composeScope22.N(flags22 & 1, (flags22 & 17) != 16)) {
                     // Same output as slot 18, kept under its own id.
-                    hv1.b(h81.J(R.string.done, composeScope22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope22, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.done, composeScope22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope22, 0, 0, 262142);
                 } else {
                     composeScope22.Q();
                 }
                 return unitValue;
             case 23:
                 dn scope23 = (dn) p1;
-                h80 composeScope23 = (h80) p2;
+                CallerUiComposer composeScope23 = (CallerUiComposer) p2;
                 int flags23 = ((Integer) p3).intValue();
                 scope23.getClass();
                 if (composeScope23.N(flags23 & 1, (flags23 & 17) != 16)) {
                     // This slot builds a node padded with 16 and 12 that holds the call icon, an
-                    // element sized by ul1.m(modifier, 12f), and the return_to_call label.
-                    mv0 paddedModifier23 = vy1.M(modifier, 16.0f, 12.0f);
-                    rf alignment23 = w2.p;
-                    ze1 policy23 = ye1.a(vy1.i, alignment23, composeScope23, 48);
+                    // element sized by SizeModifierKit.m(modifier, 12f), and the return_to_call label.
+                    CallerUiModifier paddedModifier23 = PaddingKit.M(modifier, 16.0f, 12.0f);
+                    rf alignment23 = LayoutEmitConstants.p;
+                    RowLayoutPolicy policy23 = RowPolicyFactory.a(PaddingKit.i, alignment23, composeScope23, 48);
                     int hash23 = Long.hashCode(composeScope23.T);
-                    s61 locals23 = composeScope23.l();
-                    mv0 materialized23 = qa.D(composeScope23, paddedModifier23);
+                    CompositionLocalMap locals23 = composeScope23.l();
+                    CallerUiModifier materialized23 = qa.D(composeScope23, paddedModifier23);
                     pp.c.getClass();
                     composeScope23.Z();
                     if (composeScope23.S) {
@@ -353,92 +353,92 @@ public final class ScreenSlotLambda implements p70 {
                     } else {
                         composeScope23.i0();
                     }
-                    q71.F(w2.E, composeScope23, policy23);
-                    q71.F(w2.D, composeScope23, locals23);
-                    q71.F(w2.F, composeScope23, Integer.valueOf(hash23));
-                    q71.C(composeScope23, w2.G);
-                    q71.F(w2.C, composeScope23, materialized23);
-                    t41 icon23 = cd.Q(R.drawable.ic_call, composeScope23, 0);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.E, composeScope23, policy23);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.D, composeScope23, locals23);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.F, composeScope23, Integer.valueOf(hash23));
+                    NodeUpdateHelpers.C(composeScope23, LayoutEmitConstants.G);
+                    NodeUpdateHelpers.F(LayoutEmitConstants.C, composeScope23, materialized23);
+                    PainterBase icon23 = cd.Q(R.drawable.ic_call, composeScope23, 0);
                     // One tint feeds both the icon and the label, so they render in the same
                     // colour.
                     long tint23 = mm.c;
-                    ub0.b(icon23, null, null, tint23, composeScope23, 3128, 4);
-                    h81.c(composeScope23, ul1.m(modifier, 12.0f));
+                    IconForwarder.b(icon23, null, null, tint23, composeScope23, 3128, 4);
+                    TextUnitsAndStrings.c(composeScope23, SizeModifierKit.m(modifier, 12.0f));
                     // 262072 is 262142 with the 2, 4 and 64 bits also clear, matching the extra
                     // arguments this call supplies.
-                    hv1.b(h81.J(R.string.return_to_call, composeScope23), new ql0(1.0f, true), tint23, 0L, r60.k, 0L, null, 0L, 0, false, 0, 0, null, composeScope23, 1573248, 0, 262072);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.return_to_call, composeScope23), new RowFillWeight(1.0f, true), tint23, 0L, FontWeightConstants.k, 0L, null, 0L, 0, false, 0, 0, null, composeScope23, 1573248, 0, 262072);
                     composeScope23.p(true);
                 } else {
                     composeScope23.Q();
                 }
                 return unitValue;
             case 24:
-                af1 scope24 = (af1) p1;
-                h80 composeScope24 = (h80) p2;
+                ButtonLabelScope scope24 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope24 = (CallerUiComposer) p2;
                 int flags24 = ((Integer) p3).intValue();
                 scope24.getClass();
                 if (composeScope24.N(flags24 & 1, (flags24 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.tr_delete, composeScope24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope24, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.tr_delete, composeScope24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope24, 0, 0, 262142);
                 } else {
                     composeScope24.Q();
                 }
                 return unitValue;
             case 25:
-                af1 scope25 = (af1) p1;
-                h80 composeScope25 = (h80) p2;
+                ButtonLabelScope scope25 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope25 = (CallerUiComposer) p2;
                 int flags25 = ((Integer) p3).intValue();
                 scope25.getClass();
                 if (composeScope25.N(flags25 & 1, (flags25 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.tr_block, composeScope25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope25, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.tr_block, composeScope25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope25, 0, 0, 262142);
                 } else {
                     composeScope25.Q();
                 }
                 return unitValue;
             case 26:
-                af1 scope26 = (af1) p1;
-                h80 composeScope26 = (h80) p2;
+                ButtonLabelScope scope26 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope26 = (CallerUiComposer) p2;
                 int flags26 = ((Integer) p3).intValue();
                 scope26.getClass();
                 if (composeScope26.N(flags26 & 1, (flags26 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.tr_cancel, composeScope26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope26, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.tr_cancel, composeScope26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope26, 0, 0, 262142);
                 } else {
                     composeScope26.Q();
                 }
                 return unitValue;
             case 27:
                 vg scope27 = (vg) p1;
-                h80 composeScope27 = (h80) p2;
+                CallerUiComposer composeScope27 = (CallerUiComposer) p2;
                 int flags27 = ((Integer) p3).intValue();
                 scope27.getClass();
                 if (composeScope27.N(flags27 & 1, (flags27 & 17) != 16)) {
-                    t41 icon27 = cd.Q(R.drawable.ic_call, composeScope27, 0);
+                    PainterBase icon27 = cd.Q(R.drawable.ic_call, composeScope27, 0);
                     // The tint comes from the composer's current qm value rather than the fixed
                     // mm.c used in slot 23.
                     long tint27 = ((qm) composeScope27.j(sm.a)).b;
-                    ub0.b(icon27, null, ul1.i(modifier, 32.0f), tint27, composeScope27, 440, 0);
+                    IconForwarder.b(icon27, null, SizeModifierKit.i(modifier, 32.0f), tint27, composeScope27, 440, 0);
                 } else {
                     composeScope27.Q();
                 }
                 return unitValue;
             case 28:
-                af1 scope28 = (af1) p1;
-                h80 composeScope28 = (h80) p2;
+                ButtonLabelScope scope28 = (ButtonLabelScope) p1;
+                CallerUiComposer composeScope28 = (CallerUiComposer) p2;
                 int flags28 = ((Integer) p3).intValue();
                 scope28.getClass();
                 if (composeScope28.N(flags28 & 1, (flags28 & 17) != 16)) {
-                    hv1.b(h81.J(R.string.onb_continue, composeScope28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope28, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.onb_continue, composeScope28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope28, 0, 0, 262142);
                 } else {
                     composeScope28.Q();
                 }
                 return unitValue;
             default:
                 // Every id without its own case lands here.
-                af1 scopeDefault = (af1) p1;
-                h80 composeScopeDefault = (h80) p2;
+                ButtonLabelScope scopeDefault = (ButtonLabelScope) p1;
+                CallerUiComposer composeScopeDefault = (CallerUiComposer) p2;
                 int flagsDefault = ((Integer) p3).intValue();
                 scopeDefault.getClass();
                 if (composeScopeDefault.N(flagsDefault & 1, (flagsDefault & 17) != 16)) {
-                    hv1.b(h81.J(R.string.not_now, composeScopeDefault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScopeDefault, 0, 0, 262142);
+                    TextForwarders.b(TextUnitsAndStrings.J(R.string.not_now, composeScopeDefault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScopeDefault, 0, 0, 262142);
                 } else {
                     composeScopeDefault.Q();
                 }

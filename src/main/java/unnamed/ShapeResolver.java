@@ -5,7 +5,7 @@ public final class ShapeResolver {
     private ShapeResolver() {
     }
 
-    public static ShapeSpec resolve(vk1 token, ComposerImpl composer) {
+    public static ShapeSpec resolve(CornerShapeToken token, ComposerImpl composer) {
         switch ((ShapeToken) token) {
             case CornerFull: return Shapes.CIRCLE;
             case CornerExtraSmall:

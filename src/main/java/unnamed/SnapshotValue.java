@@ -4,7 +4,7 @@ package unnamed;
  * Mutable state over the global snapshot: reads are reported to the read observer; a write of a
  * value the policy finds not equivalent is stamped and reported (recomposition, apply observers).
  */
-public class SnapshotValue extends sm1 implements MutableValue, MutableState, ux0, MutableStateValue, MutableValueState, MutableStateHolder, MutableStateFlow {
+public class SnapshotValue extends SnapshotMutableState implements MutableValue, MutableState, RememberedState, MutableStateValue, MutableValueState, MutableStateHolder, MutableStateFlow {
     public final EqualityPolicy policy;
     private Record record;
 

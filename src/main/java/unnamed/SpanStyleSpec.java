@@ -35,9 +35,9 @@ public class SpanStyleSpec {
     }
 
     /** This style with the specified values of other over it. */
-    public nn1 merge(SpanStyleSpec o) {
-        if (o == null) return this instanceof nn1 ? (nn1) this : new nn1(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, letterSpacing, background);
-        return new nn1(isColor(o.color) ? o.color : color, isUnit(o.fontSize) ? o.fontSize : fontSize,
+    public SpanStyle merge(SpanStyleSpec o) {
+        if (o == null) return this instanceof SpanStyle ? (SpanStyle) this : new SpanStyle(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, letterSpacing, background);
+        return new SpanStyle(isColor(o.color) ? o.color : color, isUnit(o.fontSize) ? o.fontSize : fontSize,
                 o.fontWeight != null ? o.fontWeight : fontWeight, o.fontStyle != null ? o.fontStyle : fontStyle,
                 o.fontSynthesis != null ? o.fontSynthesis : fontSynthesis, o.fontFamily != null ? o.fontFamily : fontFamily,
                 isUnit(o.letterSpacing) ? o.letterSpacing : letterSpacing, isColor(o.background) ? o.background : background);

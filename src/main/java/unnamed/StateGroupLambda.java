@@ -23,7 +23,7 @@ public final class StateGroupLambda extends AppContent {
     protected void draw(ComposerImpl c, Object scope) {
         if (kind == 0) {
             AppUi.column(c, AppUi.pad(AppUi.back(AppUi.fill(null), AppUi.colors(c).surfaceContainerHigh), 16.0F), 8.0F, () -> {
-                CallerUiHelpers.VoicemailStatusScreen(0, (h80) c);
+                CallerUiHelpers.VoicemailStatusScreen(0, (CallerUiComposer) c);
                 AppUi.action(c, AppUi.str(c, R.string.done), new DialogDismissLambda(d, a, b, (byte) 0));
             });
             return;
@@ -37,14 +37,14 @@ public final class StateGroupLambda extends AppContent {
         }
         java.util.List groups = CollectionUtils.listOf(new Object[]{new FilterGroup(AppUi.str(c, R.string.opt_filter_by), options)});
         AppUi.column(c, AppUi.pad(AppUi.fill(null), 8.0F), 4.0F, () -> {
-            CallerUiHelpers.ContactDetailsScreen((String) query.getValue(), (k70) new StateSetterLambda(query, (byte) 1),
-                    AppUi.str(c, R.string.tab_recents), groups, EmptyList.INSTANCE, (mv0) AppUi.fill(null), (h80) c, 0);
+            CallerUiHelpers.ContactDetailsScreen((String) query.getValue(), (OneArgCallback) new StateSetterLambda(query, (byte) 1),
+                    AppUi.str(c, R.string.tab_recents), groups, EmptyList.INSTANCE, (CallerUiModifier) AppUi.fill(null), (CallerUiComposer) c, 0);
             AppUi.row(c, null, 8.0F, () -> {
                 AppUi.chip(c, AppUi.str(c, R.string.tab_contacts), byContact, () -> {
                     grouping.setValue(byContact ? 0 : 1);
                     return UnitValue.INSTANCE;
                 });
-                CallerUiHelpers.filterMenu(groups, filter != 0, null, (h80) c, 8);
+                CallerUiHelpers.filterMenu(groups, filter != 0, null, (CallerUiComposer) c, 8);
             });
         });
     }

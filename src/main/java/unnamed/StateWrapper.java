@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Exposes the wrapped state unchanged through g() and holds no other data.
  */
-public final class StateWrapper implements mo0 {
+public final class StateWrapper implements StateSource {
 
-    public final oo0 state;
+    public final ExposedState state;
 
-    public StateWrapper(oo0 state) {
+    public StateWrapper(ExposedState state) {
         this.state = state;
     }
 
-    @Override // unnamed.mo0
-    public final oo0 g() {
+    @Override // unnamed.StateSource
+    public final ExposedState g() {
         return this.state;
     }
 }

@@ -25,6 +25,6 @@ public final class StringAnnotation implements ab {
     }
 
     public final String toString() {
-        return p2.m("StringAnnotation(value=", this.value, ")");
+        return ConcatAndKeyHashHelpers.m("StringAnnotation(value=", this.value, ")");
     }
 }

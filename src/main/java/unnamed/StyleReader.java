@@ -13,7 +13,7 @@ public final class StyleReader {
             0xFFD0BCFF, 0xFF21005D, 0xFF4F378B, 0xFFE8DEF8, 0xFFCCC2DC, 0xFF1D192B, 0xFF4A4458, 0xFFFFD8E4, 0xFFEFB8C8, 0xFF31111D,
             0xFF633B48};
 
-    public static final h00 LOCAL_COLORS = new h00(buildScheme(-1, 0L, 0L));
+    public static final ColorSchemeLocalKey LOCAL_COLORS = new ColorSchemeLocalKey(buildScheme(-1, 0L, 0L));
     public static final LocalKey LOCAL = LOCAL_COLORS, LOCAL_COLOR = LOCAL_COLORS, Key = LOCAL_COLORS,
             localColors = LOCAL_COLORS, LOCAL_TEXT_STYLE = LOCAL_COLORS;
 

@@ -73,7 +73,7 @@ public final class TextNodeState implements MeasurePolicy, MeasureRule {
     /** Lays the text out between the widths; sets layout, width and height. */
     public void build(float density, float fontScale, int minWidth, int maxWidth) {
         this.density = density;
-        nn1 b = style.base;
+        SpanStyle b = style.base;
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         paint.density = density;
         float fontPx = SpanStyleSpec.isUnit(b.fontSize) ? unitPx(b.fontSize, density, fontScale, DEFAULT_SIZE_SP * density * fontScale)

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Type-scale tokens; each names one TypeScale role. */
-public enum TypeStyle implements gz1 {
+public enum TypeStyle implements TypeScaleToken {
     LabelLarge, HeadlineSmall, BodyMedium, LabelMedium, BodySmall
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Typography: bodyStyle is bodyMedium. */
-public abstract class TypographyValues extends fz1 {
+public abstract class TypographyValues extends TypographyStyles {
     public TextStyleData bodyStyle;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Composer alias in the chain ComposerImpl ⊃ h80 ⊃ UiComposer ⊃ ComposeScope ⊃ Composer ⊃ ComposeContext. */
-public class UiComposer extends h80 {
+/** Composer alias in the chain ComposerImpl ⊃ CallerUiComposer ⊃ UiComposer ⊃ ComposeScope ⊃ Composer ⊃ ComposeContext. */
+public class UiComposer extends CallerUiComposer {
     public UiComposer(Composition owner, NodeApplier applier) {
         super(owner, applier);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Unit value: one object under every alias name and field. */
-public final class UnitValue implements uz1, KUnit, UnitHolder, ComposeUnit, VoidResult {
+public final class UnitValue implements UnitToken, KUnit, UnitHolder, ComposeUnit, VoidResult {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue UNIT = INSTANCE;
     public static final UnitValue Instance = INSTANCE;

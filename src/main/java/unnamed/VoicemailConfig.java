@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VoicemailConfig extends p22 {
+public class VoicemailConfig extends VoicemailTarget {
     VoicemailConfig(String number, String carrier, CallTargetKind kind) {
         super(number, carrier, kind);
     }

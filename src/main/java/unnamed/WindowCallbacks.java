@@ -25,7 +25,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
     public final void onLowMemory() {
         tp host = this.host;
         host.g.a.clear();
-        od1 cache = host.h;
+        MemoryTrimCache cache = host.h;
         synchronized (cache) {
             cache.a.c();
         }
@@ -35,7 +35,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
     public final void onTrimMemory(int i) {
         tp host = this.host;
         host.g.a.clear();
-        od1 cache = host.h;
+        MemoryTrimCache cache = host.h;
         synchronized (cache) {
             cache.a.c();
         }

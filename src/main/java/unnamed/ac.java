@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class ac extends AppContent {
     private final String query, placeholder;
-    private final k70 onQueryChange;
+    private final OneArgCallback onQueryChange;
     private final List groups, chips;
     private final MutableHolder selectedIndex, showDialog;
-    private final mv0 modifier;
+    private final CallerUiModifier modifier;
     private final int changed;
 
-    public ac(String query, k70 onQueryChange, ArrayList groups, ux0 selectedIndex, ux0 showDialog, List chips) {
+    public ac(String query, OneArgCallback onQueryChange, ArrayList groups, RememberedState selectedIndex, RememberedState showDialog, List chips) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.groups = groups;
@@ -27,7 +27,7 @@ public final class ac extends AppContent {
         this.changed = -1;
     }
 
-    public ac(String query, k70 onQueryChange, String placeholder, List groups, List chips, mv0 modifier, int changed) {
+    public ac(String query, OneArgCallback onQueryChange, String placeholder, List groups, List chips, CallerUiModifier modifier, int changed) {
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.placeholder = placeholder;
@@ -42,7 +42,7 @@ public final class ac extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         if (changed >= 0) {
-            CallerUiHelpers.ContactDetailsScreen(query, onQueryChange, placeholder, groups, chips, modifier, (h80) c, Preconditions.updateChangedFlags(changed | 1));
+            CallerUiHelpers.ContactDetailsScreen(query, onQueryChange, placeholder, groups, chips, modifier, (CallerUiComposer) c, Preconditions.updateChangedFlags(changed | 1));
             return;
         }
         AppUi.row(c, null, 0.0F, () -> {

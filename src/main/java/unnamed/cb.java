@@ -7,7 +7,7 @@ public final class cb {
     public final StringBuilder e = new StringBuilder();
     private final ArrayList<ComposeText.Range> ranges = new ArrayList<>();
 
-    public int c(nn1 style) {
+    public int c(SpanStyle style) {
         ranges.add(new ComposeText.Range(style, e.length(), -1));
         return ranges.size() - 1;
     }

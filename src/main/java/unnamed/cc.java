@@ -7,11 +7,11 @@ public final class cc implements Function2Lambda {
     private final ArrayList groups;
     private final boolean visible;
     private final Integer selected;
-    private final k70 onSelect;
-    private final z60 onDismiss;
+    private final OneArgCallback onSelect;
+    private final ZeroArgAction onDismiss;
     private final int changed;
 
-    public cc(ArrayList groups, boolean visible, Integer selected, k70 onSelect, z60 onDismiss, int changed, byte kind) {
+    public cc(ArrayList groups, boolean visible, Integer selected, OneArgCallback onSelect, ZeroArgAction onDismiss, int changed, byte kind) {
         this.groups = groups;
         this.visible = visible;
         this.selected = selected;
@@ -22,7 +22,7 @@ public final class cc implements Function2Lambda {
 
     @Override
     public Object invoke(Object c, Object force) {
-        CallerUiHelpers.ContactResultsSection(groups, visible, selected, onSelect, onDismiss, (h80) c, Preconditions.updateChangedFlags(changed | 1));
+        CallerUiHelpers.ContactResultsSection(groups, visible, selected, onSelect, onDismiss, (CallerUiComposer) c, Preconditions.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ public final class cd {
     }
 
     /** A colour from components in a space: sRGB packs argb in the high word, others half floats. */
-    public static long d(float r, float g, float b, float a, de1 space) {
+    public static long d(float r, float g, float b, float a, RgbColorSpace space) {
         if (space.c == 0) {
             long argb = (long) (clamp(a) * 255f + 0.5f) << 24 | (long) (clamp(r) * 255f + 0.5f) << 16
                     | (long) (clamp(g) * 255f + 0.5f) << 8 | (long) (clamp(b) * 255f + 0.5f);

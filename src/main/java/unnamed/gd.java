@@ -12,7 +12,7 @@ public final class gd {
         return (View) NodeSupport.requireOwner(node);
     }
 
-    public static boolean r(d32 a, d32 b) {
+    public static boolean r(WhitePoint a, WhitePoint b) {
         return a == b || Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f;
     }
 

@@ -29,8 +29,8 @@ public final class mm {
     }
 
     /** The colour converted into the space dst. */
-    public static long a(long v, de1 dst) {
-        de1 src = de1.of(v);
+    public static long a(long v, RgbColorSpace dst) {
+        RgbColorSpace src = RgbColorSpace.of(v);
         return src == dst ? v : new ColorAdaptation(src, dst).a(v);
     }
 }

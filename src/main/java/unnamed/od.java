@@ -18,7 +18,7 @@ public final class od implements Function2Lambda {
 
     @Override
     public Object invoke(Object c, Object force) {
-        CallerUiHelpers.ContactAvatar(name, size, photoUri, isGroup, colorKey, (h80) c, Preconditions.updateChangedFlags(changed | 1), defaults);
+        CallerUiHelpers.ContactAvatar(name, size, photoUri, isGroup, colorKey, (CallerUiComposer) c, Preconditions.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ public final class sm {
     private sm() {
     }
 
-    public static final h00 a = StyleReader.LOCAL_COLORS;
+    public static final ColorSchemeLocalKey a = StyleReader.LOCAL_COLORS;
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class tp {
     public final ComposeHostView view;
     public final Caches g = new Caches();
-    public final od1 h = new od1();
+    public final MemoryTrimCache h = new MemoryTrimCache();
     public final Focus t = new Focus();
 
     public tp(ComposeHostView view) {

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Connects two colour spaces: a(colour in the source) gives the colour in the destination. */
 public abstract class tq {
-    public final de1 from, to, render;
+    public final RgbColorSpace from, to, render;
     public final float[] matrix;
 
-    public tq(de1 from, de1 to, de1 render, float[] matrix) {
+    public tq(RgbColorSpace from, RgbColorSpace to, RgbColorSpace render, float[] matrix) {
         this.from = from;
         this.to = to;
         this.render = render;

@@ -6,10 +6,10 @@ import java.util.List;
 public final class ub implements Function2Lambda {
     private final List groups;
     private final boolean expanded;
-    private final mv0 modifier;
+    private final CallerUiModifier modifier;
     private final int changed;
 
-    public ub(List groups, boolean expanded, mv0 modifier, int changed, byte kind) {
+    public ub(List groups, boolean expanded, CallerUiModifier modifier, int changed, byte kind) {
         this.groups = groups;
         this.expanded = expanded;
         this.modifier = modifier;
@@ -18,7 +18,7 @@ public final class ub implements Function2Lambda {
 
     @Override
     public Object invoke(Object c, Object force) {
-        CallerUiHelpers.ContactSummaryList(groups, expanded, modifier, (h80) c, Preconditions.updateChangedFlags(changed | 1));
+        CallerUiHelpers.ContactSummaryList(groups, expanded, modifier, (CallerUiComposer) c, Preconditions.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public interface us extends ExecutionContext {
     /** Folds the elements from left to right: acc = op(acc, element). */
-    default Object o(jj1 op, Object initial) {
+    default Object o(TraceElementFold op, Object initial) {
         LinkedHashMap map = new LinkedHashMap();
         addTo(map);
         Object acc = initial;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Multi-kind two-argument function. Kinds 20-24 are the layout-node setters of w2 (20 measure
+ * Multi-kind two-argument function. Kinds 20-24 are the layout-node setters of LayoutEmitConstants (20 measure
  * policy, 21 locals, 22 key hash, 24 modifier). Kinds 0-2 and 14 are the bodies of CallerUiHelpers
  * holder constants that nothing reads, and emit nothing.
  */

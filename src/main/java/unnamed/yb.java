@@ -2,12 +2,12 @@ package unnamed;
 
 /** ToggleSwitchRow's restart. */
 public final class yb implements Function2Lambda {
-    private final z60 onClick;
+    private final ZeroArgAction onClick;
     private final boolean checked;
-    private final o70 content;
+    private final TwoArgCallback content;
     private final int changed;
 
-    public yb(z60 onClick, boolean checked, o70 content, int changed) {
+    public yb(ZeroArgAction onClick, boolean checked, TwoArgCallback content, int changed) {
         this.onClick = onClick;
         this.checked = checked;
         this.content = content;
@@ -16,7 +16,7 @@ public final class yb implements Function2Lambda {
 
     @Override
     public Object invoke(Object c, Object force) {
-        CallerUiHelpers.ToggleSwitchRow(onClick, checked, content, (h80) c, Preconditions.updateChangedFlags(changed | 1));
+        CallerUiHelpers.ToggleSwitchRow(onClick, checked, content, (CallerUiComposer) c, Preconditions.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public class TextTest {
         LayoutNodeRoot items = root.childList.get(0);
         List<LayoutNodeRoot> before = new ArrayList<>(items.childList);
         List<Integer> next = new ArrayList<>(ids.subList(0, 39));
-        next.add(0, next.remove(1)); // k1 moves before k0; k39 goes
+        next.add(0, next.remove(1)); // InsetChildPlacement moves before k0; k39 goes
         data.setValue(next);
         shadowOf(Looper.getMainLooper()).idle();
         root.measureAndPlace(100, 100);

@@ -22,15 +22,15 @@ import unnamed.CallScreener;
 import unnamed.ReplyUiUtils;
 import unnamed.fm;
 import unnamed.gm;
-import unnamed.pq1;
-import unnamed.to1;
+import unnamed.BridgeConfigLazy;
+import unnamed.StringHelpers;
 
 /**
  * Exposes the current call's state and a few call actions to packages with the same signing
  * certificate. Insert, update and delete do nothing.
  */
 public final class CallBridgeProvider extends ContentProvider {
-    public static final pq1 bridgeConfig = new pq1(new BridgeConfigFactory((byte) 17));
+    public static final BridgeConfigLazy bridgeConfig = new BridgeConfigLazy(new BridgeConfigFactory((byte) 17));
 
     @Override
     public final int delete(Uri uri, String selection, String[] selectionArgs) {
@@ -120,7 +120,7 @@ public final class CallBridgeProvider extends ContentProvider {
         // The argument is a comma-separated list of numbers. Null is treated as empty, which
         // matches nothing.
         if (method.equals("calls_for")) {
-            Iterable parts = to1.c0(arg == null ? "" : arg, new char[]{','}, 0, 6);
+            Iterable parts = StringHelpers.c0(arg == null ? "" : arg, new char[]{','}, 0, 6);
             ArrayList suffixes = new ArrayList(gm.h0(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
@@ -135,7 +135,7 @@ public final class CallBridgeProvider extends ContentProvider {
                         sb.append(c);
                     }
                 }
-                suffixes.add(to1.i0(sb.toString(), 9));
+                suffixes.add(StringHelpers.i0(sb.toString(), 9));
             }
             ArrayList validSuffixes = new ArrayList();
             for (Object obj : suffixes) {

@@ -42,9 +42,9 @@ import unnamed.DelayedBannerTask;
 import unnamed.InitialTransform;
 import unnamed.VoicemailNotifier;
 import unnamed.fm;
-import unnamed.fo1;
-import unnamed.pq1;
-import unnamed.to1;
+import unnamed.SettableStateFlow;
+import unnamed.BridgeConfigLazy;
+import unnamed.StringHelpers;
 import unnamed.ya;
 
 /**
@@ -89,7 +89,7 @@ public final class CallService extends InCallService {
         Iterable detailParts = ya.S(new String[]{callInfo.subtitle, callInfo.detail});
         ArrayList details = new ArrayList();
         for (Object part : detailParts) {
-            if (!to1.X((String) part)) {
+            if (!StringHelpers.X((String) part)) {
                 details.add(part);
             }
         }
@@ -141,17 +141,17 @@ public final class CallService extends InCallService {
             } else {
                 paint.setColor(-12944038);
                 canvas.drawCircle(96.0f, 96.0f, 96.0f, paint);
-                Iterable nameParts = to1.c0(callInfo.displayName, new char[]{' '}, 0, 6);
+                Iterable nameParts = StringHelpers.c0(callInfo.displayName, new char[]{' '}, 0, 6);
                 ArrayList words = new ArrayList();
                 for (Object part : nameParts) {
                     String word = (String) part;
-                    if (!to1.X(word) && Character.isLetter(to1.R(word))) {
+                    if (!StringHelpers.X(word) && Character.isLetter(StringHelpers.R(word))) {
                         words.add(part);
                     }
                 }
                 String initials = fm.t0(fm.A0(words, 2), "", null, null, new InitialTransform((byte) 25), 30);
                 // "#" is drawn when no initials could be formed.
-                String text = to1.X(initials) ? "#" : initials;
+                String text = StringHelpers.X(initials) ? "#" : initials;
                 paint.setColor(-1);
                 // The text size is 0.42 × 192 px.
                 paint.setTextSize(80.64f);
@@ -191,15 +191,15 @@ public final class CallService extends InCallService {
             // A start time is recorded only for calls that arrive ringing.
             CallRegistry.callStartTimes.put(call, Long.valueOf(System.currentTimeMillis()));
         }
-        fo1 activeCalls = CallRegistry.activeCalls;
+        SettableStateFlow activeCalls = CallRegistry.activeCalls;
         activeCalls.i(null, fm.x0((Collection) activeCalls.getValue(), call));
-        fo1 stateVersion = CallRegistry.stateVersion;
+        SettableStateFlow stateVersion = CallRegistry.stateVersion;
         // Incrementing stateVersion tells observers to re-read call state. The audio and mute
         // callbacks do the same.
         stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
         Context applicationContext = getApplicationContext();
         new Thread(new ContactReloadTask(applicationContext, (byte) 0)).start();
-        pq1 bridgeConfig = CallBridgeProvider.bridgeConfig;
+        BridgeConfigLazy bridgeConfig = CallBridgeProvider.bridgeConfig;
         ComposeTheme.applyTheme(this);
         // The notification is posted before any activity starts, so it exists even if the start
         // fails.
@@ -229,8 +229,8 @@ public final class CallService extends InCallService {
 
     @Override
     public void onCallAudioStateChanged(CallAudioState state) {
-        fo1 activeCalls = CallRegistry.activeCalls;
-        fo1 stateVersion = CallRegistry.stateVersion;
+        SettableStateFlow activeCalls = CallRegistry.activeCalls;
+        SettableStateFlow stateVersion = CallRegistry.stateVersion;
         stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
     }
 
@@ -242,13 +242,13 @@ public final class CallService extends InCallService {
         CallRegistry.pendingCalls.remove(call);
         CallScreener.answeredCalls.remove(call);
         CallScreener.handledCalls.remove(call);
-        fo1 activeCalls = CallRegistry.activeCalls;
+        SettableStateFlow activeCalls = CallRegistry.activeCalls;
         activeCalls.i(null, fm.w0((Iterable) activeCalls.getValue(), call));
-        fo1 stateVersion = CallRegistry.stateVersion;
+        SettableStateFlow stateVersion = CallRegistry.stateVersion;
         stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
         Context applicationContext = getApplicationContext();
         new Thread(new ContactReloadTask(applicationContext, (byte) 0)).start();
-        pq1 bridgeConfig = CallBridgeProvider.bridgeConfig;
+        BridgeConfigLazy bridgeConfig = CallBridgeProvider.bridgeConfig;
         ComposeTheme.applyTheme(this);
         ((NotificationManager) getSystemService(NotificationManager.class)).cancel((call.hashCode() & 0x3fffffff) + 1000);
         // The service reference is cleared only when the last call is gone.
@@ -280,8 +280,8 @@ public final class CallService extends InCallService {
 
     @Override
     public void onMuteStateChanged(boolean isMuted) {
-        fo1 activeCalls = CallRegistry.activeCalls;
-        fo1 stateVersion = CallRegistry.stateVersion;
+        SettableStateFlow activeCalls = CallRegistry.activeCalls;
+        SettableStateFlow stateVersion = CallRegistry.stateVersion;
         stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AlignmentLineMap extends java.util.Map {
+    EmptyMapHolder e = EmptyMapHolder.INSTANCE;
+}

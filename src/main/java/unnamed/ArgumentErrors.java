@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void a(String message) {
+        ColorTransferFunction.throwIllegalArgumentMessage(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChainStartModifier extends ComposeModifier {
+    EmptyModifier a = EmptyModifier.INSTANCE;
+}

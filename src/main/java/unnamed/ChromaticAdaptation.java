@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Chromatic adaptation methods. */
+public final class ChromaticAdaptation {
+    public final float[] f;
+
+    private ChromaticAdaptation(float[] f) {
+        this.f = f;
+    }
+
+    /** Bradford, column-major. */
+    public static final ChromaticAdaptation g = new ChromaticAdaptation(new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
+}

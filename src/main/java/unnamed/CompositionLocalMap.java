@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declared type of the composition-local map (PersistentHashMap). */
+public interface CompositionLocalMap {
+}

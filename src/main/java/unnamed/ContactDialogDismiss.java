@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContactDialogDismiss extends StateResetters {
+    public ContactDialogDismiss(MutableHolder holder, byte kind) {
+        super(holder, kind);
+    }
+}

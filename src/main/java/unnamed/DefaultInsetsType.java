@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultInsetsType {
+    public static final int a = ViewDefaults.DEFAULT;
+
+    private DefaultInsetsType() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A job that runs on behalf of a suspended caller (delegate). */
+public abstract class DelegatingScopeJob extends LaunchedTask {
+    public final us delegate;
+
+    public DelegatingScopeJob(xr context, us delegate) {
+        super(context, null, null);
+        this.delegate = delegate;
+    }
+
+    /** A child failed: whether this job takes the failure (cancelling itself). */
+    public boolean F(Throwable cause) {
+        return super.childFailed(cause);
+    }
+
+    @Override
+    protected boolean childFailed(Throwable cause) {
+        return F(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state exposed through StateSource. */
+public final class ExposedState {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Slot storage with a gap: slots c; index i maps past the gap. */
+public final class GapSlotBuffer {
+    public Object[] c = new Object[0];
+    public int gapStart, gapLength;
+
+    public int g(int index) {
+        return index < gapStart ? index : index + gapLength;
+    }
+}

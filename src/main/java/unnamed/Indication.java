@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An indication: makes the node that shows a source's interactions (ripple). */
+public interface Indication {
+    UiNode create(RetryPolicy source);
+}

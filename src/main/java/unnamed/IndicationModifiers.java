@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IndicationModifiers {
+    private IndicationModifiers() {
+    }
+
+    /** indication(source, factory). */
+    public static ComposeModifier a(UiModifier m, InteractionSource source, Indication indication) {
+        return indication == null ? m.then(EmptyModifier.INSTANCE) : m.then(new IndicationElement(source, indication));
+    }
+}

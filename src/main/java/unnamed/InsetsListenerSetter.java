@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.View;
+
+public final class InsetsListenerSetter {
+    private InsetsListenerSetter() {
+    }
+
+    public static void b(View view, Object listener) {
+        ViewCompatHelper.setPrivate(view, listener);
+    }
+}

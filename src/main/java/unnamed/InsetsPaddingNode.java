@@ -1,0 +1,44 @@
+package unnamed;
+
+/** A node that pads its content by window insets u (refreshed while attached). */
+public abstract class InsetsPaddingNode extends ModifierNode implements MeasureNode {
+    public ContentInsets u;
+
+    protected InsetsPaddingNode(ContentInsets insets) {
+        this.u = insets;
+    }
+
+    @Override
+    public final void onAttach() {
+        H0();
+    }
+
+    @Override
+    public final void onDetach() {
+        I0();
+    }
+
+    public void H0() {
+        Q0();
+    }
+
+    public void I0() {
+        // The base node holds nothing to release.
+    }
+
+    /** The insets changed: measure again. */
+    public void Q0() {
+        if (isAttached) {
+            NodeUtils.invalidateMeasurement(this);
+        }
+    }
+
+    @Override
+    public LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
+        LayoutDirectionEnum dir = scope.getLayoutDirection();
+        int l = u.getLeft(scope, dir), t = u.getTop(scope), r = u.getRight(scope, dir), b = u.getBottom(scope);
+        PlacedChild p = measurable.measure(ConstraintsMath.offset(constraints, -(l + r), -(t + b)));
+        return scope.layout(ConstraintsMath.constrainWidth(constraints, p.width + l + r),
+                ConstraintsMath.constrainHeight(constraints, p.height + t + b), EmptyMapHolder.INSTANCE, new ChildPlacer(p, l, t));
+    }
+}

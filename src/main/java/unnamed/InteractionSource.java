@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction source (InteractionChannel is the class). */
+public interface InteractionSource {
+}

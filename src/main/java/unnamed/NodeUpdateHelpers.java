@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Node-update helpers (forward to NodeUpdater). */
+public final class NodeUpdateHelpers {
+    private NodeUpdateHelpers() {
+    }
+
+    public static void F(NodeSetter setter, ComposerImpl c, Object value) {
+        NodeUpdater.set(setter, c, value);
+    }
+
+    public static void C(ComposerImpl c, HashApplier block) {
+        NodeUpdater.apply(c, block);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PaddingKit {
+    private PaddingKit() {
+    }
+
+    public static final RowArrangement i = ArrangementHelper.rowArrangement;
+    public static final VerticalArrangement k = LayoutHelpers.ARRANGE_TOP;
+
+    public static ComposeModifier L(UiModifier m, float all) {
+        return (ComposeModifier) ArrangementHelper.paddingAll((ModifierChain) m, all);
+    }
+
+    public static ComposeModifier M(UiModifier m, float horizontal, float vertical) {
+        return (ComposeModifier) ArrangementHelper.paddingHV((ModifierChain) m, horizontal, vertical);
+    }
+
+    public static ComposeModifier N(UiModifier m, float horizontal, float vertical, int mask) {
+        return (ComposeModifier) ArrangementHelper.paddingHVDefaults((ModifierChain) m, horizontal, vertical, mask);
+    }
+
+    public static ComposeModifier O(UiModifier m, float start, float top, float end, float bottom, int mask) {
+        return (ComposeModifier) ArrangementHelper.paddingEach((ModifierChain) m, start, top, end, bottom, mask);
+    }
+
+    /** Icon button (2 style slots). */
+    public static void k(Object click, Object modifier, boolean enabled, Object a, Object b, Object content, ComposerImpl c, int changed, int mask) {
+        Buttons.iconButton(click, modifier, enabled, a, b, content, c, changed, mask);
+    }
+}

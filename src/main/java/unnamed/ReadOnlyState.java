@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Read-only state (alias of ComposeValue). */
+public interface ReadOnlyState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Mutable state (alias of MutableHolder). */
+public interface RememberedState extends MutableHolder {
+}

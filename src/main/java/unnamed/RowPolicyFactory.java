@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RowPolicyFactory {
+    private RowPolicyFactory() {
+    }
+
+    public static LinearPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int flags) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, flags);
+    }
+}

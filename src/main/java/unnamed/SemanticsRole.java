@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A semantics role (RoleSpec). */
+public interface SemanticsRole {
+}

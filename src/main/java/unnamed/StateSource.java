@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that exposes a state (StateWrapper). */
+public interface StateSource {
+    ExposedState g();
+}

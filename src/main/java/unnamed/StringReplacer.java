@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringReplacer {
+    private StringReplacer() {
+    }
+
+    public static String L(String s, String old, String replacement) {
+        return StringUtils2.replace(s, old, replacement);
+    }
+}

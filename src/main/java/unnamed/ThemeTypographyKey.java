@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The typography local under another name. */
+public final class ThemeTypographyKey {
+    private ThemeTypographyKey() {
+    }
+
+    public static final LocalKey a = TypographyLocals.typography;
+}

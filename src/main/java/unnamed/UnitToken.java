@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UnitToken {
+    UnitToken a = UnitValue.INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ZeroArgAction extends FunctionMarker {
+    Object a();
+
+    default Object invoke() {
+        return a();
+    }
+}

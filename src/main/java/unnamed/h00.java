@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Composition-local key alias. */
-public class h00 extends LocalKey {
-    public h00(Object defaultValue) {
-        super(defaultValue);
-    }
-}

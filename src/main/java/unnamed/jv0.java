@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface jv0 extends ComposeModifier {
-    EmptyModifier a = EmptyModifier.INSTANCE;
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface k70 extends FunctionMarker {
-    Object invoke(Object p1);
-
-    default Object i(Object p1) {
-        return invoke(p1);
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface m10 extends java.util.Map {
-    EmptyMapHolder e = EmptyMapHolder.INSTANCE;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A semantics role (RoleSpec). */
-public interface oe1 {
-}

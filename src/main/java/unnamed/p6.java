@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An image bitmap (BitmapHolder is the class). */
-public abstract class p6 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class q10 {
-    public static final EmptySetValue e = EmptySetValue.INSTANCE;
-
-    private q10() {
-    }
-}

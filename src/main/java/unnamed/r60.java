@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Font weights: i normal, j bold (emphasised name part), k medium (avatar initials, return-to-call label). */
-public interface r60 {
-    FontWeights i = FontWeights.normal;
-    FontWeights j = FontWeights.BOLD;
-    FontWeights k = FontWeights.MEDIUM;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A declared type of the composition-local map (PersistentHashMap). */
-public interface s61 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Snapshot mutable state; d() is its mutation policy. SnapshotValue is the implementation. */
-public abstract class sm1 extends StateObject implements MutableHolder {
-    public abstract EqualityPolicy d();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Mutable state (alias of MutableHolder). */
-public interface ux0 extends MutableHolder {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface uz1 {
-    uz1 a = UnitValue.INSTANCE;
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface vt0 extends LayoutPolicy {
-}

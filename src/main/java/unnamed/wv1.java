@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The text-selection colours local: handles in blue, the background in the same blue at 40 %. */
-public final class wv1 {
-    public static final LocalKey a = new LocalKey(new vv1(0xFF4286F4L << 32, 0x664286F4L << 32));
-
-    private wv1() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An interaction source (InteractionChannel is the class). */
-public interface yw0 {
-}
