@@ -80,7 +80,7 @@ public final class CallGroupsBuilder implements ComposeDrawFunc {
                     // Key is the last nine digits, as every number key of the app: "+1 555-123-4567"
                     // gives digits 15551234567, then 551234567.
                     if (sb2.length() > 9) {
-                        sb2 = WildcardMatcher.take(sb2, 9);
+                        sb2 = WildcardMatcher.takeLast(sb2, 9);
                     }
                     // A number with no digits is keyed by its raw text.
                     str = sb2.length() != 0 ? sb2 : mergedRow.number;

@@ -125,7 +125,7 @@ public abstract class ContactCache {
                 }
                 String digits = sb.toString();
                 if (digits.length() > 9) {
-                    digits = WildcardMatcher.take(digits, 9);
+                    digits = WildcardMatcher.takeLast(digits, 9);
                 }
                 if (digits.length() >= 6) {
                     map.putIfAbsent(digits, person2);

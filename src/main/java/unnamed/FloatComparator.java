@@ -5,7 +5,7 @@ public final class FloatComparator {
     }
 
     /** Exact (Float.compare) so that equal values also hash alike through Float.hashCode. */
-    public static boolean nearlyEqual(float a, float b) {
+    public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }
 }

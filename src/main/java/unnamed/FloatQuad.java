@@ -21,8 +21,8 @@ public final class FloatQuad {
         if (this == obj) {
             return true;
         }
-        // Each edge is compared with nearlyEqual, not exact float equality.
-        return (obj instanceof FloatQuad) && FloatComparator.nearlyEqual(this.left, ((FloatQuad) obj).left) && FloatComparator.nearlyEqual(this.top, ((FloatQuad) obj).top) && FloatComparator.nearlyEqual(this.right, ((FloatQuad) obj).right) && FloatComparator.nearlyEqual(this.bottom, ((FloatQuad) obj).bottom);
+        // Each edge is compared exactly (Float.compare), as hashCode hashes it.
+        return (obj instanceof FloatQuad) && FloatComparator.equal(this.left, ((FloatQuad) obj).left) && FloatComparator.equal(this.top, ((FloatQuad) obj).top) && FloatComparator.equal(this.right, ((FloatQuad) obj).right) && FloatComparator.equal(this.bottom, ((FloatQuad) obj).bottom);
     }
 
     @Override

@@ -3,19 +3,19 @@ package unnamed;
 import android.telecom.InCallService;
 
 public final class SetMutedTask implements Invocable {
-   public final boolean muted;
+   /** The state the control showed: the task sets its opposite. */
+   public final boolean wasMuted;
 
-   public SetMutedTask(final boolean muted) {
-      this.muted = muted;
+   public SetMutedTask(final boolean wasMuted) {
+      this.wasMuted = wasMuted;
    }
 
    @Override
    public final Object invoke() {
-      boolean muted = this.muted;
       InCallService service = CallServiceHolder.service;
       if (service != null) {
-         // The service gets the opposite of the stored flag; with no service nothing happens.
-         service.setMuted(!muted);
+         // With no service nothing happens.
+         service.setMuted(!wasMuted);
       }
 
       return UnitValue.INSTANCE;

@@ -19,8 +19,9 @@ public final class SlotEditor {
         return address * 5 < groups.length ? groups[address * 5 + 4] : slots.length - slotGapLength;
     }
 
-    public int slotEnd(int[] groups, int address) {
-        return slotStart(groups, address);
+    /** The end of a group's slots: the start of the next group's, whose address is given. */
+    public int slotEnd(int[] groups, int nextAddress) {
+        return slotStart(groups, nextAddress);
     }
 
     public int dataIndex(int index) {

@@ -18,10 +18,6 @@ public final class StringUtils {
         return StringUtils2.lines(s);
     }
 
-    public static List chars(CharSequence s) {
-        return StringUtils2.lines(s);
-    }
-
     /** Substring test, case-sensitive. */
     public static boolean matches(String s, String part) {
         return StringUtils2.containsText(s, part, false);

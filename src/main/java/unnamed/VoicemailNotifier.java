@@ -344,7 +344,7 @@ public final class VoicemailNotifier {
     public static void appendTrace(Context context, String line) {
         CharSequence stamp = DateFormat.format("d MMM HH:mm:ss", System.currentTimeMillis());
         String stored = context.getSharedPreferences("voicemail", 0).getString("trace", "");
-        Iterable lines = StringUtils.chars(stored != null ? stored : "");
+        Iterable lines = StringUtils.lines(stored != null ? stored : "");
         ArrayList kept = new ArrayList<>();
         for (Object existing : lines) {
             if (!StringUtils.isBlank((String) existing)) {

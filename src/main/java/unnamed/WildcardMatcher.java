@@ -9,10 +9,10 @@ public final class WildcardMatcher {
     }
 
     /**
-     * The contact-number key: the LAST n digits, because ContactCache is looked up with the
+     * The contact-number key: the last n digits, because ContactCache is looked up with the
      * normalized number (last 9 digits), as every other number key in the app is matched.
      */
-    public static String take(String s, int n) {
+    public static String takeLast(String s, int n) {
         return StringUtils2.takeLast(s, n);
     }
 
