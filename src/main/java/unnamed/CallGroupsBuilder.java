@@ -147,26 +147,25 @@ public final class CallGroupsBuilder implements ComposeDrawFunc {
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTimeInMillis(j);
                 Calendar calendar3 = Calendar.getInstance();
-                // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so this
-                // truncates to local midnight.
-                calendar3.set(11, 0);
-                calendar3.set(12, 0);
-                calendar3.set(13, 0);
-                calendar3.set(14, 0);
+                // Truncated to local midnight.
+                calendar3.set(Calendar.HOUR_OF_DAY, 0);
+                calendar3.set(Calendar.MINUTE, 0);
+                calendar3.set(Calendar.SECOND, 0);
+                calendar3.set(Calendar.MILLISECOND, 0);
                 long todayStart = calendar3.getTimeInMillis();
                 Calendar calendar4 = Calendar.getInstance();
                 calendar4.setTimeInMillis(j);
-                calendar4.set(11, 0);
-                calendar4.set(12, 0);
-                calendar4.set(13, 0);
-                calendar4.set(14, 0);
+                calendar4.set(Calendar.HOUR_OF_DAY, 0);
+                calendar4.set(Calendar.MINUTE, 0);
+                calendar4.set(Calendar.SECOND, 0);
+                calendar4.set(Calendar.MILLISECOND, 0);
                 // Both instants are compared at midnight, so the hour of the call doesn't change
                 // the result. Any call on the previous calendar day gives 1.
                 int daysAgo = (int) Math.round((todayStart - calendar4.getTimeInMillis()) / 86400000.0);
                 // Today is matched by YEAR * 1000 + DAY_OF_YEAR, which can't collide since day of
                 // year is at most 366. Labels are today, yesterday, the weekday name for 2 to 6
                 // days back, or day and month, with the year only when it differs.
-                String format = calendar2.get(6) + (calendar2.get(1) * 1000) == calendar.get(6) + (calendar.get(1) * 1000) ? callGroupsBuilder.context.getString(R.string.day_today) : daysAgo == 1 ? callGroupsBuilder.context.getString(R.string.day_yesterday) : 2 <= daysAgo && daysAgo < 7 ? new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(j)) : new SimpleDateFormat(calendar2.get(1) == calendar.get(1) ? "d MMMM" : "d MMMM yyyy", Locale.getDefault()).format(new Date(j));
+                String format = calendar2.get(Calendar.DAY_OF_YEAR) + (calendar2.get(Calendar.YEAR) * 1000) == calendar.get(Calendar.DAY_OF_YEAR) + (calendar.get(Calendar.YEAR) * 1000) ? callGroupsBuilder.context.getString(R.string.day_today) : daysAgo == 1 ? callGroupsBuilder.context.getString(R.string.day_yesterday) : 2 <= daysAgo && daysAgo < 7 ? new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(j)) : new SimpleDateFormat(calendar2.get(Calendar.YEAR) == calendar.get(Calendar.YEAR) ? "d MMMM" : "d MMMM yyyy", Locale.getDefault()).format(new Date(j));
                 // A label is added only when it differs from the previous one, so only adjacent
                 // same-day rows share a label.
                 if (!format.equals(str4)) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /** Reloads the contact cache: 0/2 always, 4 only while it is empty, 10 at start-up when contacts may be read. */
 public class ContactReloadTask implements Runnable {
@@ -17,7 +18,7 @@ public class ContactReloadTask implements Runnable {
         if (kind == 4 && !ContactCache.contacts.isEmpty()) {
             return;
         }
-        if (kind == 10 && context.checkSelfPermission("android.permission.READ_CONTACTS") != 0) {
+        if (kind == 10 && context.checkSelfPermission("android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         try {

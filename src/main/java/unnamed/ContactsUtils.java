@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.provider.CallLog;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class ContactsUtils {
     /** Raw call-log rows (count 1) for a selection; newest first unless a sort is given; none without the permission. */
     public static ArrayList queryCallLog(Context context, String selection, String[] args, String sort) {
         ArrayList rows = new ArrayList();
-        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") != 0) return rows;
+        if (context.checkSelfPermission("android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED) return rows;
         try (Cursor c = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number", "type", "duration", "date"}, selection, args, sort != null ? sort : "date DESC")) {
             while (c != null && c.moveToNext()) {
                 long date = c.getLong(3);

@@ -6,6 +6,7 @@ import android.app.role.RoleManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -1095,7 +1096,7 @@ public abstract class DialerScreensKt {
             Object grantedRemembered = composer.rememberedValue();
             ComposeOption empty = ComposeEmpty.MARKER;
             if (grantedRemembered == empty) {
-                grantedRemembered = ComposeTextField.stateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0);
+                grantedRemembered = ComposeTextField.stateOf(CompatHelpers.checkSelfPermission(context, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED);
                 composer.updateRememberedValue(grantedRemembered);
             }
             MutableHolder contactsGranted = (MutableHolder) grantedRemembered;
@@ -1413,7 +1414,7 @@ public abstract class DialerScreensKt {
             Object notificationsRemembered = composer.rememberedValue();
             if (notificationsChanged || notificationsRemembered == empty) {
                 notificationsRemembered = Build.VERSION.SDK_INT < 33
-                        || CompatHelpers.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
+                        || CompatHelpers.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 composer.updateRememberedValue(notificationsRemembered);
             }
             boolean notificationsAllowed = (Boolean) notificationsRemembered;

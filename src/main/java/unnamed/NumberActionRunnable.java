@@ -43,12 +43,12 @@ public final class NumberActionRunnable implements Invocable {
                 context.getClass();
                 number.getClass();
                 try {
-                    // The flag 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the start works from
+                    // A new task, so the start works from
                     // any context. If the editor cannot be started, the number is saved through
                     // saveNumber instead.
                     context.startActivity(new Intent("org.example.contacts.EDIT")
                             .setClassName("org.example.contacts", "org.example.contacts.MainActivity")
-                            .putExtra("number", number).addFlags(268435456));
+                            .putExtra("number", number).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 catch (Throwable t) {
                     CollectionUtils.saveNumber(context, number);
@@ -72,7 +72,7 @@ public final class NumberActionRunnable implements Invocable {
                     // The new-task flag is added only for non-Activity contexts, which cannot
                     // start an activity without it.
                     if (!(context instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent);
                 }
@@ -94,7 +94,7 @@ public final class NumberActionRunnable implements Invocable {
                 try {
                     context.startActivity(new Intent("org.example.contacts.EDIT")
                             .setClassName("org.example.contacts", "org.example.contacts.MainActivity")
-                            .putExtra("number", number).addFlags(268435456));
+                            .putExtra("number", number).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 catch (Throwable t) {
                     CollectionUtils.saveNumber(context, number);
@@ -117,7 +117,7 @@ public final class NumberActionRunnable implements Invocable {
                 try {
                     context.startActivity(new Intent("org.example.contacts.EDIT")
                             .setClassName("org.example.contacts", "org.example.contacts.MainActivity")
-                            .putExtra("number", number).addFlags(268435456));
+                            .putExtra("number", number).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 catch (Throwable t) {
                     CollectionUtils.saveNumber(context, number);
@@ -140,7 +140,7 @@ public final class NumberActionRunnable implements Invocable {
                 else if (!DialerHost.active) {
                     final Intent intent = new Intent(context, HistoryActivity.class).putExtra("number", number);
                     if (!(context instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent);
                 }
@@ -185,7 +185,7 @@ public final class NumberActionRunnable implements Invocable {
                     }
                     catch (Throwable t) {}
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(o)).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(o)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     catch (Throwable t2) {}
                 }
@@ -198,7 +198,7 @@ public final class NumberActionRunnable implements Invocable {
                 try {
                     context.startActivity(new Intent("org.example.contacts.EDIT")
                             .setClassName("org.example.contacts", "org.example.contacts.MainActivity")
-                            .putExtra("number", number).addFlags(268435456));
+                            .putExtra("number", number).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 }
                 catch (Throwable t) {
                     CollectionUtils.saveNumber(context, number);
@@ -217,7 +217,7 @@ public final class NumberActionRunnable implements Invocable {
                 else if (!DialerHost.active) {
                     final Intent intent = new Intent(context, HistoryActivity.class).putExtra("number", number);
                     if (!(context instanceof Activity)) {
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
                     context.startActivity(intent);
                 }

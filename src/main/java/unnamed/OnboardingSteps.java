@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.role.RoleManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import java.util.Arrays;
@@ -39,7 +40,7 @@ public abstract class OnboardingSteps {
 
     static boolean allGranted(Context context) {
         for (String p : DialerScreensKt.REQUIRED_PERMISSIONS) {
-            if (context.checkSelfPermission(p) != 0) {
+            if (context.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.telephony.SmsManager;
@@ -270,9 +271,9 @@ public abstract class ReminderScheduler {
         if (prefs.getBoolean("sms", false)) {
             String me = prefs.getString("my_number", "");
             if (me == null) me = "";
-            // 0 is PERMISSION_GRANTED. The SMS goes to the user's own configured number, not to
+            // The SMS goes to the user's own configured number, not to
             // the reminded number.
-            if (!StringUtils.isBlank(me) && context.checkSelfPermission("android.permission.SEND_SMS") == 0) {
+            if (!StringUtils.isBlank(me) && context.checkSelfPermission("android.permission.SEND_SMS") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     SmsManager sm = context.getSystemService(SmsManager.class);
                     String myNum = prefs.getString("my_number", "");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /** On resume: refresh the contacts permission and the default-dialer flag. */
 public final class ResumeLambda implements Invocable {
@@ -14,7 +15,7 @@ public final class ResumeLambda implements Invocable {
     }
 
     static void refresh(Context ctx, MutableHolder granted, MutableHolder defaultDialer) {
-        granted.setValue(CompatHelpers.checkSelfPermission(ctx, "android.permission.READ_CONTACTS") == 0);
+        granted.setValue(CompatHelpers.checkSelfPermission(ctx, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED);
         defaultDialer.setValue(DialerScreensKt.isDefaultDialer(ctx));
     }
 

@@ -9,6 +9,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public final class VoicemailNotifier {
                 && !StringUtils.isBlank(number)
                 && context.getSharedPreferences("voicemail", 0).getLong("ring_at", 0L) != ringAt) {
             LinePattern pattern = DumpsysReader.linePattern;
-            if (context.checkSelfPermission("android.permission.DUMP") == 0) {
+            if (context.checkSelfPermission("android.permission.DUMP") == PackageManager.PERMISSION_GRANTED) {
                 // The window is 75s from now, not from the ring. The first poll comes after 3s,
                 // then every 5s until the window ends.
                 context.getSharedPreferences("voicemail", 0).edit().putLong("ring_at", ringAt).putString("watch_num", number)

@@ -3,6 +3,7 @@ package org.lanvenix.caller;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -149,7 +150,7 @@ public final class CallBridgeProvider extends ContentProvider {
             ArrayList durations = new ArrayList();
             // The log is read only when READ_CALL_LOG is granted. "denied" is reported separately,
             // so the caller can tell a refusal apart from having no matches.
-            if (!validSuffixes.isEmpty() && context.checkSelfPermission("android.permission.READ_CALL_LOG") == 0) {
+            if (!validSuffixes.isEmpty() && context.checkSelfPermission("android.permission.READ_CALL_LOG") == PackageManager.PERMISSION_GRANTED) {
                 // Outgoing calls, newest first; a failing query just leaves the lists as they are.
                 try (Cursor cursor = context.getContentResolver().query(CallLog.Calls.CONTENT_URI, new String[]{"number", "date", "duration"}, "type=2", null, "date DESC")) {
                     if (cursor != null) {
@@ -195,7 +196,7 @@ public final class CallBridgeProvider extends ContentProvider {
             Bundle result = new Bundle();
             result.putLongArray("ts", fm.E0(dates));
             result.putLongArray("dur", fm.E0(durations));
-            result.putBoolean("denied", context.checkSelfPermission("android.permission.READ_CALL_LOG") != 0);
+            result.putBoolean("denied", context.checkSelfPermission("android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED);
             return result;
         }
         if (method.equals("answer") || method.equals("hangup") || method.equals("decline")) {
@@ -251,7 +252,7 @@ public final class CallBridgeProvider extends ContentProvider {
             Bundle result = new Bundle();
             // A number must have 3 to 20 digits, and CALL_PHONE must be granted. Otherwise ok =
             // false and no call is placed.
-            if (3 <= digitCount && digitCount < 21 && context.checkSelfPermission("android.permission.CALL_PHONE") == 0) {
+            if (3 <= digitCount && digitCount < 21 && context.checkSelfPermission("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                 try {
                     ((TelecomManager) context.getSystemService(TelecomManager.class)).placeCall(Uri.fromParts("tel", dialable, null), new Bundle());
                     result.putBoolean("ok", true);

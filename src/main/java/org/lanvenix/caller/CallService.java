@@ -60,7 +60,7 @@ public final class CallService extends InCallService {
     public final void postCallNotification(Call call) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
         CallInfo callInfo = CallRegistry.resolveCallInfo(this, call);
-        Intent openIntent = new Intent(this, (Class<?>) InCallActivity.class).addFlags(268435456);
+        Intent openIntent = new Intent(this, InCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // FLAG_IMMUTABLE with request code 1. All calls share this content intent.
         PendingIntent activity = PendingIntent.getActivity(this, 1, openIntent, 67108864);
         // A ringing call is shown as an incoming-call notification unless the in-call screen can take over.
@@ -114,7 +114,7 @@ public final class CallService extends InCallService {
         // Each call gets its own request code in the range 2000 to 101999. floorMod keeps negative
         // hashes in range; for example, hashCode -7 gives 101993. The flags are FLAG_IMMUTABLE
         // with FLAG_UPDATE_CURRENT.
-        PendingIntent answerIntent = PendingIntent.getActivity(this, Math.floorMod(call.hashCode(), 100000) + 2000, new Intent(this, (Class<?>) InCallActivity.class).addFlags(268435456).putExtra("answer", call.hashCode()), 201326592);
+        PendingIntent answerIntent = PendingIntent.getActivity(this, Math.floorMod(call.hashCode(), 100000) + 2000, new Intent(this, InCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("answer", call.hashCode()), 201326592);
         // CallStyle needs API 31. Older versions get plain decline and answer actions in the
         // branch below.
         if (showIncoming && Build.VERSION.SDK_INT >= 31 && !otherCallActive) {
@@ -209,7 +209,7 @@ public final class CallService extends InCallService {
             // A call that is not ringing, such as an outgoing call, opens the in-call screen at
             // once.
             if (state != 2) {
-                startActivity(new Intent(this, (Class<?>) InCallActivity.class).addFlags(268435456));
+                startActivity(new Intent(this, InCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
@@ -220,7 +220,7 @@ public final class CallService extends InCallService {
                     return;
                 }
             }
-            startActivity(new Intent(this, (Class<?>) InCallActivity.class).addFlags(268435456));
+            startActivity(new Intent(this, InCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             // The delayed task runs 1500 ms after the activity start.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedBannerTask(call, this, (byte) 1), 1500L);
         } catch (Throwable unused) {

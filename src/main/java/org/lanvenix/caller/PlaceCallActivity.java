@@ -72,7 +72,7 @@ public final class PlaceCallActivity extends Activity {
                     startActivity(new Intent("android.intent.action.DIAL",
                             Uri.fromParts("tel", strTrim, null))
                             .setClass(this, MainActivity.class)
-                            .addFlags(268435456));
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 } catch (Throwable th3) {
                 }
                 finish();
@@ -99,7 +99,7 @@ public final class PlaceCallActivity extends Activity {
             startActivity(new Intent("android.intent.action.DIAL",
                     Uri.fromParts("tel", strTrim, null))
                     .setClass(this, MainActivity.class)
-                    .addFlags(268435456));
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();
         } catch (Throwable th4) {
             finish();

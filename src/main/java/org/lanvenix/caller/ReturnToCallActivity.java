@@ -15,9 +15,9 @@ public final class ReturnToCallActivity extends Activity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (!((Collection) CallRegistry.calls.getValue()).isEmpty()) {
-            // Flag 268435456 starts a new task; finish() runs either way, so this screen never
+            // The call screen starts in a new task; finish() runs either way, so this screen never
             // stays open.
-            startActivity(new Intent(this, InCallActivity.class).addFlags(268435456));
+            startActivity(new Intent(this, InCallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
         finish();
     }
