@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 /** Holder shared by several areas. */
 public final class AppScreens {
     private AppScreens() {
@@ -12,7 +13,7 @@ public final class AppScreens {
     /** The hands-free page: the automatic switch, then the route order with up and down actions. */
     public static void ConnectionSection(int changed, ComposerImpl c) {
         android.content.Context ctx = AppUi.context(c);
-        MutableHolder auto = AppUi.state(c, ctx.getSharedPreferences("handsfree", 0).getBoolean("auto", true));
+        MutableHolder auto = AppUi.state(c, ctx.getSharedPreferences("handsfree", Context.MODE_PRIVATE).getBoolean("auto", true));
         MutableHolder order = AppUi.state(c, CallerUtils.routeOrder(ctx));
         AppUi.column(c, AppUi.fill(null), 0.0F, () -> {
             AppUi.toggle(c, AppUi.str(c, org.lanvenix.caller.R.string.settings_handsfree), null, (Boolean) auto.getValue(),

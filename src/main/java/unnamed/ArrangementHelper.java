@@ -1041,13 +1041,13 @@ public abstract class ArrangementHelper {
             SymbolMarker empty = Sentinels.empty;
             if (silenceValue == empty) {
                 silenceValue = StateUtils.stateOf(
-                        context.getSharedPreferences("rules", 0).getBoolean("silence_unknown", false));
+                        context.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("silence_unknown", false));
                 composer.updateRememberedValue(silenceValue);
             }
             MutableValue silenceUnknown = (MutableValue) silenceValue;
             Object hoursValue = composer.rememberedValue();
             if (hoursValue == empty) {
-                hoursValue = StateUtils.stateOf(context.getSharedPreferences("rules", 0).getInt("known_hours", 24));
+                hoursValue = StateUtils.stateOf(context.getSharedPreferences("rules", Context.MODE_PRIVATE).getInt("known_hours", 24));
                 composer.updateRememberedValue(hoursValue);
             }
             MutableValue knownHours = (MutableValue) hoursValue;
@@ -1177,7 +1177,7 @@ public abstract class ArrangementHelper {
             ResultLauncher exportLauncher = CoreUtils.rememberResultLauncher(contract, (Func1) onExportResult, composer, 0);
             Object kindValue = composer.rememberedValue();
             if (kindValue == empty) {
-                kindValue = StateUtils.stateOf(context.getSharedPreferences("call_kind", 0).getBoolean("on", false));
+                kindValue = StateUtils.stateOf(context.getSharedPreferences("call_kind", Context.MODE_PRIVATE).getBoolean("on", false));
                 composer.updateRememberedValue(kindValue);
             }
             MutableValue callKind = (MutableValue) kindValue;
@@ -1290,7 +1290,7 @@ public abstract class ArrangementHelper {
             composer.endGroup(false);
             Object bannerValue = composer.rememberedValue();
             if (bannerValue == empty) {
-                bannerValue = StateUtils.stateOf(context.getSharedPreferences("rules", 0).getBoolean("banner_in_use", true));
+                bannerValue = StateUtils.stateOf(context.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("banner_in_use", true));
                 composer.updateRememberedValue(bannerValue);
             }
             MutableValue bannerInUse = (MutableValue) bannerValue;
@@ -1343,7 +1343,7 @@ public abstract class ArrangementHelper {
             composer.endGroup(true);
             Object listenValue = composer.rememberedValue();
             if (listenValue == empty) {
-                listenValue = StateUtils.stateOf(context.getSharedPreferences("rules", 0).getBoolean("listen_first", true));
+                listenValue = StateUtils.stateOf(context.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("listen_first", true));
                 composer.updateRememberedValue(listenValue);
             }
             MutableValue listenFirst = (MutableValue) listenValue;
@@ -1949,19 +1949,19 @@ public abstract class ArrangementHelper {
             SymbolMarker empty = Sentinels.empty;
             if (notifyValue == empty) {
                 notifyValue = StateUtils.stateOf(
-                        context.getSharedPreferences("reminder_prefs", 0).getBoolean("notif", true));
+                        context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).getBoolean("notif", true));
                 composer.updateRememberedValue(notifyValue);
             }
             MutableValue notify = (MutableValue) notifyValue;
             Object textValue = composer.rememberedValue();
             if (textValue == empty) {
-                textValue = StateUtils.stateOf(context.getSharedPreferences("reminder_prefs", 0).getBoolean("sms", false));
+                textValue = StateUtils.stateOf(context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).getBoolean("sms", false));
                 composer.updateRememberedValue(textValue);
             }
             MutableValue textReminders = (MutableValue) textValue;
             Object numberValue = composer.rememberedValue();
             if (numberValue == empty) {
-                String stored = context.getSharedPreferences("reminder_prefs", 0).getString("my_number", "");
+                String stored = context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).getString("my_number", "");
                 // A null result is replaced by an empty string, so the field state is never null.
                 numberValue = StateUtils.stateOf(stored != null ? stored : "");
                 composer.updateRememberedValue(numberValue);

@@ -54,7 +54,7 @@ public final class AudioRouteCoroutine extends SuspendLambdaBase implements Func
             List routes = CallerUtils.ROUTES;
             Context context = this.third;
             int index = 0;
-            SharedPreferences sharedPreferences = context.getSharedPreferences("handsfree", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("handsfree", Context.MODE_PRIVATE);
             int bluetooth = 1;
             // This default of true must match the handsfree summary on the settings screen.
             boolean auto = sharedPreferences.getBoolean("auto", true);

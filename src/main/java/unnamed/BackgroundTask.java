@@ -70,7 +70,7 @@ public class BackgroundTask implements Runnable {
                 Context context = (Context) first;
                 try {
                     VoicemailNotifier.checkMailboxUpdate(context);
-                    if (context.getSharedPreferences("voicemail", 0).getLong("watch_until", 0L) > System.currentTimeMillis()) {
+                    if (context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("watch_until", 0L) > System.currentTimeMillis()) {
                         VoicemailNotifier.schedulePoll(context, 5000L);
                     }
                 } finally {

@@ -10,7 +10,7 @@ import java.util.Set;
 public abstract class BroadcastActions {
     /** Records the shown onboarding steps as answered (prefs onboarding/answered), then continues. */
     public static void saveOnboardingAnswers(Context context, List keys, Invocable then) {
-        SharedPreferences prefs = context.getSharedPreferences("onboarding", 0);
+        SharedPreferences prefs = context.getSharedPreferences("onboarding", Context.MODE_PRIVATE);
         Set<String> answered = new HashSet<>(prefs.getStringSet("answered", new HashSet<>()));
         for (Object k : keys) {
             answered.add(String.valueOf(k));

@@ -69,7 +69,7 @@ public final class CallHistoryUpdater implements Invocable {
                 if (digits.length() >= 6) {
                     // The stored value is newline-separated "id\tdigits\tkey" lines. A null string
                     // is treated as empty.
-                    String callKind = this.context.getSharedPreferences("call_kind", 0).getString("k", "");
+                    String callKind = this.context.getSharedPreferences("call_kind", Context.MODE_PRIVATE).getString("k", "");
                     Iterable lines = StringUtils2.lines(callKind != null ? callKind : "");
                     ArrayList kept = new ArrayList<>();
 
@@ -89,7 +89,7 @@ public final class CallHistoryUpdater implements Invocable {
 
                     // apply writes in the background; reads through the same preferences see the
                     // new value at once.
-                    this.context.getSharedPreferences("call_kind", 0).edit().putString("k", joined).apply();
+                    this.context.getSharedPreferences("call_kind", Context.MODE_PRIVATE).edit().putString("k", joined).apply();
                 }
 
                 return UnitValue.INSTANCE;

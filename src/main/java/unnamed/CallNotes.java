@@ -11,7 +11,7 @@ public final class CallNotes {
     }
 
     private static SharedPreferences prefs(Context ctx) {
-        return ctx.getSharedPreferences("notes", 0);
+        return ctx.getSharedPreferences("notes", Context.MODE_PRIVATE);
     }
 
     /** The saved notes of a number as (at, text) pairs, newest first. */

@@ -970,7 +970,7 @@ public abstract class CallScreenKt {
             // The listen-first rule applies only to known friends. It is stored in the private
             // "rules" preferences and defaults to true.
             if ((Boolean) knownFriend.getValue()) {
-                listenFirst = context.getSharedPreferences("rules", 0).getBoolean("listen_first", true);
+                listenFirst = context.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("listen_first", true);
             } else {
                 listenFirst = false;
             }
@@ -2032,7 +2032,7 @@ public abstract class CallScreenKt {
                 composer.end(false);
             }
             // The call-kind card is opt-in. Mode 0 is MODE_PRIVATE and the flag defaults to false.
-            if (context.getSharedPreferences("call_kind", 0).getBoolean("on", false)) {
+            if (context.getSharedPreferences("call_kind", Context.MODE_PRIVATE).getBoolean("on", false)) {
                 composer.startReplaceGroup(-962016923);
                 WrapUpCard(Resources.string(R.string.kind_title, composer),
                         ComposeUtil.composableLambda(-1436015024,

@@ -52,7 +52,7 @@ public abstract class CallScreener {
             schemeSpecificPart = "";
         }
         boolean listenFirst = false;
-        if (context.getSharedPreferences("rules", 0).getBoolean("listen_first", true)) {
+        if (context.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("listen_first", true)) {
             try {
                 // Any failure here, including IOException, leaves listenFirst false, so the call
                 // is still answered.

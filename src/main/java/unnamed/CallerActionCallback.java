@@ -97,7 +97,7 @@ public final class CallerActionCallback implements Invocable {
                 // The in-memory state and preferences are written before the provider, so both
                 // hold the mode even if the provider call fails.
                 state.updateState(null, mode);
-                context.getSharedPreferences("persona", 0)
+                context.getSharedPreferences("persona", Context.MODE_PRIVATE)
                         .edit().putString("mode", mode).apply();
                 try {
                     ContentResolver contentResolver = context.getContentResolver();

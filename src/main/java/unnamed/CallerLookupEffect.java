@@ -63,7 +63,7 @@ public final class CallerLookupEffect extends AppEffect {
         long last = rows.isEmpty() ? 0L : ((MergedRow) rows.get(0)).date;
         String digits = PhoneNumbers.normalize(n);
         String tag = "";
-        for (String line : ctx.getSharedPreferences("call_kind", 0).getString("k", "").split("\n")) {
+        for (String line : ctx.getSharedPreferences("call_kind", Context.MODE_PRIVATE).getString("k", "").split("\n")) {
             String[] f = line.split("\t");
             if (f.length == 3 && f[1].equals(digits)) {
                 tag = ctx.getString("business".equals(f[2]) ? R.string.persona_business : R.string.persona_personal);

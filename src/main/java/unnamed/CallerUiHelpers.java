@@ -906,7 +906,7 @@ public abstract class CallerUiHelpers {
             }
             ed.c((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, yt.k, composer, 805306368, 506);
             // A missing or null saved number counts as blank and hides the clear button.
-            String savedNumber = context.getSharedPreferences("voicemail", 0).getString("number", "");
+            String savedNumber = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("number", "");
             if (!StringHelpers.X(savedNumber == null ? "" : savedNumber)) {
                 composer.W(-1251151845);
                 boolean clearChanged = composer.h(context);
@@ -990,7 +990,7 @@ public abstract class CallerUiHelpers {
             if (countHolder == emptyMarker) {
                 VoicemailPageHelpers.m(context);
                 countHolder = MutableStateKit.H(
-                        String.valueOf(context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0)));
+                        String.valueOf(context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0)));
                 composer.f0(countHolder);
             }
             RememberedState countInput = (RememberedState) countHolder;
@@ -1028,7 +1028,7 @@ public abstract class CallerUiHelpers {
                 // the parsed number differs from the stored mbox_n.
                 int count = Integer.parseInt((String) countInput.getValue());
                 VoicemailPageHelpers.m(context);
-                canSaveCount = count != context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0);
+                canSaveCount = count != context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0);
             } else {
                 canSaveCount = false;
             }
@@ -1100,7 +1100,7 @@ public abstract class CallerUiHelpers {
             TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
             composer.W(-1345348143);
-            String trace = context.getSharedPreferences("voicemail", 0).getString("trace", "");
+            String trace = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("trace", "");
             if (trace == null) {
                 trace = "";
             }

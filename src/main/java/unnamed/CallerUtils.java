@@ -12,7 +12,7 @@ public abstract class CallerUtils {
     public static final List ROUTES = Collections.unmodifiableList(Arrays.asList("wired", "bluetooth", "speaker"));
 
     public static ArrayList routeOrder(Context context) {
-        String stored = context.getSharedPreferences("handsfree", 0).getString("order", null);
+        String stored = context.getSharedPreferences("handsfree", Context.MODE_PRIVATE).getString("order", null);
         ArrayList order = new ArrayList();
         if (stored != null) {
             for (String s : stored.split(",")) {

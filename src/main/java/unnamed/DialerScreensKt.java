@@ -1166,7 +1166,7 @@ public abstract class DialerScreensKt {
                     for (Object element : applicable) {
                         OnboardingStep step = (OnboardingStep) element;
                         if (!(Boolean) step.isGranted.invoke(context)) {
-                            SharedPreferences prefs = context.getSharedPreferences("onboarding", 0);
+                            SharedPreferences prefs = context.getSharedPreferences("onboarding", Context.MODE_PRIVATE);
                             Set answered = EmptySetValue.INSTANCE;
                             Set<String> stored = prefs.getStringSet("answered", answered);
                             if (stored != null) {
@@ -1842,7 +1842,7 @@ public abstract class DialerScreensKt {
                                 int type = cursor.getInt(1);
                                 // Missed calls count unless they were dismissed after the call
                                 if (type == 3) {
-                                    SharedPreferences dismissed = context.getSharedPreferences("dismissed", 0);
+                                    SharedPreferences dismissed = context.getSharedPreferences("dismissed", Context.MODE_PRIVATE);
                                     StringBuilder dismissedBuilder = new StringBuilder();
                                     int dismissedLength = rawNumber.length();
                                     for (int i = 0; i < dismissedLength; i++) {

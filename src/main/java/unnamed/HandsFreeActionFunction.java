@@ -43,7 +43,7 @@ public final class HandsFreeActionFunction implements ComposeDrawFunc
                 List list = HandsFreeDefaults.defaults;
                 // State is set before the preference is written. apply() saves asynchronously and
                 // reports no failure.
-                this.context.getSharedPreferences("handsfree", 0).edit()
+                this.context.getSharedPreferences("handsfree", Context.MODE_PRIVATE).edit()
                         .putBoolean("auto", v.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 1:
@@ -168,37 +168,37 @@ public final class HandsFreeActionFunction implements ComposeDrawFunc
             case 6:
                 Boolean v2 = (Boolean) it;
                 this.state.setValue(v2);
-                this.context.getSharedPreferences("rules", 0).edit()
+                this.context.getSharedPreferences("rules", Context.MODE_PRIVATE).edit()
                         .putBoolean("silence_unknown", v2.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 7:
                 Boolean v3 = (Boolean) it;
                 this.state.setValue(v3);
-                this.context.getSharedPreferences("call_kind", 0).edit()
+                this.context.getSharedPreferences("call_kind", Context.MODE_PRIVATE).edit()
                         .putBoolean("on", v3.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 8:
                 Boolean v4 = (Boolean) it;
                 this.state.setValue(v4);
-                this.context.getSharedPreferences("rules", 0).edit()
+                this.context.getSharedPreferences("rules", Context.MODE_PRIVATE).edit()
                         .putBoolean("banner_in_use", v4.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 9:
                 Boolean v5 = (Boolean) it;
                 this.state.setValue(v5);
-                this.context.getSharedPreferences("rules", 0).edit()
+                this.context.getSharedPreferences("rules", Context.MODE_PRIVATE).edit()
                         .putBoolean("listen_first", v5.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 10:
                 Boolean v6 = (Boolean) it;
                 this.state.setValue(v6);
-                this.context.getSharedPreferences("reminder_prefs", 0).edit()
+                this.context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).edit()
                         .putBoolean("sms", v6.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 11:
                 Boolean v7 = (Boolean) it;
                 this.state.setValue(v7);
-                this.context.getSharedPreferences("reminder_prefs", 0).edit()
+                this.context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).edit()
                         .putBoolean("notif", v7.booleanValue()).apply();
                 return UnitValue.INSTANCE;
             case 12:
@@ -206,7 +206,7 @@ public final class HandsFreeActionFunction implements ComposeDrawFunc
                 v8.getClass();
                 this.state.setValue(v8);
                 // State keeps the text exactly as typed; only the stored copy is trimmed.
-                this.context.getSharedPreferences("reminder_prefs", 0).edit()
+                this.context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).edit()
                         .putString("my_number", WildcardMatcher.trim(v8).toString()).apply();
                 return UnitValue.INSTANCE;
             // Every tag above 12 lands here and writes the voicemail note_on flag.
@@ -215,7 +215,7 @@ public final class HandsFreeActionFunction implements ComposeDrawFunc
                 boolean v10 = v9.booleanValue();
                 this.state.setValue(v9);
                 VoicemailNotifier notifier = VoicemailNotifier.INSTANCE;
-                this.context.getSharedPreferences("voicemail", 0).edit()
+                this.context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit()
                         .putBoolean("note_on", v10).apply();
                 return UnitValue.INSTANCE;
         }

@@ -24,10 +24,10 @@ public final class NodeUpdates {
 
     /** The per-profile switch (prefs "persona", key "on_" + profile). */
     public static Object readProfileSetting(Context context, String profile) {
-        return context.getSharedPreferences("persona", 0).getBoolean("on_" + profile, false);
+        return context.getSharedPreferences("persona", Context.MODE_PRIVATE).getBoolean("on_" + profile, false);
     }
 
     public static void writeProfileSetting(Context context, String profile, boolean on) {
-        context.getSharedPreferences("persona", 0).edit().putBoolean("on_" + profile, on).apply();
+        context.getSharedPreferences("persona", Context.MODE_PRIVATE).edit().putBoolean("on_" + profile, on).apply();
     }
 }

@@ -8,7 +8,7 @@ public abstract class NumberRules {
         if (ContactCache.findByNumber(number) != null || ContactCache.lookupDisplayName(context, number) != null) {
             return true;
         }
-        int hours = context.getSharedPreferences("rules", 0).getInt("known_hours", 24);
+        int hours = context.getSharedPreferences("rules", Context.MODE_PRIVATE).getInt("known_hours", 24);
         long since = System.currentTimeMillis() - hours * 3600000L;
         String key = PhoneNumbers.normalize(number);
         if (key.isEmpty()) {

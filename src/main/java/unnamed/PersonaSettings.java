@@ -89,7 +89,7 @@ public abstract class PersonaSettings {
                         : queryMessagingBridge(appContext, "persona_get", null));
 
         if (mode == null) {
-            mode = appContext.getSharedPreferences("persona", 0).getString("mode", "all");
+            mode = appContext.getSharedPreferences("persona", Context.MODE_PRIVATE).getString("mode", "all");
         }
 
         // Anything other than "business" or "personal", including null, becomes "all".
@@ -104,7 +104,7 @@ public abstract class PersonaSettings {
         modeState.updateState(null, resolvedMode);
 
         String prefsName = "persona";
-        SharedPreferences prefs = appContext.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         MutableFlowState brandStore = brandState;
         // The stored brand is restored only while the held brand is still empty, so a value
         // already set in this process wins.
@@ -151,7 +151,7 @@ public abstract class PersonaSettings {
         }
 
         try {
-            SharedPreferences.Editor editor = appContext.getSharedPreferences("persona", 0).edit();
+            SharedPreferences.Editor editor = appContext.getSharedPreferences("persona", Context.MODE_PRIVATE).edit();
             Object lockedValue = enabledState.getValue();
             // Persists the held locked value, which may come from an earlier call if the cursor
             // gave no row this time.

@@ -59,9 +59,9 @@ public abstract class RegionUtil {
     * A saved "manual" value wins; otherwise "home", or "" if neither is set.
     */
    public static String manualRegion(final Context context) {
-      String manual = context.getSharedPreferences("region", 0).getString("manual", null);
+      String manual = context.getSharedPreferences("region", Context.MODE_PRIVATE).getString("manual", null);
       if (manual == null) {
-         String home = context.getSharedPreferences("region", 0).getString("home", "");
+         String home = context.getSharedPreferences("region", Context.MODE_PRIVATE).getString("home", "");
          if (home == null) {
             return "";
          }
@@ -72,10 +72,10 @@ public abstract class RegionUtil {
    }
 
    public static String regionMode(final Context context) {
-      String mode = context.getSharedPreferences("region", 0).getString("mode", null);
+      String mode = context.getSharedPreferences("region", Context.MODE_PRIVATE).getString("mode", null);
       if (mode == null) {
          // without a stored mode, a saved home region means manual selection
-         String home = context.getSharedPreferences("region", 0).getString("home", "");
+         String home = context.getSharedPreferences("region", Context.MODE_PRIVATE).getString("home", "");
          if (home != null && !StringUtils2.isBlank(home)) {
             return "manual";
          }

@@ -82,7 +82,7 @@ public abstract class ReminderScheduler {
         // The list is rewritten from loadReminders, so entries older than 24 hours and malformed
         // lines are also dropped here. Every stored reminder equal to r is removed, not just the
         // first.
-        SharedPreferences.Editor edit = context.getSharedPreferences("reminders", 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences("reminders", Context.MODE_PRIVATE).edit();
         Iterable iterable = loadReminders(context);
         ArrayList arrayList3 = new ArrayList();
         Iterator it2 = iterable.iterator();
@@ -127,7 +127,7 @@ public abstract class ReminderScheduler {
         String safeName = Pattern.compile("[\t\r\n]").matcher(rawName).replaceAll(" ");
         String safeNameTrimmed = StringUtils.trim(safeName).toString();
         Reminder r = new Reminder(at, safeNumberTrimmed, safeNameTrimmed);
-        SharedPreferences p = context.getSharedPreferences("reminders", 0);
+        SharedPreferences p = context.getSharedPreferences("reminders", Context.MODE_PRIVATE);
         List reminders = ListUtils.plus(loadReminders(context), r);
         // The entry is stored before the alarm is set, so a failed schedule still leaves the
         // reminder in the list for fireDueReminders.
@@ -137,7 +137,7 @@ public abstract class ReminderScheduler {
     }
 
     public static List loadReminders(Context context) {
-        SharedPreferences p = context.getSharedPreferences("reminders", 0);
+        SharedPreferences p = context.getSharedPreferences("reminders", Context.MODE_PRIVATE);
         String s = p.getString("list", "");
         Iterable iterable = StringUtils.lines(s != null ? s : "");
         List<Reminder> result = new ArrayList<>();
@@ -199,7 +199,7 @@ public abstract class ReminderScheduler {
             // Only reminders due within the last 24 hours that are not in the fired set are
             // notified. notifyReminder adds each one to the set.
             if (reminder.at <= now && now - reminder.at < 86400000L) {
-                SharedPreferences p = context.getSharedPreferences("reminders", 0);
+                SharedPreferences p = context.getSharedPreferences("reminders", Context.MODE_PRIVATE);
                 Set<String> fired = p.getStringSet("fired", EmptyCollections.SET);
                 if (fired == null) fired = EmptyCollections.SET;
                 String key = reminder.at + "|" + reminder.number;
@@ -255,19 +255,19 @@ public abstract class ReminderScheduler {
 
         // Mark this reminder as fired so fireDueReminders won't notify it again
         if (firedMatch != null) {
-            SharedPreferences p = context.getSharedPreferences("reminders", 0);
+            SharedPreferences p = context.getSharedPreferences("reminders", Context.MODE_PRIVATE);
             Set<String> fired = p.getStringSet("fired", EmptyCollections.SET);
             if (fired == null) fired = EmptyCollections.SET;
             // The fired set is capped at 200 "at|number" keys. A new set is built each time
             // because the set returned by getStringSet must not be modified in place.
             Set updated = ListUtils.toSet(ListUtils.limit(200,
                     ListUtils.toList(SetUtils.plus(fired, firedMatch.at + "|" + firedMatch.number))));
-            context.getSharedPreferences("reminders", 0).edit().putStringSet("fired", updated).apply();
+            context.getSharedPreferences("reminders", Context.MODE_PRIVATE).edit().putStringSet("fired", updated).apply();
         }
         // Delivery below goes ahead even when no stored reminder matched. In that case nothing is
         // marked as fired.
         String pretty = CommonUtils.formatNumber(number, RegionUtil.resolveRegion(context));
-        SharedPreferences prefs = context.getSharedPreferences("reminder_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE);
         if (prefs.getBoolean("sms", false)) {
             String me = prefs.getString("my_number", "");
             if (me == null) me = "";

@@ -47,7 +47,7 @@ public final class ReorderRulesAction implements Invocable {
                 Context context3 = (Context) obj;
                 mutableHolder.setValue(Integer.valueOf(i));
                 // The holder is updated first, and apply() writes the preference asynchronously.
-                context3.getSharedPreferences("rules", 0).edit().putInt("known_hours", i).apply();
+                context3.getSharedPreferences("rules", Context.MODE_PRIVATE).edit().putInt("known_hours", i).apply();
                 return unitValue;
             default:
                 mutableHolder.setValue(ListOps.without((ArrayList) obj, i));

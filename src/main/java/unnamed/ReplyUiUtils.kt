@@ -130,7 +130,7 @@ abstract class ReplyUiUtils : FlagHandler {
         @JvmStatic
         fun saveReplyTemplates(context: Context, category: String, replies: List<*>) {
             var index = 0
-            val editor: SharedPreferences.Editor = context.getSharedPreferences("templates", 0).edit()
+            val editor: SharedPreferences.Editor = context.getSharedPreferences("templates", Context.MODE_PRIVATE).edit()
             // The key must match the "r_" + category read by loadReplyTemplates.
             val key = "r_" + category
             val cleaned = ArrayList<Any?>(SizeHints.sizeOrDefault(replies, 10))
@@ -1194,7 +1194,7 @@ abstract class ReplyUiUtils : FlagHandler {
                     ListOps.concat(loadReplyTemplates(context, "personal"), loadReplyTemplates(context, "business")),
                 )
             }
-            val stored = context.getSharedPreferences("templates", 0).getString("r_" + category, null)
+            val stored = context.getSharedPreferences("templates", Context.MODE_PRIVATE).getString("r_" + category, null)
             // Any stored string replaces the defaults, even one whose lines are all blank, which
             // loads as an empty list.
             if (stored != null) {

@@ -7,11 +7,11 @@ public abstract class SecureFlags {
     public static final MutableFlowState state = new MutableFlowState(Boolean.FALSE);
 
     public static void load(Context context) {
-        state.update(null, context.getSharedPreferences("rules", 0).getBoolean("secure", false));
+        state.update(null, context.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("secure", false));
     }
 
     public static void set(Context context, boolean on) {
         state.update(null, on);
-        context.getSharedPreferences("rules", 0).edit().putBoolean("secure", on).apply();
+        context.getSharedPreferences("rules", Context.MODE_PRIVATE).edit().putBoolean("secure", on).apply();
     }
 }

@@ -401,9 +401,9 @@ public final class SettingsScreenLambda implements Function2Lambda {
                     // default to on and text to off. With both on the summary is "notification ·
                     // text"; with both off the joined list is empty.
                     String remindersSummary = ListHelpers.joinToText(ArrayHelpers.nonNullList(new String[]{
-                            ctx.getSharedPreferences("reminder_prefs", 0).getBoolean("notif", true)
+                            ctx.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).getBoolean("notif", true)
                                     ? ctx.getString(R.string.rem_notification) : null,
-                            ctx.getSharedPreferences("reminder_prefs", 0).getBoolean("sms", false)
+                            ctx.getSharedPreferences("reminder_prefs", Context.MODE_PRIVATE).getBoolean("sms", false)
                                     ? ctx.getString(R.string.rem_text) : null}), " · ", null, null, null, 62);
                     boolean remindersChanged = composer.changed(selection);
                     Object onReminders = composer.rememberedValue();
@@ -418,7 +418,7 @@ public final class SettingsScreenLambda implements Function2Lambda {
                     String callsTitle = ListPanelHelper.stringRes(R.string.settings_calls, composer);
                     // When silence_unknown is absent, the off summary is shown.
                     String callsSummary = ListPanelHelper.stringRes(
-                            ctx.getSharedPreferences("rules", 0).getBoolean("silence_unknown", false)
+                            ctx.getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("silence_unknown", false)
                                     ? R.string.silence_on : R.string.silence_off, composer);
                     boolean callsChanged = composer.changed(selection);
                     Object onCalls = composer.rememberedValue();
@@ -440,7 +440,7 @@ public final class SettingsScreenLambda implements Function2Lambda {
                                     : R.string.hf_speaker)));
                     // The "auto" key in "handsfree" and its default of true must match the read in
                     // AudioRouteCoroutine, which decides whether a route is applied.
-                    String handsfreeSummary = ctx.getSharedPreferences("handsfree", 0).getBoolean("auto", true)
+                    String handsfreeSummary = ctx.getSharedPreferences("handsfree", Context.MODE_PRIVATE).getBoolean("auto", true)
                             ? ctx.getString(R.string.hf_first, routeName) : ctx.getString(R.string.hf_off);
                     boolean handsfreeChanged = composer.changed(selection);
                     Object onHandsfree = composer.rememberedValue();

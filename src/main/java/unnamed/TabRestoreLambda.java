@@ -25,7 +25,7 @@ public final class TabRestoreLambda extends AppEffect {
     @Override
     protected Object step(Object result) {
         int tab = ((Number) selectedTab.getValue()).intValue();
-        SharedPreferences prefs = context.getSharedPreferences("ui", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ui", Context.MODE_PRIVATE);
         prefs.edit().putInt("tab", tab).apply();
         return UnitValue.INSTANCE;
     }

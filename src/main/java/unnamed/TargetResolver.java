@@ -18,7 +18,7 @@ public abstract class TargetResolver {
         } catch (Throwable ignored) {
             sim = null;
         }
-        String saved = context.getSharedPreferences("voicemail", 0).getString("number", null);
+        String saved = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("number", null);
         if (saved != null && !StringUtils2.isBlank(saved)) {
             return new CallTarget(saved, carrier, CallTargetKind.Saved);
         }
@@ -29,6 +29,6 @@ public abstract class TargetResolver {
     }
 
     public static void save(Context context, String number) {
-        context.getSharedPreferences("voicemail", 0).edit().putString("number", number.trim()).apply();
+        context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putString("number", number.trim()).apply();
     }
 }

@@ -23,7 +23,7 @@ public final class ToCallListLambda implements ComposeDrawFunc {
             if (e.reminder != null) {
                 ReminderScheduler.removeReminder(context, e.reminder);
             } else {
-                context.getSharedPreferences("dismissed", 0).edit().putLong(PhoneNumbers.normalize(e.number), System.currentTimeMillis()).apply();
+                context.getSharedPreferences("dismissed", Context.MODE_PRIVATE).edit().putLong(PhoneNumbers.normalize(e.number), System.currentTimeMillis()).apply();
             }
             reloadTick.setValue(((Number) reloadTick.getValue()).intValue() + 1);
             return UnitValue.INSTANCE;

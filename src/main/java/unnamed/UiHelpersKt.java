@@ -33,7 +33,7 @@ public final class UiHelpersKt {
     public static String exportSettings(Context context) {
         StringBuilder out = new StringBuilder(SETTINGS_MARKER).append('\n');
         for (String file : SETTINGS_FILES) {
-            for (Map.Entry<String, ?> e : context.getSharedPreferences(file, 0).getAll().entrySet()) {
+            for (Map.Entry<String, ?> e : context.getSharedPreferences(file, Context.MODE_PRIVATE).getAll().entrySet()) {
                 // Only the user's choices travel: the call-kind switch and the voicemail number, not their logs.
                 if ((file.equals("call_kind") && !e.getKey().equals("on")) || (file.equals("voicemail") && !e.getKey().equals("number"))) {
                     continue;
@@ -59,7 +59,7 @@ public final class UiHelpersKt {
             if (f.length != 4 || !Arrays.asList(SETTINGS_FILES).contains(f[0])) {
                 continue;
             }
-            SharedPreferences.Editor edit = context.getSharedPreferences(f[0], 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences(f[0], Context.MODE_PRIVATE).edit();
             String key = unescape(f[1]);
             String value = unescape(f[3]);
             try {

@@ -50,7 +50,7 @@ public final class VoicemailNotifier {
      */
     public static void clearVoicemail(Context context) {
         count.updateState(null, 0);
-        context.getSharedPreferences("voicemail", 0).edit().putInt("count", 0).apply();
+        context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putInt("count", 0).apply();
         context.getSystemService(NotificationManager.class).cancel(NOTE_ID);
     }
 
@@ -59,14 +59,14 @@ public final class VoicemailNotifier {
     public static void watchMissedCall(Context context, String number, long ringAt) {
         // The ring_at check keeps one missed call from being watched twice. Once the real
         // indicator has been seen, this watch never starts again.
-        if (!context.getSharedPreferences("voicemail", 0).getBoolean("real_seen", false) && isNoteEnabled(context)
+        if (!context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getBoolean("real_seen", false) && isNoteEnabled(context)
                 && !StringUtils.isBlank(number)
-                && context.getSharedPreferences("voicemail", 0).getLong("ring_at", 0L) != ringAt) {
+                && context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("ring_at", 0L) != ringAt) {
             LinePattern pattern = DumpsysReader.linePattern;
             if (context.checkSelfPermission("android.permission.DUMP") == PackageManager.PERMISSION_GRANTED) {
                 // The window is 75s from now, not from the ring. The first poll comes after 3s,
                 // then every 5s until the window ends.
-                context.getSharedPreferences("voicemail", 0).edit().putLong("ring_at", ringAt).putString("watch_num", number)
+                context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("ring_at", ringAt).putString("watch_num", number)
                         .putLong("watch_since", ringAt).putLong("watch_until", System.currentTimeMillis() + 75000L).apply();
                 appendTrace(context, "missed call: watching for the carrier's mailbox update");
                 schedulePoll(context, 3000L);
@@ -82,19 +82,19 @@ public final class VoicemailNotifier {
         // Only a lit signal after that window proves the real indicator works. Setting real_seen
         // stops later missed-call watches.
         if (lit && !registered) {
-            context.getSharedPreferences("voicemail", 0).edit().putBoolean("real_seen", true).putBoolean("maybe", false).apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putBoolean("real_seen", true).putBoolean("maybe", false).apply();
         }
         if (lit) {
             // During the first 3s, only raise to -1 from 0, so a known count is not replaced by
             // "unknown".
             if (((Number) count.getValue()).intValue() == 0 || !registered) {
-                boolean seen = context.getSharedPreferences("voicemail", 0).getBoolean("real_seen", false);
+                boolean seen = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getBoolean("real_seen", false);
                 updateCount(this, context, -1, false, 28);
                 // This must follow updateCount, which sets src to "broadcast" for any non-zero
                 // count.
-                context.getSharedPreferences("voicemail", 0).edit().putString("src", "signal").putBoolean("real_seen", seen || !registered).apply();
+                context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putString("src", "signal").putBoolean("real_seen", seen || !registered).apply();
             }
-        } else if (Equality.equalsSafe(context.getSharedPreferences("voicemail", 0).getString("src", ""), "signal")) {
+        } else if (Equality.equalsSafe(context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("src", ""), "signal")) {
             updateCount(this, context, 0, false, 28);
         }
     }
@@ -103,7 +103,7 @@ public final class VoicemailNotifier {
      * Ids that do not parse as a long are dropped. Gives an empty set when nothing is stored.
      */
     public static Set getHiddenNotes(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("voicemail", 0);
+        SharedPreferences prefs = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE);
         Set empty = EmptyValues.SET;
         Set<String> stored = prefs.getStringSet("hidden_notes", empty);
         Iterable<String> ids = stored != null ? stored : empty;
@@ -118,8 +118,8 @@ public final class VoicemailNotifier {
     }
 
     public static void hideNote(Context context, long id) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("voicemail", 0).edit();
-        SharedPreferences prefs = context.getSharedPreferences("voicemail", 0);
+        SharedPreferences.Editor editor = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit();
+        SharedPreferences prefs = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE);
         Set empty = EmptyValues.SET;
         Set<String> stored = prefs.getStringSet("hidden_notes", empty);
         // Ids are kept as strings. Hiding an id twice leaves the set unchanged.
@@ -127,7 +127,7 @@ public final class VoicemailNotifier {
     }
 
     public static long getOnAt(Context context) {
-        return context.getSharedPreferences("voicemail", 0).getLong("on_at", 0L);
+        return context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("on_at", 0L);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class VoicemailNotifier {
      */
     public static void callVoicemail(Context context) {
         // Stamp the time of the tap.
-        context.getSharedPreferences("voicemail", 0).edit().putLong("rang_at", System.currentTimeMillis()).apply();
+        context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("rang_at", System.currentTimeMillis()).apply();
         var phone = TargetResolver.resolve(context);
         if (phone.kind == CallTargetKind.None) { openSetup(context); return; }
         // A SIM target dials the voicemail: scheme with no number. Any other target dials its
@@ -157,7 +157,7 @@ public final class VoicemailNotifier {
     }
 
     public static boolean isNoteEnabled(Context context) {
-        return context.getSharedPreferences("voicemail", 0).getBoolean("note_on", true);
+        return context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getBoolean("note_on", true);
     }
 
     public static void showNotification(Context context, int n) {
@@ -197,12 +197,12 @@ public final class VoicemailNotifier {
     // The mailbox has been updated when a mailbox event at or after the missed call
     // (with 2s slack) appears; events already counted are skipped.
     public static void checkMailboxUpdate(Context context) {
-        long until = context.getSharedPreferences("voicemail", 0).getLong("watch_until", 0);
-        String storedNum = context.getSharedPreferences("voicemail", 0).getString("watch_num", "");
+        long until = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("watch_until", 0);
+        String storedNum = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("watch_num", "");
         var watchNum = storedNum != null ? storedNum : "";
         if (until == 0 || StringUtils.isBlank(watchNum)) return;
         LinePattern pattern = DumpsysReader.linePattern;
-        var ring = context.getSharedPreferences("voicemail", 0).getLong("watch_since", 0);
+        var ring = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("watch_since", 0);
         Long newest = null;
         try {
             // Takes the first event, in parse order, no earlier than 2s before the ring. A read or
@@ -213,22 +213,22 @@ public final class VoicemailNotifier {
 
         if (newest != null) {
             // A voicemail was left, so light the note.
-            context.getSharedPreferences("voicemail", 0).edit().putLong("watch_until", 0).apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("watch_until", 0).apply();
             var event = (long) newest;
-            if (event <= context.getSharedPreferences("voicemail", 0).getLong("mbox_event", 0)) return;  // same entry we already counted
+            if (event <= context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("mbox_event", 0)) return;  // same entry we already counted
             // This may reset mbox_n to 0, so it must run before mbox_n is read. The new message
             // then becomes number 1.
             markListened(context);
-            var n = context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0) + 1;
+            var n = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0) + 1;
             appendTrace(context, "mailbox update arrived: a message was left (message " + n + ")");
-            context.getSharedPreferences("voicemail", 0).edit().putLong("mbox_event", event).putInt("mbox_n", n).putLong("on_at", event)
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("mbox_event", event).putInt("mbox_n", n).putLong("on_at", event)
                     .putString("from", watchNum).putBoolean("maybe", false).putString("src", "mailbox").apply();
             // -1 shows "waiting" without a number. The local note appears only when the messaging
             // app did not take it.
             if (!notifyMessagingApp(context)) showNotification(context, -1);
         } else if (System.currentTimeMillis() >= until) {
             // Stopped without an entry. Done.
-            context.getSharedPreferences("voicemail", 0).edit().putLong("watch_until", 0).apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("watch_until", 0).apply();
             appendTrace(context, "no mailbox update within 75s: no message was left");
         } else {
             schedulePoll(context, 5000);
@@ -270,7 +270,7 @@ public final class VoicemailNotifier {
             // At least two digits are needed, so a very short mailbox number does not suffix-match
             // almost any call.
             if (mailboxDigits.length() >= 2) {
-                long listenedAt = context.getSharedPreferences("voicemail", 0).getLong("listened_at", 0L);
+                long listenedAt = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("listened_at", 0L);
                 // Look back 30 days when nothing was heard yet.
                 long since = (listenedAt > 0L ? listenedAt : System.currentTimeMillis() - 2592000000L) + 1L;
                 ArrayList calls = CallHistory.queryCallLog(context, since, 2, 8);
@@ -302,7 +302,7 @@ public final class VoicemailNotifier {
                     long heardAt = newest;
                     // The newest matching call becomes the new listened_at, so the next check
                     // starts after it.
-                    context.getSharedPreferences("voicemail", 0).edit().putInt("mbox_n", 0)
+                    context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putInt("mbox_n", 0)
                             .putLong("listened_at", heardAt).apply();
                     appendTrace(context, "voicemail was rung: the tally starts again");
                 }
@@ -324,14 +324,14 @@ public final class VoicemailNotifier {
             String mailbox = TargetResolver.resolve(context).number;
             Bundle extras = new Bundle();
             // Uses the current time when on_at was never set.
-            extras.putLong("ts", context.getSharedPreferences("voicemail", 0).getLong("on_at", System.currentTimeMillis()));
+            extras.putLong("ts", context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("on_at", System.currentTimeMillis()));
             extras.putString("from", from);
             extras.putBoolean("guess", guess);
             // Sends the mailbox tally only when the mailbox watch set the count. Otherwise sends
             // 0.
             extras.putInt("n",
-                    Equality.equalsSafe(context.getSharedPreferences("voicemail", 0).getString("src", ""), "mailbox")
-                    ? context.getSharedPreferences("voicemail", 0).getInt("mbox_n", 0) : 0);
+                    Equality.equalsSafe(context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("src", ""), "mailbox")
+                    ? context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0) : 0);
             // A non-null reply means the app took the note. A null reply or a failure means the
             // caller shows its own.
             if (resolver.call(uri, "voicemail_note", mailbox, extras) != null) {
@@ -344,7 +344,7 @@ public final class VoicemailNotifier {
     // Prepend a time-stamped line to the trace, keeping the 11 most recent earlier lines.
     public static void appendTrace(Context context, String line) {
         CharSequence stamp = DateFormat.format("d MMM HH:mm:ss", System.currentTimeMillis());
-        String stored = context.getSharedPreferences("voicemail", 0).getString("trace", "");
+        String stored = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("trace", "");
         Iterable lines = StringUtils.lines(stored != null ? stored : "");
         ArrayList kept = new ArrayList<>();
         for (Object existing : lines) {
@@ -354,7 +354,7 @@ public final class VoicemailNotifier {
         }
         // 11 earlier lines plus the new one keep the trace at 12 lines or fewer.
         List recent = Lists.take(kept, 11);
-        context.getSharedPreferences("voicemail", 0).edit()
+        context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit()
                 .putString("trace", Lists.join(Lists.plus(Elements.singleton(stamp + "  " + line), recent), "\n", null, null, null, 62)).apply();
     }
 
@@ -370,9 +370,9 @@ public final class VoicemailNotifier {
         boolean alwaysNew = (flags & 16) == 0;
         // Any non-zero count marks src as "broadcast". Callers with another source overwrite it
         // afterwards.
-        if (n != 0) context.getSharedPreferences("voicemail", 0).edit().putString("src", "broadcast").apply();
+        if (n != 0) context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putString("src", "broadcast").apply();
         if (n != 0 && !refresh)
-            context.getSharedPreferences("voicemail", 0).edit().putBoolean("real_seen", true).putBoolean("maybe", false).apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putBoolean("real_seen", true).putBoolean("maybe", false).apply();
         int previous = ((Number) count.getValue()).intValue();
         long now = System.currentTimeMillis();
         // Without bit 16, any non-zero, non-refresh count is new. With it, a count is new when
@@ -384,12 +384,12 @@ public final class VoicemailNotifier {
         appendTrace(context, "count " + n + " (was " + previous + ")" + (refresh ? ", refresh" : isNew ? ", new" : ", already known"));
         count.updateState(null, n);
         // A message left when the tally returns to 0 begins a new tally.
-        if (n == 0 && !refresh) context.getSharedPreferences("voicemail", 0).edit().putInt("mbox_n", 0).apply();
+        if (n == 0 && !refresh) context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putInt("mbox_n", 0).apply();
         // Cleared within six hours of our own call to the mailbox.
-        if (n == 0 && !refresh && previous != 0 && now - context.getSharedPreferences("voicemail", 0).getLong("rang_at", 0) < 21600000L
+        if (n == 0 && !refresh && previous != 0 && now - context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("rang_at", 0) < 21600000L
                 && isNoteEnabled(context))
-            context.getSharedPreferences("voicemail", 0).edit().putLong("cleared_before", System.currentTimeMillis()).apply();
-        var edit = context.getSharedPreferences("voicemail", 0).edit().putInt("count", n);
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("cleared_before", System.currentTimeMillis()).apply();
+        var edit = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putInt("count", n);
         if (isNew) {
             if (!alwaysNew) edit.putLong("on_at", now);
             if (!keepSender) edit.putString("from", "");
@@ -400,7 +400,7 @@ public final class VoicemailNotifier {
             // case a non-zero count posts the local note, even with note_on off.
             boolean handled = isNew && isNoteEnabled(context) && notifyMessagingApp(context);
             if (isNew && isNoteEnabled(context) && !handled)
-                context.getSharedPreferences("voicemail", 0).edit().putBoolean("note_pending", true).apply();
+                context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putBoolean("note_pending", true).apply();
             if (!handled) showNotification(context, n);
         } else {
             context.getSystemService(NotificationManager.class).cancel(NOTE_ID);
@@ -440,12 +440,12 @@ public final class VoicemailNotifier {
 
     // Who left the message and whether that is a guess from the call log.
     public static ValuePair findSender(Context context) {
-        String direct = context.getSharedPreferences("voicemail", 0).getString("from", "");
+        String direct = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("from", "");
         if (direct == null) direct = "";
         // A stored sender always wins and is never a guess.
         if (!StringUtils.isBlank(direct)) return new ValuePair(direct, Boolean.FALSE);
 
-        long onAt = context.getSharedPreferences("voicemail", 0).getLong("on_at", 0L);
+        long onAt = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("on_at", 0L);
         if (onAt <= 0L) return new ValuePair("", Boolean.FALSE);
         // Take the latest call from ten minutes before to one minute after the count lit.
         try {

@@ -17,7 +17,7 @@ public final class VoicemailResetAction implements Invocable {
 
     @Override
     public Object invoke() {
-        SharedPreferences prefs = context.getSharedPreferences("voicemail", 0);
+        SharedPreferences prefs = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE);
         if (kind == 2) {
             prefs.edit().remove("number").apply();
             holder.setValue(((Number) holder.getValue()).intValue() + 1);

@@ -21,7 +21,7 @@ public final class VoicemailSaveAction implements Invocable {
         if (kind == 3) {
             TargetResolver.save(context, text);
         } else {
-            context.getSharedPreferences("voicemail", 0).edit().putInt("mbox_n", Integer.parseInt(text)).apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putInt("mbox_n", Integer.parseInt(text)).apply();
         }
         refresh.setValue(((Number) refresh.getValue()).intValue() + 1);
         return UnitValue.INSTANCE;

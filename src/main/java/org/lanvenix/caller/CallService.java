@@ -76,7 +76,7 @@ public final class CallService extends InCallService {
                 screenOffOrLocked = true;
             }
             // The "banner_in_use" preference defaults to true when it was never set.
-            showIncoming = screenOffOrLocked || CallActions.suppressed || getSharedPreferences("rules", 0).getBoolean("banner_in_use", true);
+            showIncoming = screenOffOrLocked || CallActions.suppressed || getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("banner_in_use", true);
         }
         // States 7 (disconnected) and 10 (disconnecting) remove the notification. The id must
         // match the formula used in notify. For example, hashCode -1 gives 0x3fffffff + 1000 =
@@ -216,7 +216,7 @@ public final class CallService extends InCallService {
             if (notificationManager.areNotificationsEnabled()) {
                 NotificationChannel notificationChannel = notificationManager.getNotificationChannel("incoming_calls");
                 // The incoming-call notification handles it when the screen is off, locked or banners are preferred.
-                if ((notificationChannel == null || notificationChannel.getImportance() != 0) && (!getSystemService(PowerManager.class).isInteractive() || getSystemService(KeyguardManager.class).isKeyguardLocked() || getSharedPreferences("rules", 0).getBoolean("banner_in_use", true))) {
+                if ((notificationChannel == null || notificationChannel.getImportance() != 0) && (!getSystemService(PowerManager.class).isInteractive() || getSystemService(KeyguardManager.class).isKeyguardLocked() || getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("banner_in_use", true))) {
                     return;
                 }
             }

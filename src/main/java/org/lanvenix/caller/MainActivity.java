@@ -80,11 +80,11 @@ public final class MainActivity extends BaseActivity {
         VoicemailNotifier voicemailNotifier = VoicemailNotifier.INSTANCE;
         ObservableValue observableValue = VoicemailNotifier.count;
         // Reloads the stored voicemail count on every start, or 0 when none is saved.
-        observableValue.update(null, Integer.valueOf(getSharedPreferences("voicemail", 0).getInt("count", 0)));
-        if (getSharedPreferences("voicemail", 0).getBoolean("note_pending", false) && VoicemailNotifier.isNoteEnabled(this) && VoicemailNotifier.notifyMessagingApp(this)) {
+        observableValue.update(null, Integer.valueOf(getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("count", 0)));
+        if (getSharedPreferences("voicemail", Context.MODE_PRIVATE).getBoolean("note_pending", false) && VoicemailNotifier.isNoteEnabled(this) && VoicemailNotifier.notifyMessagingApp(this)) {
             // The pending flag is cleared only once the note was sent, so a failed attempt is
             // retried on the next start.
-            getSharedPreferences("voicemail", 0).edit().putBoolean("note_pending", false).apply();
+            getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putBoolean("note_pending", false).apply();
         }
         Context applicationContext = getApplicationContext();
         VoicemailNotifier.registerSignalListener(applicationContext);

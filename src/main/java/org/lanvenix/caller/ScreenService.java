@@ -1,5 +1,6 @@
 package org.lanvenix.caller;
 
+import android.content.Context;
 import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.CallScreeningService;
@@ -25,7 +26,7 @@ public final class ScreenService extends CallScreeningService {
                 respondToCall(details, build);
             } else {
                 if (!PhoneNumberUtils.isEmergencyNumber(schemeSpecificPart)) {
-                    if (getSharedPreferences("rules", 0).getBoolean("silence_unknown", false)) {
+                    if (getSharedPreferences("rules", Context.MODE_PRIVATE).getBoolean("silence_unknown", false)) {
                         // Blank numbers are silenced along with numbers NumberRules doesn't allow.
                         if (!StringUtils2.isBlank(schemeSpecificPart) && NumberRules.isAllowed(this, schemeSpecificPart)) {
                             respondToCall(details, build);

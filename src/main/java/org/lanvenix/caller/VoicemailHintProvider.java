@@ -51,9 +51,9 @@ public final class VoicemailHintProvider extends ContentProvider {
         String strSubstring = StringUtils2.truncate(from == null ? "" : from, 32);
         // A hint with the same timestamp as the last stored one is ignored, yet still answered
         // with an empty Bundle.
-        if (context.getSharedPreferences("voicemail", 0).getLong("text_at", 0L) != jLongValue) {
+        if (context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getLong("text_at", 0L) != jLongValue) {
             VoicemailNotifier.appendTrace(context, "carrier text" + (!StringUtils2.isBlank(strSubstring) ? " naming ".concat(strSubstring) : ""));
-            context.getSharedPreferences("voicemail", 0).edit().putBoolean("real_seen", true).putBoolean("maybe", false).putLong("text_at", jLongValue).putLong("on_at", jLongValue).putString("from", strSubstring).apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putBoolean("real_seen", true).putBoolean("maybe", false).putLong("text_at", jLongValue).putLong("on_at", jLongValue).putString("from", strSubstring).apply();
             ObservableValue observableValue = VoicemailNotifier.count;
             int iIntValue = ((Number) observableValue.getValue()).intValue();
             // A zero count becomes -1, the value VoicemailReceiver passes when no count is known;
@@ -64,7 +64,7 @@ public final class VoicemailHintProvider extends ContentProvider {
             VoicemailNotifier.updateCount(voicemailNotifier, context, iIntValue, false, 8);
             // Written after updateCount, so these values replace any it stored under the same
             // keys.
-            context.getSharedPreferences("voicemail", 0).edit().putLong("on_at", jLongValue).putString("src", "text").apply();
+            context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putLong("on_at", jLongValue).putString("src", "text").apply();
         }
         return new Bundle();
     }
