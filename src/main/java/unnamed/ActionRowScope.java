@@ -17,7 +17,7 @@ public final class ActionRowScope {
         TypeScale type = MaterialKit.type(c);
         for (Object[] item : items) {
             UiModifier row = MaterialKit.padding(SizeModifiers.heightIn(MaterialKit.onClick(MaterialKit.fillWidth(EmptyModifier.INSTANCE), true, item[1]), 48f, 0f, 2), 12f, 0f);
-            MaterialKit.row(c, row, ArrangementHelper.rowArrangement, of.CENTER, () -> MaterialKit.text((String) item[0], EmptyModifier.INSTANCE, type.labelLarge, c));
+            MaterialKit.row(c, row, ArrangementHelper.rowArrangement, VerticalBiasAlignment.CENTER, () -> MaterialKit.text((String) item[0], EmptyModifier.INSTANCE, type.labelLarge, c));
         }
     }
 }

@@ -62,7 +62,7 @@ public class AnimatedValue {
         final AnimSpec spec;
         final CancellableHandle caller;
         final LaunchedTask job;
-        swipeableLayeredOverlay from;
+        FloatVector from;
         long start;
 
         Run(Object target, AnimSpec spec, CancellableHandle caller) {
@@ -87,7 +87,7 @@ public class AnimatedValue {
             }
             long now = SystemClock.uptimeMillis();
             if (from == null) {
-                from = ((swipeableLayeredOverlay) state.spec.toVector.invoke(state.getValue())).copy();
+                from = ((FloatVector) state.spec.toVector.invoke(state.getValue())).copy();
                 start = now;
             }
             long duration = spec != null ? spec.durationMillis() : DEFAULT_DURATION;
@@ -104,8 +104,8 @@ public class AnimatedValue {
                 caller.resume(new AnimationResult(new AnimState(target), EndReason.Finished));
                 return;
             }
-            swipeableLayeredOverlay to = (swipeableLayeredOverlay) state.spec.toVector.invoke(target);
-            swipeableLayeredOverlay step = from.copy();
+            FloatVector to = (FloatVector) state.spec.toVector.invoke(target);
+            FloatVector step = from.copy();
             for (int i = 0; i < step.values.length; i++) {
                 step.values[i] = from.values[i] + (to.values[i] - from.values[i]) * t;
             }

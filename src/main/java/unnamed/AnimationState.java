@@ -5,11 +5,11 @@ public final class AnimationState implements ComposeValue {
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public final ValueVectorConverter spec;
-    public swipeableLayeredOverlay velocityVector;
+    public FloatVector velocityVector;
     public final MutableValue valueState;
 
-    public AnimationState(ValueVectorConverter spec, Object initialValue, swipeableLayeredOverlay initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
-        swipeableLayeredOverlay copy;
+    public AnimationState(ValueVectorConverter spec, Object initialValue, FloatVector initialVelocityVector, long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
+        FloatVector copy;
         this.spec = spec;
         this.valueState = ComposeTextField.mutableValueOf(initialValue);
         // A supplied velocity goes through copyOf. Otherwise a vector is built from the initial
@@ -17,7 +17,7 @@ public final class AnimationState implements ComposeValue {
         if (initialVelocityVector != null) {
             copy = CollectionUtils.copyOf(initialVelocityVector);
         } else {
-            copy = (swipeableLayeredOverlay) spec.toVector.invoke(initialValue);
+            copy = (FloatVector) spec.toVector.invoke(initialValue);
             copy.reset();
         }
         this.velocityVector = copy;
@@ -30,7 +30,7 @@ public final class AnimationState implements ComposeValue {
      * When i has the bit of value 4 set, the given velocity is discarded. Both frame times start
      * at Long.MIN_VALUE and the animation is not running.
      */
-    public AnimationState(ValueVectorConverter converter, Object obj, swipeableLayeredOverlay velocity, int i) {
+    public AnimationState(ValueVectorConverter converter, Object obj, FloatVector velocity, int i) {
         this(converter, obj, (i & 4) != 0 ? null : velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The annotated string that is built (from plain text, or by the builder cb). */
-public class AnnotatedText extends ComposeText implements eb {
+public class AnnotatedText extends ComposeText implements AnnotatedString {
     public AnnotatedText(String text) {
         super(text);
     }

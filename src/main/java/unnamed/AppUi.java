@@ -87,7 +87,7 @@ public final class AppUi {
     }
 
     public static void row(ComposerImpl c, UiModifier m, float spacing, Runnable body) {
-        BoxKit.emit(c, RowPolicies.rowPolicy(new SpacedBy(spacing, new SpacingAlignment((byte) 0)), of.CENTER, c, 0),
+        BoxKit.emit(c, RowPolicies.rowPolicy(new SpacedBy(spacing, new SpacingAlignment((byte) 0)), VerticalBiasAlignment.CENTER, c, 0),
                 m == null ? EmptyModifier.INSTANCE : m, () -> {
                     body.run();
                     return UnitValue.INSTANCE;

@@ -533,7 +533,7 @@ public abstract class ArrangementHelper {
         return holder;
     }
 
-    public static final gh1Placeholder rememberOwnerArrayUnused = null;
+    public static final UnusedPlaceholder rememberOwnerArrayUnused = null;
 
     public static final ScrollPosition rememberOwnerArray(final UiComposer composer) {
         Object[] inputs = new Object[0];

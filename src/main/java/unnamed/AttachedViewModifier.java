@@ -12,7 +12,7 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
 
     @Override // unnamed.InsetsPaddingNode
     public final void H0() {
-        View view = gd.R(this);
+        View view = ColorMatrixHelpers.R(this);
         WeakHashMap viewMap = ViewInsetsTracker.w;
         ViewInsetsTracker attached = MutableStateKit.y(view);
         attached.a(view);
@@ -28,7 +28,7 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
 
     @Override // unnamed.InsetsPaddingNode
     public final void I0() {
-        View view = gd.R(this);
+        View view = ColorMatrixHelpers.R(this);
         ViewInsetsTracker attached = this.holder;
         if (attached != null) {
             // This release pairs with attached.a(view) in H0. If H0 never ran, holder is null and

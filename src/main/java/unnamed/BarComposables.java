@@ -9,6 +9,6 @@ public final class BarComposables {
         UiModifier m = MaterialKit.padding(SizeModifiers.height(MaterialKit.background(MaterialKit.fillWidth(MaterialKit.mod(modifier)),
                 colors.container, Singletons.RECTANGLE_SHAPE), 64f), 16f, 0f);
         MaterialKit.provideContent(c, colors.content, MaterialKit.type(c).titleLarge, () ->
-                MaterialKit.row(c, m, ArrangementHelper.rowArrangement, of.CENTER, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
+                MaterialKit.row(c, m, ArrangementHelper.rowArrangement, VerticalBiasAlignment.CENTER, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
     }
 }

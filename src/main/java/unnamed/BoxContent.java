@@ -19,7 +19,7 @@ public class BoxContent extends EmptyModifier implements Function2Lambda {
     @Override
     public Object invoke(Object c, Object changed) {
         ComposerImpl composer = (ComposerImpl) c;
-        BoxKit.emit(composer, RowPolicies.rowPolicy(ArrangementHelper.rowArrangement, of.CENTER, composer, 0), EmptyModifier.INSTANCE, () -> {
+        BoxKit.emit(composer, RowPolicies.rowPolicy(ArrangementHelper.rowArrangement, VerticalBiasAlignment.CENTER, composer, 0), EmptyModifier.INSTANCE, () -> {
             content.invoke(EmptyModifier.INSTANCE, composer, 0);
             text.render(composer, 0);
             trailing.invoke(composer, 0);

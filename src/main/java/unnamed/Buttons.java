@@ -103,6 +103,6 @@ public final class Buttons {
         }
         UiModifier row = MaterialKit.padding(box, kind == TEXT ? 12f : 24f, 10f);
         MaterialKit.provideContent(c, color, MaterialKit.type(c).labelLarge, () ->
-                MaterialKit.row(c, row, LayoutHelpers.ARRANGE_CENTER, of.CENTER, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
+                MaterialKit.row(c, row, LayoutHelpers.ARRANGE_CENTER, VerticalBiasAlignment.CENTER, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
     }
 }

@@ -124,6 +124,6 @@ public final class CallerComposables {
         UiModifier m = MaterialKit.pressable(c, MaterialKit.background(ModifierOps.clip(MaterialKit.mod(modifier), s),
                 enabled ? colors.container : colors.disabledContainer, s), enabled, onClick);
         MaterialKit.provideContent(c, enabled ? colors.content : colors.disabledContent, null, () ->
-                MaterialKit.column(c, m, ArrangementHelper.columnArrangement, pf.START, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
+                MaterialKit.column(c, m, ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
     }
 }

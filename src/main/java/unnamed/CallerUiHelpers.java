@@ -26,116 +26,116 @@ import java.util.Locale;
 import java.util.Set;
 
 public abstract class CallerUiHelpers {
-    public static final pf zeroFractionA = new pf(-1.0F);
-    public static final pf fullFractionB = new pf(1.0F);
-    public static final of negativeFractionC = new of(-1.0F);
-    public static final of positiveFractionD = new of(1.0F);
+    public static final HorizontalBiasAlignment zeroFractionA = new HorizontalBiasAlignment(-1.0F);
+    public static final HorizontalBiasAlignment fullFractionB = new HorizontalBiasAlignment(1.0F);
+    public static final VerticalBiasAlignment negativeFractionC = new VerticalBiasAlignment(-1.0F);
+    public static final VerticalBiasAlignment positiveFractionD = new VerticalBiasAlignment(1.0F);
     public static final CornerShapeToken defaultCornerSize = CornerShapeToken.CornerFull;
     public static final float defaultFloat;
-    public static final no onSurfaceSpecA;
-    public static final no spacingKeyH;
-    public static final no spacingKeyI;
-    public static final no spacingKeyJ;
-    public static final no spacingKeyK;
-    public static final no spacingKeyL;
-    public static final no spacingKeyM;
-    public static final no spacingKeyN;
-    public static final no spacingKeyO;
-    public static final no spacingKeyP;
-    public static final no spacingKeyQ;
-    public static final no spacingKeyR;
-    public static final no spacingKeyS;
-    public static final no spacingKeyT;
-    public static final no spacingKeyU;
-    public static final no spacingKeyV;
-    public static final no spacingKeyW;
-    public static final no spacingKeyX;
-    public static final no spacingKeyY;
-    public static final no spacingKeyZ;
-    public static final no clampSpanState;
-    public static final no spacingKeyA1;
+    public static final ComposableLambdaBlock onSurfaceSpecA;
+    public static final ComposableLambdaBlock spacingKeyH;
+    public static final ComposableLambdaBlock spacingKeyI;
+    public static final ComposableLambdaBlock spacingKeyJ;
+    public static final ComposableLambdaBlock spacingKeyK;
+    public static final ComposableLambdaBlock spacingKeyL;
+    public static final ComposableLambdaBlock spacingKeyM;
+    public static final ComposableLambdaBlock spacingKeyN;
+    public static final ComposableLambdaBlock spacingKeyO;
+    public static final ComposableLambdaBlock spacingKeyP;
+    public static final ComposableLambdaBlock spacingKeyQ;
+    public static final ComposableLambdaBlock spacingKeyR;
+    public static final ComposableLambdaBlock spacingKeyS;
+    public static final ComposableLambdaBlock spacingKeyT;
+    public static final ComposableLambdaBlock spacingKeyU;
+    public static final ComposableLambdaBlock spacingKeyV;
+    public static final ComposableLambdaBlock spacingKeyW;
+    public static final ComposableLambdaBlock spacingKeyX;
+    public static final ComposableLambdaBlock spacingKeyY;
+    public static final ComposableLambdaBlock spacingKeyZ;
+    public static final ComposableLambdaBlock clampSpanState;
+    public static final ComposableLambdaBlock spacingKeyA1;
     public static final String[] contactMimeTypes;
     public static final Class[] parcelableTypes;
     public static final SentinelSymbol removedTaskMarker;
     public static final SentinelSymbol closedEmptyMarker;
-    public static final rm onSurfaceVariantKey;
-    public static final rm primaryKey;
-    public static final rm surfaceContainerHighestKey;
+    public static final ColorRoleToken onSurfaceVariantKey;
+    public static final ColorRoleToken primaryKey;
+    public static final ColorRoleToken surfaceContainerHighestKey;
     public static final CornerShapeToken cornerExtraSmallTopShape;
-    public static final rm onSurfaceKey;
+    public static final ColorRoleToken onSurfaceKey;
     public static final float alphaDisabledA;
-    public static final rm disabledOnSurfaceKey;
+    public static final ColorRoleToken disabledOnSurfaceKey;
     public static final float alphaDisabledB;
-    public static final rm disabledOnSurfaceKey2;
+    public static final ColorRoleToken disabledOnSurfaceKey2;
     public static final float alphaDisabledC;
-    public static final rm disabledOnSurfaceKey3;
+    public static final ColorRoleToken disabledOnSurfaceKey3;
     public static final float alphaDisabledD;
-    public static final rm disabledOnSurfaceKey4;
+    public static final ColorRoleToken disabledOnSurfaceKey4;
     public static final float alphaDisabledE;
-    public static final rm disabledOnSurfaceKey5;
+    public static final ColorRoleToken disabledOnSurfaceKey5;
     public static final float alphaDisabledF;
-    public static final rm errorKey;
-    public static final rm errorKey2;
-    public static final rm disabledOnSurfaceKey6;
-    public static final rm errorKey3;
-    public static final rm onSurfaceVariantKey2;
-    public static final rm errorKey4;
-    public static final rm errorKey5;
-    public static final rm primaryKey2;
-    public static final rm disabledOnSurfaceKey7;
-    public static final rm primaryKey3;
-    public static final rm onSurfaceVariantKey3;
-    public static final rm onSurfaceVariantKey4;
-    public static final rm onSurfaceVariantKey5;
-    public static final rm disabledOnSurfaceKey8;
-    public static final rm onSurfaceVariantKey6;
-    public static final rm onSurfaceVariantKey7;
-    public static final rm onSurfaceVariantKey8;
-    public static final rm onSurfaceVariantKey9;
-    public static final rm onSurfaceVariantKey10;
-    public static final rm onSurfaceVariantKey11;
-    public static final rm onSurfaceVariantKey12;
+    public static final ColorRoleToken errorKey;
+    public static final ColorRoleToken errorKey2;
+    public static final ColorRoleToken disabledOnSurfaceKey6;
+    public static final ColorRoleToken errorKey3;
+    public static final ColorRoleToken onSurfaceVariantKey2;
+    public static final ColorRoleToken errorKey4;
+    public static final ColorRoleToken errorKey5;
+    public static final ColorRoleToken primaryKey2;
+    public static final ColorRoleToken disabledOnSurfaceKey7;
+    public static final ColorRoleToken primaryKey3;
+    public static final ColorRoleToken onSurfaceVariantKey3;
+    public static final ColorRoleToken onSurfaceVariantKey4;
+    public static final ColorRoleToken onSurfaceVariantKey5;
+    public static final ColorRoleToken disabledOnSurfaceKey8;
+    public static final ColorRoleToken onSurfaceVariantKey6;
+    public static final ColorRoleToken onSurfaceVariantKey7;
+    public static final ColorRoleToken onSurfaceVariantKey8;
+    public static final ColorRoleToken onSurfaceVariantKey9;
+    public static final ColorRoleToken onSurfaceVariantKey10;
+    public static final ColorRoleToken onSurfaceVariantKey11;
+    public static final ColorRoleToken onSurfaceVariantKey12;
     public static final EmptyStateToken emptyStateHolder;
     public static final Object nullMarker;
-    public static final rm surfaceKey;
+    public static final ColorRoleToken surfaceKey;
     public static final float opacity80;
-    public static final rm inverseSurfaceKey;
+    public static final ColorRoleToken inverseSurfaceKey;
     public static final CornerShapeToken cornerExtraSmallShape;
-    public static final rm inverseOnSurfaceKey;
+    public static final ColorRoleToken inverseOnSurfaceKey;
     public static final TypeScaleToken bodySmallStyle;
     public static final DefaultSpacingToken defaultSpacingHolder;
-    public static final to emptySlotHolder;
+    public static final EmptySlotTag emptySlotHolder;
     public static final UiHelperCache cacheHolder;
     public static final SentinelSymbol noValueMarker;
     public static final Object emptySlotMarker;
-    public static final rm surfaceKey2;
+    public static final ColorRoleToken surfaceKey2;
     public static final float opacityFull;
-    public static final rm onSurfaceKey2;
+    public static final ColorRoleToken onSurfaceKey2;
     public static final float opacity38;
-    public static final rm onSurfaceKey3;
+    public static final ColorRoleToken onSurfaceKey3;
     public static final float opacity12;
-    public static final rm onSurfaceKey4;
+    public static final ColorRoleToken onSurfaceKey4;
     public static final float opacity38b;
-    public static final rm surfaceContainerHighestKey2;
+    public static final ColorRoleToken surfaceContainerHighestKey2;
     public static final float opacity38c;
-    public static final rm surfaceContainerHighestKey3;
-    public static final rm onSurfaceKey5;
+    public static final ColorRoleToken surfaceContainerHighestKey3;
+    public static final ColorRoleToken onSurfaceKey5;
     public static final CornerShapeToken cornerFullShape;
     public static final float size28;
-    public static final rm onPrimaryKey;
+    public static final ColorRoleToken onPrimaryKey;
     public static final float size24;
-    public static final rm onPrimaryContainerKey;
-    public static final rm primaryKey4;
+    public static final ColorRoleToken onPrimaryContainerKey;
+    public static final ColorRoleToken primaryKey4;
     public static final float size40;
     public static final float size32;
     public static final float size2;
     public static final CornerShapeToken cornerFullShape2;
     public static final float size52;
-    public static final rm outlineKey;
-    public static final rm outlineKey2;
+    public static final ColorRoleToken outlineKey;
+    public static final ColorRoleToken outlineKey2;
     public static final float size16;
-    public static final rm surfaceContainerHighestKey4;
-    public static final rm surfaceContainerHighestKey5;
+    public static final ColorRoleToken surfaceContainerHighestKey4;
+    public static final ColorRoleToken surfaceContainerHighestKey5;
     public static final SentinelSymbol noThreadElementsMarker;
     public static final TraceElementFold paramHelperA;
     public static final TraceElementFold paramHelperB;
@@ -143,28 +143,28 @@ public abstract class CallerUiHelpers {
 
     static {
         defaultFloat = 1.0F;
-        onSurfaceSpecA = new no(-1131826196, false, new uo((byte) 4));
-        spacingKeyH = new no(-1271731501, false, new so((byte) 23));
-        spacingKeyI = new no(-68127250, false, new uo((byte) 0));
-        spacingKeyJ = new no(1880526363, false, new uo((byte) 28));
-        spacingKeyK = new no(113037573, false, new uo((byte) 29));
-        spacingKeyL = new no(1456650146, false, new vo((byte) 0));
-        spacingKeyM = new no(-1025431273, false, new vo((byte) 1));
-        spacingKeyN = new no(-1687020746, false, new vo((byte) 2));
-        spacingKeyO = new no(1445234256, false, new so((byte) 27));
-        spacingKeyP = new no(32563904, false, new so((byte) 24));
-        spacingKeyQ = new no(1867231799, false, new so((byte) 25));
-        spacingKeyR = new no(44044536, false, new so((byte) 26));
-        spacingKeyS = new no(1904556459, false, new uo((byte) 27));
-        spacingKeyT = new no(-800081976, false, new yo((byte) 9));
-        spacingKeyU = new no(712875993, false, new yo((byte) 10));
-        spacingKeyV = new no(1385471594, false, new yo((byte) 11));
-        spacingKeyW = new no(255192588, false, new yo((byte) 12));
-        spacingKeyX = new no(-1269179901, false, new yo((byte) 13));
-        spacingKeyY = new no(-561689251, false, new yo((byte) 14));
-        spacingKeyZ = new no(706345587, false, new vo((byte) 14));
-        clampSpanState = new no(52286487, false, new yo((byte) 15));
-        spacingKeyA1 = new no(-1592007772, false, new yo((byte) 16));
+        onSurfaceSpecA = new ComposableLambdaBlock(-1131826196, false, new StaticLambda((byte) 4));
+        spacingKeyH = new ComposableLambdaBlock(-1271731501, false, new StaticLambda((byte) 23));
+        spacingKeyI = new ComposableLambdaBlock(-68127250, false, new StaticLambda((byte) 0));
+        spacingKeyJ = new ComposableLambdaBlock(1880526363, false, new StaticLambda((byte) 28));
+        spacingKeyK = new ComposableLambdaBlock(113037573, false, new StaticLambda((byte) 29));
+        spacingKeyL = new ComposableLambdaBlock(1456650146, false, new LayoutNodeSetter((byte) 0));
+        spacingKeyM = new ComposableLambdaBlock(-1025431273, false, new LayoutNodeSetter((byte) 1));
+        spacingKeyN = new ComposableLambdaBlock(-1687020746, false, new LayoutNodeSetter((byte) 2));
+        spacingKeyO = new ComposableLambdaBlock(1445234256, false, new StaticLambda((byte) 27));
+        spacingKeyP = new ComposableLambdaBlock(32563904, false, new StaticLambda((byte) 24));
+        spacingKeyQ = new ComposableLambdaBlock(1867231799, false, new StaticLambda((byte) 25));
+        spacingKeyR = new ComposableLambdaBlock(44044536, false, new StaticLambda((byte) 26));
+        spacingKeyS = new ComposableLambdaBlock(1904556459, false, new StaticLambda((byte) 27));
+        spacingKeyT = new ComposableLambdaBlock(-800081976, false, new StaticLambda((byte) 9));
+        spacingKeyU = new ComposableLambdaBlock(712875993, false, new StaticLambda((byte) 10));
+        spacingKeyV = new ComposableLambdaBlock(1385471594, false, new StaticLambda((byte) 11));
+        spacingKeyW = new ComposableLambdaBlock(255192588, false, new StaticLambda((byte) 12));
+        spacingKeyX = new ComposableLambdaBlock(-1269179901, false, new StaticLambda((byte) 13));
+        spacingKeyY = new ComposableLambdaBlock(-561689251, false, new StaticLambda((byte) 14));
+        spacingKeyZ = new ComposableLambdaBlock(706345587, false, new LayoutNodeSetter((byte) 14));
+        clampSpanState = new ComposableLambdaBlock(52286487, false, new StaticLambda((byte) 15));
+        spacingKeyA1 = new ComposableLambdaBlock(-1592007772, false, new StaticLambda((byte) 16));
         // findContactIdsByName binds these by position ahead of its three patterns, so adding or
         // removing an entry means changing the argument array size and offset there.
         contactMimeTypes = new String[]{"vnd.android.cursor.item/email_v2", "vnd.android.cursor.item/organization",
@@ -178,14 +178,14 @@ public abstract class CallerUiHelpers {
         removedTaskMarker = new SentinelSymbol("REMOVED_TASK", (byte) 1);
         closedEmptyMarker = new SentinelSymbol("CLOSED_EMPTY", (byte) 1);
         // Many fields below are aliases assigned from the field before. Every disabledOnSurfaceKey
-        // and onSurfaceKey2 to onSurfaceKey5 is rm.OnSurface, errorKey2 to errorKey5 is rm.Error,
-        // and onSurfaceVariantKey2 to onSurfaceVariantKey12 is rm.OnSurfaceVariant. Each alias
+        // and onSurfaceKey2 to onSurfaceKey5 is ColorRoleToken.OnSurface, errorKey2 to errorKey5 is ColorRoleToken.Error,
+        // and onSurfaceVariantKey2 to onSurfaceVariantKey12 is ColorRoleToken.OnSurfaceVariant. Each alias
         // must stay after its source in this block, and changing a source changes all its aliases.
-        onSurfaceVariantKey = rm.OnSurfaceVariant;
-        primaryKey = rm.Primary;
-        surfaceContainerHighestKey = rm.SurfaceContainerHighest;
+        onSurfaceVariantKey = ColorRoleToken.OnSurfaceVariant;
+        primaryKey = ColorRoleToken.Primary;
+        surfaceContainerHighestKey = ColorRoleToken.SurfaceContainerHighest;
         cornerExtraSmallTopShape = CornerShapeToken.CornerExtraSmallTop;
-        onSurfaceKey = rm.OnSurface;
+        onSurfaceKey = ColorRoleToken.OnSurface;
         alphaDisabledA = 0.38F;
         disabledOnSurfaceKey = onSurfaceKey;
         alphaDisabledB = 0.38F;
@@ -197,7 +197,7 @@ public abstract class CallerUiHelpers {
         alphaDisabledE = 0.38F;
         disabledOnSurfaceKey5 = disabledOnSurfaceKey4;
         alphaDisabledF = 0.38F;
-        errorKey = rm.Error;
+        errorKey = ColorRoleToken.Error;
         errorKey2 = errorKey;
         disabledOnSurfaceKey6 = disabledOnSurfaceKey5;
         errorKey3 = errorKey2;
@@ -220,14 +220,14 @@ public abstract class CallerUiHelpers {
         onSurfaceVariantKey12 = onSurfaceVariantKey11;
         emptyStateHolder = new EmptyStateToken((byte) 2);
         nullMarker = new Object();
-        surfaceKey = rm.Surface;
+        surfaceKey = ColorRoleToken.Surface;
         opacity80 = 80.0F;
-        inverseSurfaceKey = rm.InverseSurface;
+        inverseSurfaceKey = ColorRoleToken.InverseSurface;
         cornerExtraSmallShape = CornerShapeToken.CornerExtraSmall;
-        inverseOnSurfaceKey = rm.InverseOnSurface;
+        inverseOnSurfaceKey = ColorRoleToken.InverseOnSurface;
         bodySmallStyle = TypeScaleToken.BodySmall;
         defaultSpacingHolder = new DefaultSpacingToken((byte) 10);
-        emptySlotHolder = new to((byte) 2);
+        emptySlotHolder = new EmptySlotTag((byte) 2);
         cacheHolder = new UiHelperCache();
         noValueMarker = new SentinelSymbol("NO_VALUE", (byte) 1);
         // Compared by identity in findSlotValue, where a slot holding this object is reported as
@@ -247,16 +247,16 @@ public abstract class CallerUiHelpers {
         onSurfaceKey5 = onSurfaceKey4;
         cornerFullShape = defaultCornerSize;
         size28 = 28.0F;
-        onPrimaryKey = rm.OnPrimary;
+        onPrimaryKey = ColorRoleToken.OnPrimary;
         size24 = 24.0F;
-        onPrimaryContainerKey = rm.OnPrimaryContainer;
+        onPrimaryContainerKey = ColorRoleToken.OnPrimaryContainer;
         primaryKey4 = primaryKey3;
         size40 = 40.0F;
         size32 = 32.0F;
         size2 = 2.0F;
         cornerFullShape2 = cornerFullShape;
         size52 = 52.0F;
-        outlineKey = rm.Outline;
+        outlineKey = ColorRoleToken.Outline;
         outlineKey2 = outlineKey;
         size16 = 16.0F;
         surfaceContainerHighestKey4 = surfaceContainerHighestKey3;
@@ -270,15 +270,15 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * The ids of wm.x, wm.s and wm.t are first passed through mm.a with wm.e; every other id goes
+     * The ids of ColorSpaces.x, ColorSpaces.s and ColorSpaces.t are first passed through ColorComponents.a with ColorSpaces.e; every other id goes
      * straight to clampSpan.
      */
     public static final long adjustForStyle(long value) {
         int style = (int) (0x3fL & value);
-        if (style != wm.x.c && style != wm.s.c && style != wm.t.c) {
+        if (style != ColorSpaces.x.c && style != ColorSpaces.s.c && style != ColorSpaces.t.c) {
             return clampSpan(value);
         }
-        return clampSpan(mm.a(value, wm.e));
+        return clampSpan(ColorComponents.a(value, ColorSpaces.e));
     }
 
     /**
@@ -286,7 +286,7 @@ public abstract class CallerUiHelpers {
      * count. For a single element it opens a trace section and returns UnitToken.a. endTraceSection
      * receives this result and must close exactly what was opened here.
      */
-    public static final Object resolveSuspendResult(us context, Object countOrElement) {
+    public static final Object resolveSuspendResult(FoldableContext context, Object countOrElement) {
         if (countOrElement == null) {
             countOrElement = getCachedValue(context);
         }
@@ -316,10 +316,10 @@ public abstract class CallerUiHelpers {
         int dirty = (composer.g(checked) ? 32 : 16) | changed | 0x6d80;
         TwoArgCallback resolvedContent;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            resolvedContent = yt.c;
+            resolvedContent = DecorAndLabelKit.c;
             FormKit.a(6, composer);
             resolvedContent.g(composer, 6);
-            PaddingKit.k(onClick, null, false, null, null, ya.b0(588695593, new xb((byte) 0, checked), composer), composer,
+            PaddingKit.k(onClick, null, false, null, null, ThemeAndLambdaKit.b0(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
                     1572870, 62);
             composer.W(-875185381);
             composer.p(false);
@@ -329,12 +329,12 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.r();
         if (scope != null) {
-            scope.d = new yb(onClick, checked, resolvedContent, changed);
+            scope.d = new ToggleSwitchRowRestart(onClick, checked, resolvedContent, changed);
         }
     }
 
     /**
-     * On the branch without composer.Q(), color is taken from the theme's sm.a value and detail is
+     * On the branch without composer.Q(), color is taken from the theme's ColorSchemeLocalAlias.a value and detail is
      * reset to empty.
      */
     public static final void PhoneLabelText(String label, String detail, long color, CallerUiComposer composer, int changed) {
@@ -348,7 +348,7 @@ public abstract class CallerUiHelpers {
                 composer.Q();
                 resolvedDetail = detail;
             } else {
-                color = ((qm) composer.j(sm.a)).a;
+                color = ((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.a)).a;
                 resolvedDetail = "";
             }
             composer.q();
@@ -360,7 +360,7 @@ public abstract class CallerUiHelpers {
                 rest = label.substring(space + 1, label.length());
             }
             composer.W(644084721);
-            cb textBuilder = new cb();
+            AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder();
             String head = first.concat(" ");
             StringBuilder text = textBuilder.e;
             text.append(head);
@@ -378,7 +378,7 @@ public abstract class CallerUiHelpers {
             // false for it.
             if (!StringHelpers.X(resolvedDetail)) {
                 composer.W(-195723608);
-                int detailStyle = textBuilder.c(new SpanStyle(((qm) composer.j(sm.a)).s, TextUnitsAndStrings.w(13), null, null, null, null,
+                int detailStyle = textBuilder.c(new SpanStyle(((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.a)).s, TextUnitsAndStrings.w(13), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     appended.append("  ".concat(resolvedDetail));
@@ -389,7 +389,7 @@ public abstract class CallerUiHelpers {
                 composer.W(-1772356918);
             }
             composer.p(false);
-            eb annotated = textBuilder.d();
+            AnnotatedString annotated = textBuilder.d();
             composer.p(false);
             TextForwarders.c(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
                     CopyableTextStyle.a(((TypographyStyles) composer.j(ThemeTypographyKey.a)).g, 0L, TextUnitsAndStrings.w(20), null, null, 0L, 0L, null, 16777213), composer,
@@ -413,7 +413,7 @@ public abstract class CallerUiHelpers {
         composer.X(596531004);
         int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | 0xd80;
         RestartScopeBase scope;
-        ub restart;
+        ContactSummaryListRestart restart;
         CallerUiModifier resolvedModifier;
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             ArrayList nonEmpty = new ArrayList<>();
@@ -429,16 +429,16 @@ public abstract class CallerUiHelpers {
             if (empty) {
                 scope = composer.r();
                 if (scope != null) {
-                    restart = new ub(groups, expanded, defaultModifier, changed, (byte) 0);
+                    restart = new ContactSummaryListRestart(groups, expanded, defaultModifier, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
                 return;
             }
-            // Created once, when the slot still holds vp.a: the dialog starts hidden and the
+            // Created once, when the slot still holds EmptyMarkerRef.a: the dialog starts hidden and the
             // selection starts as null. Later passes reuse the same holders.
             Object dialogHolder = composer.K();
-            EmptyValueMarker emptyMarker = vp.a;
+            EmptyValueMarker emptyMarker = EmptyMarkerRef.a;
             if (dialogHolder == emptyMarker) {
                 dialogHolder = MutableStateKit.H(Boolean.FALSE);
                 composer.f0(dialogHolder);
@@ -450,11 +450,11 @@ public abstract class CallerUiHelpers {
                 composer.f0(selectionHolder);
             }
             RememberedState selectedIndex = (RememberedState) selectionHolder;
-            BoxMeasurePolicy measurePolicy = rg.c(LayoutEmitConstants.f, false);
+            BoxMeasurePolicy measurePolicy = BoxSpacerKit.c(LayoutEmitConstants.f, false);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            CallerUiModifier materialized = qa.D(composer, defaultModifier);
-            pp.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, defaultModifier);
+            NodeDefaultsRef.c.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(LayoutNodeFactoryRef.T);
@@ -473,7 +473,7 @@ public abstract class CallerUiHelpers {
                 labelOf = new LabelOrNoOpLambda((byte) 14);
                 composer.f0(labelOf);
             }
-            String summary = fm.t0(nonEmpty, " \u00b7 ", null, null, (OneArgCallback) labelOf, 30);
+            String summary = CollectionForwarders.t0(nonEmpty, " \u00b7 ", null, null, (OneArgCallback) labelOf, 30);
             composer.p(false);
             boolean listChanged = composer.h(nonEmpty);
             Object onClick = composer.K();
@@ -483,7 +483,7 @@ public abstract class CallerUiHelpers {
                 onClick = new CallActionTask(nonEmpty, selectedIndex, (Object) showDialog, (byte) 0);
                 composer.f0(onClick);
             }
-            kl.e(expanded, (ZeroArgAction) onClick, ya.b0(36687715, new wb(summary, (byte) 0), composer), null, false, null,
+            FilterChipForwarder.e(expanded, (ZeroArgAction) onClick, ThemeAndLambdaKit.b0(36687715, new SummaryOrPlaceholderText(summary, (byte) 0), composer), null, false, null,
                     null, null, null, composer, dirty >> 3 & 0xe | 0x180, 4088);
             boolean dialogVisible = (Boolean) showDialog.getValue();
             Integer selected = (Integer) selectedIndex.getValue();
@@ -509,16 +509,16 @@ public abstract class CallerUiHelpers {
         if (scope == null) {
             return;
         }
-        restart = new ub(groups, expanded, resolvedModifier, changed, (byte) 1);
+        restart = new ContactSummaryListRestart(groups, expanded, resolvedModifier, changed, (byte) 1);
         scope.d = restart;
     }
 
     /**
      * Builds a SharedFlowConfig from two flag bits. Flags 0 gives replay 1 and capacity 17, and flags 1 gives
      * replay 0 and capacity 16. Flags 3 gives replay 0 and capacity 0, which is accepted only with
-     * th.SUSPEND.
+     * BufferOverflow.SUSPEND.
      */
-    public static SharedFlowConfig createSharedFlow(int flags, th overflow) {
+    public static SharedFlowConfig createSharedFlow(int flags, BufferOverflow overflow) {
         int extraCapacity = 0;
         int replay;
         // Bit 0 of flags drops the replay slot, bit 1 drops the extra buffer
@@ -532,7 +532,7 @@ public abstract class CallerUiHelpers {
         }
         // With no replay slot and no buffer there is nowhere to keep a value, so any overflow
         // policy other than SUSPEND is rejected with IllegalArgumentException.
-        if (replay <= 0 && extraCapacity <= 0 && overflow != th.SUSPEND) {
+        if (replay <= 0 && extraCapacity <= 0 && overflow != BufferOverflow.SUSPEND) {
             throw new IllegalArgumentException(
                     "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                             + overflow);
@@ -552,14 +552,14 @@ public abstract class CallerUiHelpers {
         if (composer.N(dirty & 1, (dirty & 0x2093) != 8338)) {
             // A selection is passed on only when it is non-null and there is more than one group;
             // otherwise EmptySelection.e is used.
-            DialogPanel.d(visible, onDismiss, selected != null && groups.size() > 1 ? ya.R(selected) : EmptySelection.e,
-                    ya.b0(1369527405, new FilterDialogContent(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
+            DialogPanel.d(visible, onDismiss, selected != null && groups.size() > 1 ? ThemeAndLambdaKit.R(selected) : EmptySelection.e,
+                    ThemeAndLambdaKit.b0(1369527405, new FilterDialogContent(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else {
             composer.Q();
         }
         RestartScopeBase scope = composer.r();
         if (scope != null) {
-            scope.d = new cc(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
+            scope.d = new ContactResultsRestart(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
         }
     }
 
@@ -627,8 +627,8 @@ public abstract class CallerUiHelpers {
             boolean invalid = (resolvedDirty & 0x380) == 256 | (resolvedDirty & 0x1c00) == 2048
                     | composer.h(context);
             Object loader = composer.K();
-            if (invalid || loader == vp.a) {
-                loader = new qd(null, context, photoUri, isGroup);
+            if (invalid || loader == EmptyMarkerRef.a) {
+                loader = new AvatarPhotoProducer(null, context, photoUri, isGroup);
                 composer.f0(loader);
             }
             TwoArgCallback loadPhoto = (TwoArgCallback) loader;
@@ -636,19 +636,19 @@ public abstract class CallerUiHelpers {
             ReadOnlyState photo = ProduceStateHelper.D(null, photoUri, groupFlag, loadPhoto, composer, shifted & 0x70 | 6 | shifted & 0x380);
             // Background hue derived from the key's hash
             float hue = (resolvedColorKey.hashCode() & 0x7fffffff) % 360;
-            RgbColorSpace colorSpace = wm.e;
+            RgbColorSpace colorSpace = ColorSpaces.e;
             if (!(0.0F <= hue) || !(hue <= 360.0F)) {
                 ArgumentErrors.a("HSV (" + hue + ", 0.5, 0.7) must be in range (0..360, 0..1, 0..1)");
             }
             long background = ContrastAdjuster.b(4.8F,
-                    cd.d(EmptyValueMarker.m(hue, 5), EmptyValueMarker.m(hue, 3), EmptyValueMarker.m(hue, 1), 1.0F, colorSpace));
+                    ColorAndPainterHelpers.d(EmptyValueMarker.m(hue, 5), EmptyValueMarker.m(hue, 3), EmptyValueMarker.m(hue, 1), 1.0F, colorSpace));
             float sizeDp = size;
-            CallerUiModifier avatarModifier = yt.m(gd.p(SizeModifierKit.i(ChainStartModifier.a, sizeDp), ShapeKit.a), background, ColorAndShapeConstants.u0);
-            BoxMeasurePolicy measurePolicy = rg.c(LayoutEmitConstants.j, false);
+            CallerUiModifier avatarModifier = DecorAndLabelKit.m(ColorMatrixHelpers.p(SizeModifierKit.i(ChainStartModifier.a, sizeDp), ShapeKit.a), background, ColorAndShapeConstants.u0);
+            BoxMeasurePolicy measurePolicy = BoxSpacerKit.c(LayoutEmitConstants.j, false);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            CallerUiModifier materialized = qa.D(composer, avatarModifier);
-            pp.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, avatarModifier);
+            NodeDefaultsRef.c.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(LayoutNodeFactoryRef.T);
@@ -664,12 +664,12 @@ public abstract class CallerUiHelpers {
             ImageBitmap image = (ImageBitmap) photo.getValue();
             if (image != null) {
                 composer.W(-1918727646);
-                qa.c(image, SizeModifierKit.c, composer, 25008, 232);
+                ModifierAndImageHelpers.c(image, SizeModifierKit.c, composer, 25008, 232);
                 composer.p(false);
             } else {
                 composer.W(649073780);
                 String text = isGroup ? "\ud83d\udc65" : initialsOf(name);
-                long textColor = mm.c;
+                long textColor = ColorComponents.c;
                 FontWeightConstants weight = FontWeightConstants.k;
                 // The font size is a share of the avatar size: 0.36 for two initials, 0.42 for
                 // one. Example: size 40 gives 14.4 or 16.8. The share follows initialsOf(name)
@@ -686,7 +686,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.r();
         if (scope != null) {
-            scope.d = new od(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
+            scope.d = new ContactAvatarRestart(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
         }
     }
 
@@ -711,7 +711,7 @@ public abstract class CallerUiHelpers {
                 }
             }
             Object dialogHolder = composer.K();
-            EmptyValueMarker emptyMarker = vp.a;
+            EmptyValueMarker emptyMarker = EmptyMarkerRef.a;
             if (dialogHolder == emptyMarker) {
                 dialogHolder = MutableStateKit.H(Boolean.FALSE);
                 composer.f0(dialogHolder);
@@ -725,11 +725,11 @@ public abstract class CallerUiHelpers {
             RememberedState selectedIndex = (RememberedState) selectionHolder;
             FillMaxModifier fillWidth = SizeModifierKit.a;
             CallerUiModifier padded = PaddingKit.M(fillWidth, 16.0F, 4.0F);
-            cn column = an.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
+            ColumnLayoutPolicy column = ColumnPolicyFactory.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            CallerUiModifier materialized = qa.D(composer, padded);
-            pp.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, padded);
+            NodeDefaultsRef.c.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(LayoutNodeFactoryRef.T);
@@ -743,18 +743,18 @@ public abstract class CallerUiHelpers {
             NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
             NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
             RoundedCornerShape shape = ShapeKit.a(28.0F);
-            long transparent = mm.f;
-            ColorSchemeLocalKey colorScheme = sm.a;
-            long container = ((qm) composer.j(colorScheme)).r;
-            long container2 = ((qm) composer.j(colorScheme)).r;
-            long unset = mm.g;
-            TextFieldColors fieldColors = EmptyValueMarker.k((qm) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.a))
+            long transparent = ColorComponents.f;
+            ColorSchemeLocalKey colorScheme = ColorSchemeLocalAlias.a;
+            long container = ((ColorSchemeBase) composer.j(colorScheme)).r;
+            long container2 = ((ColorSchemeBase) composer.j(colorScheme)).r;
+            long unset = ColorComponents.g;
+            TextFieldColors fieldColors = EmptyValueMarker.k((ColorSchemeBase) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.a))
                     .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
                             transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset);
-            FormKit.d(query, onQueryChange, fillWidth, false, null, ya.b0(-1278444155, new wb(placeholder, (byte) 1), composer),
-                    yt.e, ya.b0(-769665341, new ac(query, onQueryChange, nonEmpty, selectedIndex, showDialog, chips),
+            FormKit.d(query, onQueryChange, fillWidth, false, null, ThemeAndLambdaKit.b0(-1278444155, new SummaryOrPlaceholderText(placeholder, (byte) 1), composer),
+                    DecorAndLabelKit.e, ThemeAndLambdaKit.b0(-769665341, new SearchBarContent(query, onQueryChange, nonEmpty, selectedIndex, showDialog, chips),
                             composer),
                     null, null, null, true, 0, 0, shape, fieldColors, composer,
                     dirty & 0xe | 0x36c00180 | dirty & 0x70);
@@ -762,8 +762,8 @@ public abstract class CallerUiHelpers {
             ChainStartModifier defaultModifier = ChainStartModifier.a;
             if (!noChips) {
                 composer.W(516522927);
-                cd.i(PaddingKit.O(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new rc(6.0F, new nc((byte) 0)), null, null,
-                        0, 0, ya.b0(1088464266, new bc(chips, (byte) 0), composer), composer, 1572918, 60);
+                ColorAndPainterHelpers.i(PaddingKit.O(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new SpacedRowArrangement(6.0F, new SpacedByAlignment((byte) 0)), null, null,
+                        0, 0, ThemeAndLambdaKit.b0(1088464266, new SearchChipsContent(chips, (byte) 0), composer), composer, 1572918, 60);
                 composer.p(false);
             } else {
                 composer.W(-1167438376);
@@ -777,7 +777,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.r();
         if (scope != null) {
-            scope.d = new ac(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
+            scope.d = new SearchBarContent(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
         }
     }
 
@@ -786,7 +786,7 @@ public abstract class CallerUiHelpers {
         if (composer.N(changed & 1, changed != 0)) {
             Context context = (Context) composer.j(LocalContextKey.b);
             Object refreshHolder = composer.K();
-            EmptyValueMarker emptyMarker = vp.a;
+            EmptyValueMarker emptyMarker = EmptyMarkerRef.a;
             if (refreshHolder == emptyMarker) {
                 refreshHolder = MutableStateKit.H(0);
                 composer.f0(refreshHolder);
@@ -815,7 +815,7 @@ public abstract class CallerUiHelpers {
                     : carrier;
             composer.p(false);
             TextForwarders.b(TextUnitsAndStrings.K(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+                    null, 0L, null, 0L, 0, false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
             String numberText = (String) numberInput.getValue();
             FillMaxModifier fillWidth = SizeModifierKit.a;
             boolean inputChanged = composer.f(numberInput);
@@ -824,9 +824,9 @@ public abstract class CallerUiHelpers {
                 onNumberChange = new InputValueSetter(numberInput, (byte) 16);
                 composer.f0(onNumberChange);
             }
-            sa.k(numberText, (OneArgCallback) onNumberChange, fillWidth, false, null, yt.i, yt.j, null, null, null, null, true,
+            OutlinedFieldForwarder.k(numberText, (OneArgCallback) onNumberChange, fillWidth, false, null, DecorAndLabelKit.i, DecorAndLabelKit.j, null, null, null, null, true,
                     0, 0, null, null, composer, 14156160, 12582912, 8257336);
-            // Ordinals 0 to 3 each draw one status line; any other ordinal calls nc.o() and
+            // Ordinals 0 to 3 each draw one status line; any other ordinal calls SpacedByAlignment.o() and
             // returns.
             int ordinal = info.c.ordinal();
             if (ordinal != 0) {
@@ -835,46 +835,46 @@ public abstract class CallerUiHelpers {
                         if (ordinal != 3) {
                             composer.W(-1345461779);
                             composer.p(false);
-                            nc.o();
+                            SpacedByAlignment.o();
                             return;
                         }
                         composer.W(1240919812);
                         String missing = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_missing, composer);
-                        CopyableTextStyle missingStyle = ya.J(composer).k;
-                        TextForwarders.b(missing, null, ya.z(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
+                        CopyableTextStyle missingStyle = ThemeAndLambdaKit.J(composer).k;
+                        TextForwarders.b(missing, null, ThemeAndLambdaKit.z(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
                                 composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.W(1240567187);
                         String suggested = TextUnitsAndStrings.K(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
                                 composer);
-                        CopyableTextStyle suggestedStyle = ya.J(composer).l;
-                        TextForwarders.b(suggested, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        CopyableTextStyle suggestedStyle = ThemeAndLambdaKit.J(composer).l;
+                        TextForwarders.b(suggested, null, ThemeAndLambdaKit.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 suggestedStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                 } else {
                     composer.W(1240396098);
                     String fromSim = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_from_sim, composer);
-                    CopyableTextStyle fromSimStyle = ya.J(composer).l;
-                    TextForwarders.b(fromSim, null, ya.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
+                    CopyableTextStyle fromSimStyle = ThemeAndLambdaKit.J(composer).l;
+                    TextForwarders.b(fromSim, null, ThemeAndLambdaKit.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
                             composer, 0, 0, 131066);
                     composer.p(false);
                 }
             } else {
                 composer.W(1240748444);
                 String saved = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_saved, composer);
-                CopyableTextStyle savedStyle = ya.J(composer).l;
-                TextForwarders.b(saved, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
+                CopyableTextStyle savedStyle = ThemeAndLambdaKit.J(composer).l;
+                TextForwarders.b(saved, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
                         0, 131066);
                 composer.p(false);
             }
-            RowLayoutPolicy buttonRow = RowPolicyFactory.a(new rc(8.0F, new nc((byte) 0)), LayoutEmitConstants.o, composer, 6);
+            RowLayoutPolicy buttonRow = RowPolicyFactory.a(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), LayoutEmitConstants.o, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             ChainStartModifier defaultModifier = ChainStartModifier.a;
-            CallerUiModifier materialized = qa.D(composer, defaultModifier);
-            pp.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, defaultModifier);
+            NodeDefaultsRef.c.getClass();
             composer.Z();
             boolean inserting = composer.S;
             LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.T;
@@ -883,16 +883,16 @@ public abstract class CallerUiHelpers {
             } else {
                 composer.i0();
             }
-            vo setMeasurePolicy = LayoutEmitConstants.E;
+            LayoutNodeSetter setMeasurePolicy = LayoutEmitConstants.E;
             NodeUpdateHelpers.F(setMeasurePolicy, composer, buttonRow);
-            vo setLocals = LayoutEmitConstants.D;
+            LayoutNodeSetter setLocals = LayoutEmitConstants.D;
             NodeUpdateHelpers.F(setLocals, composer, locals);
             Integer keyHash = compoundKey;
-            vo setCompositeKey = LayoutEmitConstants.F;
+            LayoutNodeSetter setCompositeKey = LayoutEmitConstants.F;
             NodeUpdateHelpers.F(setCompositeKey, composer, keyHash);
-            hp applyKey = LayoutEmitConstants.G;
+            ApplyOrPlaceholderLambda applyKey = LayoutEmitConstants.G;
             NodeUpdateHelpers.C(composer, applyKey);
-            vo setModifier = LayoutEmitConstants.C;
+            LayoutNodeSetter setModifier = LayoutEmitConstants.C;
             NodeUpdateHelpers.F(setModifier, composer, materialized);
             // Saving is enabled only for a non-blank entry that CompareUtils.i does not match against the
             // current number.
@@ -904,7 +904,7 @@ public abstract class CallerUiHelpers {
                 onSave = new VoicemailSaveAction(context, numberInput, refreshCounter, (byte) 3);
                 composer.f0(onSave);
             }
-            ed.c((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, yt.k, composer, 805306368, 506);
+            ButtonForwarders.c((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, DecorAndLabelKit.k, composer, 805306368, 506);
             // A missing or null saved number counts as blank and hides the clear button.
             String savedNumber = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("number", "");
             if (!StringHelpers.X(savedNumber == null ? "" : savedNumber)) {
@@ -915,7 +915,7 @@ public abstract class CallerUiHelpers {
                     onClear = new VoicemailResetAction(context, refreshCounter, (byte) 2);
                     composer.f0(onClear);
                 }
-                ed.j((ZeroArgAction) onClear, null, false, null, null, null, null, yt.l, composer, 805306368, 510);
+                ButtonForwarders.j((ZeroArgAction) onClear, null, false, null, null, null, null, DecorAndLabelKit.l, composer, 805306368, 510);
             } else {
                 composer.W(-130886209);
             }
@@ -928,20 +928,20 @@ public abstract class CallerUiHelpers {
                 onApply = new CallActionTask(info, context, numberInput, (byte) 24);
                 composer.f0(onApply);
             }
-            ed.j((ZeroArgAction) onApply, null, canApply, null, null, null, null, yt.m, composer, 805306368, 506);
+            ButtonForwarders.j((ZeroArgAction) onApply, null, canApply, null, null, null, null, DecorAndLabelKit.m, composer, 805306368, 506);
             composer.p(true);
-            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             Object switchHolder = composer.K();
             if (switchHolder == emptyMarker) {
                 switchHolder = MutableStateKit.H(VoicemailPageHelpers.h(context));
                 composer.f0(switchHolder);
             }
             RememberedState switchNote = (RememberedState) switchHolder;
-            rf centerVertically = LayoutEmitConstants.p;
+            RowVerticalAlignment centerVertically = LayoutEmitConstants.p;
             RowLayoutPolicy switchRow = RowPolicyFactory.a(PaddingKit.i, centerVertically, composer, 48);
             int switchKey = Long.hashCode(composer.T);
             CompositionLocalMap switchLocals = composer.l();
-            CallerUiModifier switchModifier = qa.D(composer, fillWidth);
+            CallerUiModifier switchModifier = ModifierAndImageHelpers.D(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -953,10 +953,10 @@ public abstract class CallerUiHelpers {
             ConcatAndKeyHashHelpers.s(switchKey, composer, setCompositeKey, composer, applyKey);
             NodeUpdateHelpers.F(setModifier, composer, switchModifier);
             RowFillWeight weight = new RowFillWeight(1.0F, true);
-            cn textColumn = an.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
+            ColumnLayoutPolicy textColumn = ColumnPolicyFactory.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            CallerUiModifier columnModifier = qa.D(composer, weight);
+            CallerUiModifier columnModifier = ModifierAndImageHelpers.D(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -970,8 +970,8 @@ public abstract class CallerUiHelpers {
             TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             String switchDetail = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
-            CopyableTextStyle switchDetailStyle = ya.J(composer).l;
-            TextForwarders.b(switchDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
+            CopyableTextStyle switchDetailStyle = ThemeAndLambdaKit.J(composer).l;
+            TextForwarders.b(switchDetail, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             boolean switchOn = (Boolean) switchNote.getValue();
@@ -983,7 +983,7 @@ public abstract class CallerUiHelpers {
             }
             SwitchForwarder.a(switchOn, (OneArgCallback) onToggle, null, false, null, composer, 0, 124);
             composer.p(true);
-            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             // The count field is seeded only once, after VoicemailPageHelpers.m(context), from mbox_n; a later
             // refresh does not reseed it.
             Object countHolder = composer.K();
@@ -995,15 +995,15 @@ public abstract class CallerUiHelpers {
             }
             RememberedState countInput = (RememberedState) countHolder;
             TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+                    false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
             String countDetail = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_count_detail, composer);
-            CopyableTextStyle countDetailStyle = ya.J(composer).l;
-            TextForwarders.b(countDetail, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
+            CopyableTextStyle countDetailStyle = ThemeAndLambdaKit.J(composer).l;
+            TextForwarders.b(countDetail, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
                     composer, 0, 0, 131066);
-            RowLayoutPolicy countRow = RowPolicyFactory.a(new rc(8.0F, new nc((byte) 0)), centerVertically, composer, 54);
+            RowLayoutPolicy countRow = RowPolicyFactory.a(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), centerVertically, composer, 54);
             int countKey = Long.hashCode(composer.T);
             CompositionLocalMap countLocals = composer.l();
-            CallerUiModifier countModifier = qa.D(composer, defaultModifier);
+            CallerUiModifier countModifier = ModifierAndImageHelpers.D(composer, defaultModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1020,7 +1020,7 @@ public abstract class CallerUiHelpers {
                 onCountChange = new InputValueSetter(countInput, (byte) 17);
                 composer.f0(onCountChange);
             }
-            sa.k(countText, (OneArgCallback) onCountChange, SizeModifierKit.m(defaultModifier, 110.0F), false, null, null, null, null, null,
+            OutlinedFieldForwarder.k(countText, (OneArgCallback) onCountChange, SizeModifierKit.m(defaultModifier, 110.0F), false, null, null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 432, 12582912, 8257528);
             boolean canSaveCount;
             if (!StringHelpers.X((String) countInput.getValue())) {
@@ -1038,7 +1038,7 @@ public abstract class CallerUiHelpers {
                 onSaveCount = new VoicemailSaveAction(context, countInput, refreshCounter, (byte) 4);
                 composer.f0(onSaveCount);
             }
-            ed.c((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, yt.n, composer, 805306368,
+            ButtonForwarders.c((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, DecorAndLabelKit.n, composer, 805306368,
                     506);
             boolean resetCountChanged = composer.h(context);
             Object onResetCount = composer.K();
@@ -1046,11 +1046,11 @@ public abstract class CallerUiHelpers {
                 onResetCount = new VoicemailResetAction(context, countInput, (byte) 3);
                 composer.f0(onResetCount);
             }
-            ed.j((ZeroArgAction) onResetCount, null, false, null, null, null, null, yt.o, composer, 805306368, 510);
+            ButtonForwarders.j((ZeroArgAction) onResetCount, null, false, null, null, null, null, DecorAndLabelKit.o, composer, 805306368, 510);
             composer.p(true);
-            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+                    false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
             String visualStatus;
             // Any failure while reading the carrier config shows vm_visual_unknown instead of
             // ending the screen. A missing manager, config or key becomes an empty string, and an
@@ -1089,16 +1089,16 @@ public abstract class CallerUiHelpers {
             } catch (Throwable e) {
                 visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_unknown);
             }
-            CopyableTextStyle visualStyle = ya.J(composer).l;
-            TextForwarders.b(visualStatus, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
+            CopyableTextStyle visualStyle = ThemeAndLambdaKit.J(composer).l;
+            TextForwarders.b(visualStatus, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
                     composer, 0, 0, 131066);
             String note = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note, composer);
-            CopyableTextStyle noteStyle = ya.J(composer).l;
-            TextForwarders.b(note, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+            CopyableTextStyle noteStyle = ThemeAndLambdaKit.J(composer).l;
+            TextForwarders.b(note, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                     131066);
-            yt.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ya.J(composer).i, composer, 0, 0, 131070);
+                    false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
             composer.W(-1345348143);
             String trace = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("trace", "");
             if (trace == null) {
@@ -1106,8 +1106,8 @@ public abstract class CallerUiHelpers {
             }
             String heard = StringHelpers.X(trace) ? TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
             composer.p(false);
-            CopyableTextStyle heardStyle = ya.J(composer).l;
-            TextForwarders.b(heard, null, ya.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
+            CopyableTextStyle heardStyle = ThemeAndLambdaKit.J(composer).l;
+            TextForwarders.b(heard, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
                     131066);
         } else {
             composer.Q();
@@ -1174,7 +1174,7 @@ public abstract class CallerUiHelpers {
      * value is itself null; callers cannot tell these cases apart.
      */
     public static final Object findSlotValue(IntKeySlotMap slots, int key) {
-        int index = yt.n(slots.e, slots.g, key);
+        int index = DecorAndLabelKit.n(slots.e, slots.g, key);
         if (index >= 0) {
             Object value = slots.f[index];
             if (value != emptySlotMarker) {
@@ -1241,7 +1241,7 @@ public abstract class CallerUiHelpers {
             Uri uri = ContactsContract.Data.CONTENT_URI;
             String[] projection = {"contact_id"};
             String[] mimeTypes = contactMimeTypes;
-            String selection = "mimetype IN (" + dd.k0(mimeTypes, new hp((byte) 3), 30)
+            String selection = "mimetype IN (" + ArrayJoiner.k0(mimeTypes, new ApplyOrPlaceholderLambda((byte) 3), 30)
                     + ") AND (data1 LIKE ? ESCAPE '\\' OR data4 LIKE ? ESCAPE '\\' OR data5 LIKE ? ESCAPE '\\')";
             String[] selectionArgs = {pattern, pattern, pattern};
             // Arguments are the seven mime types followed by the three patterns, in the order the
@@ -1259,9 +1259,9 @@ public abstract class CallerUiHelpers {
                     set.add(cursor.getLong(0));
                 }
             } catch (Throwable e) {
-                // On a read error the cursor is passed to qa.i with the error instead of reaching
+                // On a read error the cursor is passed to ModifierAndImageHelpers.i with the error instead of reaching
                 // close() below.
-                qa.i(cursor, e);
+                ModifierAndImageHelpers.i(cursor, e);
                 throw e;
             }
             cursor.close();
@@ -1274,11 +1274,11 @@ public abstract class CallerUiHelpers {
     /**
      * Splits on space, hyphen and dot, and keeps only the letters of each part, so digits and
      * symbols never appear. A name with no letters gives #, and one word gives one character. More
-     * words give one character each from the words picked by fm.o0 and fm.u0.
+     * words give one character each from the words picked by CollectionForwarders.o0 and CollectionForwarders.u0.
      */
     public static final String initialsOf(String name) {
         Iterable parts = StringHelpers.c0(name, new char[]{' ', '-', '.'}, 0, 6);
-        ArrayList letters = new ArrayList<>(gm.h0(parts, 10));
+        ArrayList letters = new ArrayList<>(CollectionSizeHint.h0(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringBuilder sb = new StringBuilder();
             int length = part.length();
@@ -1308,7 +1308,7 @@ public abstract class CallerUiHelpers {
             // locale, for example, i would otherwise become a dotted capital.
             return String.valueOf(StringHelpers.R((CharSequence) words.get(0))).toUpperCase(Locale.ROOT);
         }
-        return ("" + StringHelpers.R((CharSequence) fm.o0(words)) + StringHelpers.R((CharSequence) fm.u0(words)))
+        return ("" + StringHelpers.R((CharSequence) CollectionForwarders.o0(words)) + StringHelpers.R((CharSequence) CollectionForwarders.u0(words)))
                 .toUpperCase(Locale.ROOT);
     }
 
@@ -1325,18 +1325,18 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * The slot is reset to vp.a before the check, so it is cleared even when the values differ.
+     * The slot is reset to EmptyMarkerRef.a before the check, so it is cleared even when the values differ.
      * Matching is by identity, not equals.
      */
     public static final void verifySlot(GapSlotBuffer table, int index, Object expected) {
         int slot = table.g(index);
         Object[] slots = table.c;
         Object actual = slots[slot];
-        slots[slot] = vp.a;
+        slots[slot] = EmptyMarkerRef.a;
         if (expected == actual) {
             return;
         }
-        xp.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        StateErrors.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     /**
@@ -1360,7 +1360,7 @@ public abstract class CallerUiHelpers {
      * element, and a single element gets one. Android trace sections nest per thread, so each end
      * must run on the thread that began the section.
      */
-    public static final void endTraceSection(us context, Object oldState) {
+    public static final void endTraceSection(FoldableContext context, Object oldState) {
         if (oldState == noThreadElementsMarker) {
             return;
         }
@@ -1404,7 +1404,7 @@ public abstract class CallerUiHelpers {
             scoped = interactionSource != null
                     ? IndicationModifiers.a(defaultModifier, interactionSource, indication)
                             .c(new SelectableElement(enabled, interactionSource, null, selected, role, onClick))
-                    : qa.k(defaultModifier, new ComposedSelectable(indication, enabled, selected, role, onClick));
+                    : ModifierAndImageHelpers.k(defaultModifier, new ComposedSelectable(indication, enabled, selected, role, onClick));
         }
         return modifier.c(scoped);
     }
@@ -1459,7 +1459,7 @@ public abstract class CallerUiHelpers {
         values[8] = v8;
     }
 
-    public static final Object getCachedValue(us context) {
+    public static final Object getCachedValue(FoldableContext context) {
         Object value = context.o(paramHelperA, 0);
         // getClass() is called only to throw NullPointerException here when context.o yields null,
         // so this method never returns null.
@@ -1468,8 +1468,8 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * Keeps the upper bits and rewrites only the low six-bit id. Ids up to 15 pass through. wm.u
-     * always goes to cd.c0, wm.v and wm.w do below SDK 34, and wm.x does below SDK 36. Any other
+     * Keeps the upper bits and rewrites only the low six-bit id. Ids up to 15 pass through. ColorSpaces.u
+     * always goes to ColorAndPainterHelpers.c0, ColorSpaces.v and ColorSpaces.w do below SDK 34, and ColorSpaces.x does below SDK 36. Any other
      * id is lowered by one.
      */
     public static final long clampSpan(long value) {
@@ -1478,14 +1478,14 @@ public abstract class CallerUiHelpers {
         if (id <= 15) {
             return value;
         }
-        if (id == wm.u.c) {
-            return cd.c0(value);
+        if (id == ColorSpaces.u.c) {
+            return ColorAndPainterHelpers.c0(value);
         }
-        if ((id == wm.v.c || id == wm.w.c) && Build.VERSION.SDK_INT < 34) {
-            return cd.c0(value);
+        if ((id == ColorSpaces.v.c || id == ColorSpaces.w.c) && Build.VERSION.SDK_INT < 34) {
+            return ColorAndPainterHelpers.c0(value);
         }
-        if (id == wm.x.c && Build.VERSION.SDK_INT < 36) {
-            return cd.c0(value);
+        if (id == ColorSpaces.x.c && Build.VERSION.SDK_INT < 36) {
+            return ColorAndPainterHelpers.c0(value);
         }
         // id is at least 16 here, so low - 1 cannot borrow into the upper bits. Example: if 20 is
         // none of the ids listed above, a value whose low six bits are 20 keeps its upper bits and

@@ -6,12 +6,12 @@ import java.util.Objects;
 public final class CenterAlign {
     public static final CenterAlign CENTER = new CenterAlign(0f, 0f), TOP_START = new CenterAlign(-1f, -1f),
             TOP_END = new CenterAlign(1f, -1f);
-    public final pf horizontal;
-    public final of vertical;
+    public final HorizontalBiasAlignment horizontal;
+    public final VerticalBiasAlignment vertical;
 
     public CenterAlign(float horizontalBias, float verticalBias) {
-        horizontal = new pf(horizontalBias);
-        vertical = new of(verticalBias);
+        horizontal = new HorizontalBiasAlignment(horizontalBias);
+        vertical = new VerticalBiasAlignment(verticalBias);
     }
 
     @Override

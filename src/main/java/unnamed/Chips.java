@@ -17,6 +17,6 @@ public final class Chips {
         long color = !on ? ColorMath.withAlpha(0.38f, p.onSurface) : selected ? p.onSecondaryContainer : p.onSurfaceVariant;
         UiModifier target = chip;
         MaterialKit.provideContent(c, color, MaterialKit.type(c).labelLarge, () ->
-                MaterialKit.row(c, target, ArrangementHelper.rowArrangement, of.CENTER, () -> MaterialKit.run(label, EmptyModifier.INSTANCE, c)));
+                MaterialKit.row(c, target, ArrangementHelper.rowArrangement, VerticalBiasAlignment.CENTER, () -> MaterialKit.run(label, EmptyModifier.INSTANCE, c)));
     }
 }

@@ -205,7 +205,7 @@ public final class CollectionUtils {
         return task;
     }
 
-    public static swipeableLayeredOverlay copyOf(swipeableLayeredOverlay vector) {
+    public static FloatVector copyOf(FloatVector vector) {
         return vector.copy();
     }
 

@@ -34,11 +34,11 @@ public final class ColorMath {
     public static int toArgb(long color) {
         if ((color & 0x3FL) == 0L) return (int) (color >>> 32);
         if (color == ColorPalette.unspecified) return 0;
-        return (int) (mm.a(color, wm.e) >>> 32);
+        return (int) (ColorComponents.a(color, ColorSpaces.e) >>> 32);
     }
 
     public static float alpha(long color) {
-        return mm.c(color);
+        return ColorComponents.c(color);
     }
 
     /** WCAG relative luminance of the linearised sRGB channels. */

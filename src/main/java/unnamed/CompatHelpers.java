@@ -18,6 +18,6 @@ public final class CompatHelpers {
         CardColors cc = (mask & 4) != 0 || colors == null ? new CardColors(p.surfaceContainerHighest, p.onSurface) : (CardColors) colors;
         UiModifier m = MaterialKit.background(ModifierOps.clip(MaterialKit.mod(modifier), s), cc.container, s);
         MaterialKit.provideContent(c, cc.content, null, () ->
-                MaterialKit.column(c, m, ArrangementHelper.columnArrangement, pf.START, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
+                MaterialKit.column(c, m, ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> MaterialKit.run(content, EmptyModifier.INSTANCE, c)));
     }
 }

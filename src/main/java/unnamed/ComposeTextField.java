@@ -32,7 +32,7 @@ public final class ComposeTextField {
         long container = (mask & 64) != 0 ? p.background : containerColor;
         long onContainer = (mask & 128) != 0 ? p.onBackground : contentColor;
         UiModifier root = MaterialKit.background(MaterialKit.fillSize(m), container, Singletons.RECTANGLE_SHAPE);
-        MaterialKit.provideContent(c, onContainer, null, () -> MaterialKit.column(c, root, ArrangementHelper.columnArrangement, pf.START, () -> {
+        MaterialKit.provideContent(c, onContainer, null, () -> MaterialKit.column(c, root, ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> {
             if ((mask & 2) == 0) MaterialKit.run(topBar, null, c);
             MaterialKit.box(c, MaterialKit.fillWidth(EmptyModifier.INSTANCE.then(new WeightModifier(1f, true))), CenterAlign.TOP_START, () -> {
                 MaterialKit.run(content, new PaddingInsets(0f, 0f, 0f, 0f), c);

@@ -48,7 +48,7 @@ public final class ComposeTheme {
     }
 
     /** The theme with the current scheme and typography; mask bits 0 and 1 default them. */
-    public static void themed(qm scheme, Object typography, Object content, ComposerImpl composer, int changed, int mask) {
+    public static void themed(ColorSchemeBase scheme, Object typography, Object content, ComposerImpl composer, int changed, int mask) {
         PreviewSurface.render((mask & 1) != 0 ? null : scheme, null, (mask & 2) != 0 ? null : typography, content, composer, changed);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The context class; it is every context alias name. */
-public class ContextMap implements us, TaskContext, EffectContext, Dispatch, CoroutineContext, xr, ScopeHandle {
+public class ContextMap implements FoldableContext, TaskContext, EffectContext, Dispatch, CoroutineContext, ScopeJobContext, ScopeHandle {
     public final Map elements;
 
     public ContextMap(Map elements) {

@@ -6,7 +6,7 @@ public final class Converters {
 
     /** Float values as one-component vectors. */
     public static final ValueVectorConverter floatConverter = new ValueVectorConverter(
-            v -> new FloatVector1((Float) v), v -> ((swipeableLayeredOverlay) v).values[0]);
+            v -> new FloatVector1((Float) v), v -> ((FloatVector) v).values[0]);
 
     /** clickable(source, indication, enabled, role, onClick); mask bit 2 set: enabled by default. */
     public static ComposeModifier clickable(UiModifier m, Object source, Indication indication, boolean enabled, RoleSpec role, Object onClick, int mask) {

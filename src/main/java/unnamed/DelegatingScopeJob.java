@@ -2,9 +2,9 @@ package unnamed;
 
 /** A job that runs on behalf of a suspended caller (delegate). */
 public abstract class DelegatingScopeJob extends LaunchedTask {
-    public final us delegate;
+    public final FoldableContext delegate;
 
-    public DelegatingScopeJob(xr context, us delegate) {
+    public DelegatingScopeJob(ScopeJobContext context, FoldableContext delegate) {
         super(context, null, null);
         this.delegate = delegate;
     }

@@ -13,7 +13,7 @@ public final class DialogPanel {
             UiModifier panel = Overlays.panel(MaterialKit.background(ModifierOps.clip(MaterialKit.fillWidth(EmptyModifier.INSTANCE), corner),
                     p.surfaceContainerHigh, corner));
             MaterialKit.box(composer, MaterialKit.padding(EmptyModifier.INSTANCE, 24f, 48f), CenterAlign.CENTER, () ->
-                    MaterialKit.column(composer, MaterialKit.padding(panel, 0f, 16f), ArrangementHelper.columnArrangement, pf.START,
+                    MaterialKit.column(composer, MaterialKit.padding(panel, 0f, 16f), ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START,
                             () -> MaterialKit.run(content, initialKeys, composer)));
         }, c);
     }

@@ -7,7 +7,7 @@ package unnamed;
  * while INSTANCE is still null.
  */
 public class EmptyModifier implements ComposeModifier, ChainStartModifier, ModifierCompanion, ModifierRoot, DefaultModifier,
-        ContentOwner, TitleOwner, ContentScope, ButtonContent, ButtonLabelScope, ContentReceiver, dn, vg, ScopeHolder, ColumnContent,
+        ContentOwner, TitleOwner, ContentScope, ButtonContent, ButtonLabelScope, ContentReceiver, ReturnToCallScope, IconContentScope, ScopeHolder, ColumnContent,
         ColumnScope, ColumnContentScope, ComposeTarget, LayoutScope, BoxScope, RegistryScope, ColumnScopeImpl {
     public static final EmptyModifier INSTANCE = new EmptyModifier(), instance = INSTANCE;
 

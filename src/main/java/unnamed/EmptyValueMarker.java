@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declared type of the sentinel (vp.a); also holds shared statics. */
+/** A declared type of the sentinel (EmptyMarkerRef.a); also holds shared statics. */
 public interface EmptyValueMarker {
     /** The referential and neverEqual mutation policies. */
     EqualityPolicy n = ComposeOption.REFERENTIAL_EQUALITY;
@@ -12,7 +12,7 @@ public interface EmptyValueMarker {
         return 0.7f - 0.35f * Math.max(0f, Math.min(k, Math.min(4f - k, 1f)));
     }
 
-    static TextFieldColors k(qm scheme, Object selection) {
+    static TextFieldColors k(ColorSchemeBase scheme, Object selection) {
         return ComposeOption.buildParagraphStyle((ParagraphNode) scheme, (SelectionColors) selection);
     }
 }

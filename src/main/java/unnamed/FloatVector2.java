@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class FloatVector2 extends swipeableLayeredOverlay {
+public final class FloatVector2 extends FloatVector {
     public FloatVector2(float v1, float v2) {
         super(new float[] {v1, v2});
     }
 
     @Override
-    public swipeableLayeredOverlay copy() {
+    public FloatVector copy() {
         return new FloatVector2(values[0], values[1]);
     }
 }

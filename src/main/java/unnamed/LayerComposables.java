@@ -12,7 +12,7 @@ public final class LayerComposables {
             long buttonColor, ContentLambda first, TextStyleData firstStyle, TextStyleData secondStyle, ShapeSpec shape,
             Function2Lambda buttons, ContentLambda second, float elevation, ComposerImpl c, int changed) {
         UiModifier m = MaterialKit.padding(MaterialKit.background(ModifierOps.clip(MaterialKit.mod(modifier), shape), container, shape), 24f);
-        MaterialKit.column(c, m, new SpacedArrangement(16f, null), pf.START, () -> {
+        MaterialKit.column(c, m, new SpacedArrangement(16f, null), HorizontalBiasAlignment.START, () -> {
             MaterialKit.provideContent(c, firstColor, firstStyle, () -> MaterialKit.run(first, null, c));
             MaterialKit.provideContent(c, secondColor, secondStyle, () -> MaterialKit.run(second, null, c));
             MaterialKit.provideContent(c, buttonColor, MaterialKit.type(c).labelLarge, () -> MaterialKit.run(buttons, null, c));

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LayoutEmitConstants {
-    public static final vo E = new vo((byte) 20), D = new vo((byte) 21), F = new vo((byte) 22), C = new vo((byte) 24);
-    public static final hp G = new hp((byte) 23);
-    public static final pf r = pf.START;
-    public static final of o = of.TOP, p = of.CENTER;
+    public static final LayoutNodeSetter E = new LayoutNodeSetter((byte) 20), D = new LayoutNodeSetter((byte) 21), F = new LayoutNodeSetter((byte) 22), C = new LayoutNodeSetter((byte) 24);
+    public static final ApplyOrPlaceholderLambda G = new ApplyOrPlaceholderLambda((byte) 23);
+    public static final HorizontalBiasAlignment r = HorizontalBiasAlignment.START;
+    public static final VerticalBiasAlignment o = VerticalBiasAlignment.TOP, p = VerticalBiasAlignment.CENTER;
     // Both boxes that use j (avatar initials, a padded progress box) centre their single child.
     public static final CenterAlign f = CenterAlign.CENTER, j = CenterAlign.CENTER;
 

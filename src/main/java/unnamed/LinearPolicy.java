@@ -8,7 +8,7 @@ import java.util.Objects;
  * cross-axis maximum; the space left is split by weight; the arrangement gives main-axis
  * positions and the cross-axis alignment the other offset.
  */
-public final class LinearPolicy implements RowPolicy, RowLayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, Composite, cn, MeasurePolicy {
+public final class LinearPolicy implements RowPolicy, RowLayoutPolicy, ColumnPolicy, ColumnMeasurePolicy, Composite, ColumnLayoutPolicy, MeasurePolicy {
     public final boolean vertical;
     public final Object arrangement, alignment;
 

@@ -13,7 +13,7 @@ public final class ListItems {
     public static void section(String title, String body, ComposerImpl c, int changed) {
         TypeScale type = MaterialKit.type(c);
         Palette p = MaterialKit.colors(c);
-        MaterialKit.column(c, MaterialKit.padding(MaterialKit.fillWidth(EmptyModifier.INSTANCE), 16f, 8f), ArrangementHelper.columnArrangement, pf.START, () -> {
+        MaterialKit.column(c, MaterialKit.padding(MaterialKit.fillWidth(EmptyModifier.INSTANCE), 16f, 8f), ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> {
             if (!title.isEmpty()) MaterialKit.provideContent(c, p.onSurface, type.titleSmall, () -> MaterialKit.text(title, EmptyModifier.INSTANCE, null, c));
             MaterialKit.provideContent(c, p.onSurfaceVariant, type.bodyMedium, () -> MaterialKit.text(body, EmptyModifier.INSTANCE, null, c));
         });
@@ -23,8 +23,8 @@ public final class ListItems {
     public static void listItem(ItemScope scope, NoteTtl headline, NoteTtl supporting, NoteTtl trailing, ComposerImpl c, int changed) {
         TypeScale type = MaterialKit.type(c);
         Palette p = MaterialKit.colors(c);
-        MaterialKit.row(c, MaterialKit.padding(MaterialKit.fillWidth(EmptyModifier.INSTANCE), 16f, 8f), ArrangementHelper.rowArrangement, of.CENTER, () -> {
-            MaterialKit.column(c, EmptyModifier.INSTANCE.then(new WeightModifier(1f, true)), ArrangementHelper.columnArrangement, pf.START, () -> {
+        MaterialKit.row(c, MaterialKit.padding(MaterialKit.fillWidth(EmptyModifier.INSTANCE), 16f, 8f), ArrangementHelper.rowArrangement, VerticalBiasAlignment.CENTER, () -> {
+            MaterialKit.column(c, EmptyModifier.INSTANCE.then(new WeightModifier(1f, true)), ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> {
                 MaterialKit.provideContent(c, p.onSurface, type.bodyLarge, () -> MaterialKit.run(headline, null, c));
                 MaterialKit.provideContent(c, p.onSurfaceVariant, type.bodyMedium, () -> MaterialKit.run(supporting, null, c));
             });

@@ -15,10 +15,10 @@ public final class MailboxStore {
             REGISTRY_SLOT = APPLY_KEY_HASH, callbackHolder = APPLY_KEY_HASH;
     public static final TwoArgLambda SET_MODIFIER = UiNodeSetters.SET_MODIFIER, setModifier = SET_MODIFIER, SCOPE_SLOT = SET_MODIFIER,
             modifierState = SET_MODIFIER;
-    public static final pf alignStart = pf.START, startAlignment = alignStart, defaultArrangement = alignStart, LAYOUT_POLICY = alignStart,
-            ALIGN_CENTER = pf.CENTER, HORIZONTAL_CENTER = pf.CENTER;
-    public static final of alignTop = of.TOP, topAlignment = alignTop, centerVertically = of.CENTER, VERTICAL_CENTER = of.CENTER,
-            listItemText = of.CENTER;
+    public static final HorizontalBiasAlignment alignStart = HorizontalBiasAlignment.START, startAlignment = alignStart, defaultArrangement = alignStart, LAYOUT_POLICY = alignStart,
+            ALIGN_CENTER = HorizontalBiasAlignment.CENTER, HORIZONTAL_CENTER = HorizontalBiasAlignment.CENTER;
+    public static final VerticalBiasAlignment alignTop = VerticalBiasAlignment.TOP, topAlignment = alignTop, centerVertically = VerticalBiasAlignment.CENTER, VERTICAL_CENTER = VerticalBiasAlignment.CENTER,
+            listItemText = VerticalBiasAlignment.CENTER;
     public static final CenterAlign topStart = CenterAlign.TOP_START;
 
     private MailboxStore() {

@@ -16,8 +16,8 @@ public final class Menus {
             ActionRowScope scope = new ActionRowScope();
             MaterialKit.provideContent(composer, p.onSurface, null, () ->
                     MaterialKit.column(composer, ModifierKit.navigationBarsPadding(MaterialKit.padding(EmptyModifier.INSTANCE, 16f, 0f)),
-                            ArrangementHelper.columnArrangement, pf.START, () -> MaterialKit.column(composer, MaterialKit.padding(panel, 0f, 8f),
-                                    ArrangementHelper.columnArrangement, pf.START, () -> {
+                            ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> MaterialKit.column(composer, MaterialKit.padding(panel, 0f, 8f),
+                                    ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START, () -> {
                                         MaterialKit.run(content, scope, composer);
                                         scope.show(composer);
                                     })));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NonRetryingFlow extends DelegatingScopeJob {
-    public NonRetryingFlow(xr context, us delegate) {
+    public NonRetryingFlow(ScopeJobContext context, FoldableContext delegate) {
         super(context, delegate);
     }
 

@@ -21,8 +21,8 @@ public abstract class PhoneUi {
             RoundedShape corner = Shapes.rounded(28f);
             UiModifier panel = Overlays.panel(MaterialKit.background(ModifierOps.clip(MaterialKit.fillWidth(MaterialKit.mod(modifier)), corner),
                     p.surfaceContainerHigh, corner));
-            MaterialKit.column(composer, MaterialKit.padding(EmptyModifier.INSTANCE, 40f, 24f), ArrangementHelper.columnArrangement, pf.CENTER, () ->
-                    MaterialKit.column(composer, MaterialKit.padding(panel, 24f), new SpacedArrangement(16f, null), pf.START, () -> {
+            MaterialKit.column(composer, MaterialKit.padding(EmptyModifier.INSTANCE, 40f, 24f), ArrangementHelper.columnArrangement, HorizontalBiasAlignment.CENTER, () ->
+                    MaterialKit.column(composer, MaterialKit.padding(panel, 24f), new SpacedArrangement(16f, null), HorizontalBiasAlignment.START, () -> {
                         if ((mask & 32) == 0 && title != null) {
                             MaterialKit.provideContent(composer, p.onSurface, type.titleLarge, () -> MaterialKit.run(title, null, composer));
                         }
@@ -31,7 +31,7 @@ public abstract class PhoneUi {
                         }
                         MaterialKit.provideContent(composer, p.primary, type.labelLarge, () ->
                                 MaterialKit.row(composer, MaterialKit.fillWidth(EmptyModifier.INSTANCE), ArrangementHelper.rowArrangementAlt,
-                                        of.CENTER, () -> {
+                                        VerticalBiasAlignment.CENTER, () -> {
                                             if ((mask & 8) == 0) MaterialKit.run(dismiss, null, composer);
                                             MaterialKit.run(confirm, null, composer);
                                         }));

@@ -6,7 +6,7 @@ public final class PreviewSurface {
     }
 
     /** A null scheme or typography keeps the current one. */
-    public static void render(qm scheme, Object shapes, Object typography, Object content, ComposerImpl c, int changed) {
+    public static void render(ColorSchemeBase scheme, Object shapes, Object typography, Object content, ComposerImpl c, int changed) {
         Palette colors = scheme != null ? (Palette) scheme : MaterialKit.colors(c);
         TypeScale type = typography != null ? (TypeScale) typography : MaterialKit.type(c);
         TextStyleData body = ((TextStyleData) c.consume(TextStyleData.LOCAL)).merge(type.bodyLarge);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composable-lambda holder alias (see LambdaBlock for the chain). */
-public class RememberedContent extends no {
+public class RememberedContent extends ComposableLambdaBlock {
     public RememberedContent(int key, boolean tracked, Object body) {
         super(key, tracked, body);
     }

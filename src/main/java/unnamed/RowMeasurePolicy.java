@@ -99,7 +99,7 @@ public final class RowMeasurePolicy implements ComposeDrawFunc {
             // Start-aligned label x inside the slots; interpolated below by alignmentBias
             float insetX = Math.round((1.0F + (layoutDirection == ltr ? -1.0F : -1.0F * -1.0F))
                     * ((i3 - ComposeBuilder.roundToInt(startInset + endInset) - labelWidth) / 2.0F)) + leadingInset;
-            appendText.animateContentSize(traceLog);
+            LabelProgressReader.animateContentSize(traceLog);
             int labelWidth2 = placeable.width;
             // The factor is 0 in Ltr and 2 in Rtl. In Ltr the x lerps from the slot inset to the
             // padding only. Inset 60, padding 16 and bias 0.5 give 38.

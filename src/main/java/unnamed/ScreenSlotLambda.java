@@ -32,7 +32,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
 
         switch (screenId) {
             case 0:
-                qr entry = (qr) p1;
+                ColorBarEntry entry = (ColorBarEntry) p1;
                 CallerUiComposer composeScope = (CallerUiComposer) p2;
                 int flags = ((Integer) p3).intValue();
                 // Bits 2 and 4 carry what is known about entry. When neither is set, the composer
@@ -45,7 +45,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // bit 1 is clear. Flags 18 and 22 both give false, since 22 & 19 = 18, while 20
                 // gives true. When N returns false nothing is emitted and Q() is called instead.
                 if (composeScope.N(flags & 1, (flags & 19) != 18)) {
-                    rg.a(yt.m(SizeModifierKit.d(PaddingKit.N(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.a), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.u0), composeScope, 0);
+                    BoxSpacerKit.a(DecorAndLabelKit.m(SizeModifierKit.d(PaddingKit.N(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.a), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.u0), composeScope, 0);
                 } else {
                     composeScope.Q();
                 }
@@ -61,13 +61,13 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // same guard is used by every later composing slot.
                 if (composeScope1.N(flags1 & 1, (flags1 & 17) != 16)) {
                     CallerUiModifier paddedModifier1 = PaddingKit.L(SizeModifierKit.a, 12.0f);
-                    BoxMeasurePolicy policy1 = rg.c(LayoutEmitConstants.j, false);
+                    BoxMeasurePolicy policy1 = BoxSpacerKit.c(LayoutEmitConstants.j, false);
                     // Hash, locals and the materialized modifier are read before Z() opens the
                     // node. The NodeUpdateHelpers calls write them into it afterwards.
                     int hash1 = Long.hashCode(composeScope1.T);
                     CompositionLocalMap locals1 = composeScope1.l();
-                    CallerUiModifier materialized1 = qa.D(composeScope1, paddedModifier1);
-                    pp.c.getClass();
+                    CallerUiModifier materialized1 = ModifierAndImageHelpers.D(composeScope1, paddedModifier1);
+                    NodeDefaultsRef.c.getClass();
                     composeScope1.Z();
                     // S picks between creating the node with nodeFactory and calling i0(). Both
                     // paths then run the same setters.
@@ -94,11 +94,11 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // T(10f) turns 10 into an int inset.
                 LayoutModifierScope layoutScope2 = (LayoutModifierScope) p1;
                 Measurable child2 = (Measurable) p2;
-                wq constraints2 = (wq) p3;
+                BoxedConstraints constraints2 = (BoxedConstraints) p3;
                 int inset2 = layoutScope2.T(10.0f);
                 long packed2 = constraints2.a;
                 int doubled2 = inset2 * 2;
-                MeasuredChild placed2 = child2.e(xq.i(packed2, doubled2, 0));
+                MeasuredChild placed2 = child2.e(ConstraintsOffset.i(packed2, doubled2, 0));
                 int height2 = placed2.f;
                 // The reported width is the child's width less twice the inset, so inset 10 and
                 // child width 300 give 280. Height passes through unchanged. InsetChildPlacement gets byte 1 here
@@ -107,11 +107,11 @@ public final class ScreenSlotLambda implements Function3Lambda {
             case 3:
                 LayoutModifierScope layoutScope3 = (LayoutModifierScope) p1;
                 Measurable child3 = (Measurable) p2;
-                wq constraints3 = (wq) p3;
+                BoxedConstraints constraints3 = (BoxedConstraints) p3;
                 int inset3 = layoutScope3.T(10.0f);
                 long packed3 = constraints3.a;
                 int doubled3 = inset3 * 2;
-                MeasuredChild placed3 = child3.e(xq.i(packed3, 0, doubled3));
+                MeasuredChild placed3 = child3.e(ConstraintsOffset.i(packed3, 0, doubled3));
                 // This mirrors slot 2 on the vertical axis: child height 300 with inset 10 reports
                 // 280, and width is unchanged.
                 int height3 = placed3.f - doubled3;
@@ -120,7 +120,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 LayoutModifierScope layoutScope4 = (LayoutModifierScope) p1;
                 // The child is measured with the incoming constraints unchanged, and its own size
                 // is reported.
-                MeasuredChild placed4 = ((Measurable) p2).e(((wq) p3).a);
+                MeasuredChild placed4 = ((Measurable) p2).e(((BoxedConstraints) p3).a);
                 int width4 = placed4.e;
                 int height4 = placed4.f;
                 LabelOrNoOpLambda first4 = new LabelOrNoOpLambda((byte) 17);
@@ -333,7 +333,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 }
                 return unitValue;
             case 23:
-                dn scope23 = (dn) p1;
+                ReturnToCallScope scope23 = (ReturnToCallScope) p1;
                 CallerUiComposer composeScope23 = (CallerUiComposer) p2;
                 int flags23 = ((Integer) p3).intValue();
                 scope23.getClass();
@@ -341,12 +341,12 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     // This slot builds a node padded with 16 and 12 that holds the call icon, an
                     // element sized by SizeModifierKit.m(modifier, 12f), and the return_to_call label.
                     CallerUiModifier paddedModifier23 = PaddingKit.M(modifier, 16.0f, 12.0f);
-                    rf alignment23 = LayoutEmitConstants.p;
+                    RowVerticalAlignment alignment23 = LayoutEmitConstants.p;
                     RowLayoutPolicy policy23 = RowPolicyFactory.a(PaddingKit.i, alignment23, composeScope23, 48);
                     int hash23 = Long.hashCode(composeScope23.T);
                     CompositionLocalMap locals23 = composeScope23.l();
-                    CallerUiModifier materialized23 = qa.D(composeScope23, paddedModifier23);
-                    pp.c.getClass();
+                    CallerUiModifier materialized23 = ModifierAndImageHelpers.D(composeScope23, paddedModifier23);
+                    NodeDefaultsRef.c.getClass();
                     composeScope23.Z();
                     if (composeScope23.S) {
                         composeScope23.k(nodeFactory);
@@ -358,10 +358,10 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     NodeUpdateHelpers.F(LayoutEmitConstants.F, composeScope23, Integer.valueOf(hash23));
                     NodeUpdateHelpers.C(composeScope23, LayoutEmitConstants.G);
                     NodeUpdateHelpers.F(LayoutEmitConstants.C, composeScope23, materialized23);
-                    PainterBase icon23 = cd.Q(R.drawable.ic_call, composeScope23, 0);
+                    PainterBase icon23 = ColorAndPainterHelpers.Q(R.drawable.ic_call, composeScope23, 0);
                     // One tint feeds both the icon and the label, so they render in the same
                     // colour.
-                    long tint23 = mm.c;
+                    long tint23 = ColorComponents.c;
                     IconForwarder.b(icon23, null, null, tint23, composeScope23, 3128, 4);
                     TextUnitsAndStrings.c(composeScope23, SizeModifierKit.m(modifier, 12.0f));
                     // 262072 is 262142 with the 2, 4 and 64 bits also clear, matching the extra
@@ -406,15 +406,15 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 }
                 return unitValue;
             case 27:
-                vg scope27 = (vg) p1;
+                IconContentScope scope27 = (IconContentScope) p1;
                 CallerUiComposer composeScope27 = (CallerUiComposer) p2;
                 int flags27 = ((Integer) p3).intValue();
                 scope27.getClass();
                 if (composeScope27.N(flags27 & 1, (flags27 & 17) != 16)) {
-                    PainterBase icon27 = cd.Q(R.drawable.ic_call, composeScope27, 0);
+                    PainterBase icon27 = ColorAndPainterHelpers.Q(R.drawable.ic_call, composeScope27, 0);
                     // The tint comes from the composer's current qm value rather than the fixed
-                    // mm.c used in slot 23.
-                    long tint27 = ((qm) composeScope27.j(sm.a)).b;
+                    // ColorComponents.c used in slot 23.
+                    long tint27 = ((ColorSchemeBase) composeScope27.j(ColorSchemeLocalAlias.a)).b;
                     IconForwarder.b(icon27, null, SizeModifierKit.i(modifier, 32.0f), tint27, composeScope27, 440, 0);
                 } else {
                     composeScope27.Q();

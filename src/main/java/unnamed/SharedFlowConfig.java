@@ -4,9 +4,9 @@ package unnamed;
 public final class SharedFlowConfig {
     public final int replay;
     public final int capacity;
-    public final th overflow;
+    public final BufferOverflow overflow;
 
-    public SharedFlowConfig(int replay, int capacity, th overflow) {
+    public SharedFlowConfig(int replay, int capacity, BufferOverflow overflow) {
         this.replay = replay;
         this.capacity = capacity;
         this.overflow = overflow;

@@ -4,8 +4,8 @@ public class SharedValues implements EqualityPolicy {
     public static final TwoArgLambda setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY, setLocals = UiNodeSetters.SET_LOCAL_MAP,
             setKeyHash = UiNodeSetters.SET_KEY_HASH, applyHashUpdate = UiNodeSetters.APPLY_KEY_HASH,
             setModifier = UiNodeSetters.SET_MODIFIER;
-    public static final pf start = pf.START;
-    public static final of top = of.TOP, centerVertically = of.CENTER;
+    public static final HorizontalBiasAlignment start = HorizontalBiasAlignment.START;
+    public static final VerticalBiasAlignment top = VerticalBiasAlignment.TOP, centerVertically = VerticalBiasAlignment.CENTER;
     public static final CenterAlign center = CenterAlign.CENTER;
 
     /** The neverEqual mutation policy: every write counts as a change. */

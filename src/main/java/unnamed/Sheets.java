@@ -18,12 +18,12 @@ public final class Sheets {
             RoundedShape top = Shapes.rounded(28f);
             UiModifier panel = Overlays.panel(MaterialKit.background(ModifierOps.clip(MaterialKit.fillWidth(m), top), container, top));
             MaterialKit.provideContent(composer, onContainer, null, () ->
-                    MaterialKit.column(composer, ModifierKit.navigationBarsPadding(panel), ArrangementHelper.columnArrangement, pf.CENTER, () -> {
+                    MaterialKit.column(composer, ModifierKit.navigationBarsPadding(panel), ArrangementHelper.columnArrangement, HorizontalBiasAlignment.CENTER, () -> {
                         UiModifier handle = SizeModifiers.size(MaterialKit.padding(EmptyModifier.INSTANCE, 0f, 11f), 32f, 26f);
                         MaterialKit.box(composer, handle, CenterAlign.CENTER, () -> MaterialKit.box(composer,
                                 MaterialKit.background(SizeModifiers.size(EmptyModifier.INSTANCE, 32f, 4f), ColorMath.withAlpha(0.4f, p.onSurfaceVariant), Shapes.CIRCLE),
                                 CenterAlign.TOP_START, () -> { }));
-                        MaterialKit.column(composer, MaterialKit.fillWidth(EmptyModifier.INSTANCE), ArrangementHelper.columnArrangement, pf.START,
+                        MaterialKit.column(composer, MaterialKit.fillWidth(EmptyModifier.INSTANCE), ArrangementHelper.columnArrangement, HorizontalBiasAlignment.START,
                                 () -> MaterialKit.run(content, EmptyModifier.INSTANCE, composer));
                     }));
         }, c);

@@ -11,7 +11,7 @@ public class SpacedArrangement implements HorizontalArrangement, NestedScrollHan
     static byte modeOf(Object a) {
         return a instanceof ColorTransferFunction ? ((ColorTransferFunction) a).mode : a instanceof AlignmentLambda ? ((AlignmentLambda) a).mode
                 : a instanceof SpacingAlignment ? ((SpacingAlignment) a).mode : a instanceof ArrangementAlignment ? ((ArrangementAlignment) a).mode
-                : a instanceof nc ? ((nc) a).mode : a instanceof InlineHelpers ? ((InlineHelpers) a).mode : 0;
+                : a instanceof SpacedByAlignment ? ((SpacedByAlignment) a).mode : a instanceof InlineHelpers ? ((InlineHelpers) a).mode : 0;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composable bodies of holder constants that no line reads (ArrangementHelper kinds 1, 7, 8; the
- * so/uo/yo bodies of CallerUiHelpers; ContentBodyLambda), so they emit nothing.
+ * CallerUiHelpers holder constants; ContentBodyLambda), so they emit nothing.
  */
 public class StaticLambda implements Function2Lambda {
     public StaticLambda(byte kind) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringAnnotation implements ab {
+public final class StringAnnotation implements AnnotationItem {
 
     public final String value;
 

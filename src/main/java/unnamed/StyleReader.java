@@ -30,7 +30,7 @@ public final class StyleReader {
         return new ThemeColors(c);
     }
 
-    public static long resolve(qm scheme, ColorRole role) {
+    public static long resolve(ColorSchemeBase scheme, ColorRole role) {
         Palette p = (Palette) scheme;
         switch (role) {
             case Primary: return p.primary;
@@ -56,7 +56,7 @@ public final class StyleReader {
 
     /** The role's colour in the current scheme. */
     public static long resolveLong(Object role, ComposerImpl composer) {
-        return resolve((qm) composer.consume(LOCAL_COLORS), (ColorRole) role);
+        return resolve((ColorSchemeBase) composer.consume(LOCAL_COLORS), (ColorRole) role);
     }
 
     public static long readColor(Object role, ComposerImpl composer) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class ThemeDefaults {
     public static final byte defaultSpacing = 5;
-    public static final rf defaultColor = LayoutEmitConstants.p;
+    public static final RowVerticalAlignment defaultColor = LayoutEmitConstants.p;
     public static final float smallPadding = 12;
     public static final float tinyPadding = 8;
     public static final float largePadding = 24;

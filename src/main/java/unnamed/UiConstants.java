@@ -7,8 +7,8 @@ public final class UiConstants {
             SET_MODIFIER = UiNodeSetters.SET_MODIFIER, setModifier = SET_MODIFIER;
     public static final CenterAlign ALIGN_CENTER = CenterAlign.CENTER, alignCenter = ALIGN_CENTER, ALIGN_TOP_START = CenterAlign.TOP_START,
             ALIGN_TOP_END = CenterAlign.TOP_END;
-    public static final pf ALIGN_CENTER_H = pf.CENTER, alignCenterHorizontally = ALIGN_CENTER_H, ALIGN_START = pf.START, alignStart = ALIGN_START;
-    public static final of ALIGN_CENTER_V = of.CENTER, alignCenterVertically = ALIGN_CENTER_V, ALIGN_TOP = of.TOP;
+    public static final HorizontalBiasAlignment ALIGN_CENTER_H = HorizontalBiasAlignment.CENTER, alignCenterHorizontally = ALIGN_CENTER_H, ALIGN_START = HorizontalBiasAlignment.START, alignStart = ALIGN_START;
+    public static final VerticalBiasAlignment ALIGN_CENTER_V = VerticalBiasAlignment.CENTER, alignCenterVertically = ALIGN_CENTER_V, ALIGN_TOP = VerticalBiasAlignment.TOP;
 
     private UiConstants() {
     }

@@ -8,8 +8,8 @@ public final class UiNodeSetters {
     public static final TwoArgLambda SET_MEASURE_POLICY = new TwoArgLambda((byte) 0), SET_LOCAL_MAP = new TwoArgLambda((byte) 1),
             SET_KEY_HASH = new TwoArgLambda((byte) 2), APPLY_KEY_HASH = new TwoArgLambda((byte) 3),
             SET_MODIFIER = new TwoArgLambda((byte) 4);
-    public static final pf HORIZONTAL_ALIGNMENT = pf.START;
-    public static final of VERTICAL_ALIGNMENT = of.CENTER;
+    public static final HorizontalBiasAlignment HORIZONTAL_ALIGNMENT = HorizontalBiasAlignment.START;
+    public static final VerticalBiasAlignment VERTICAL_ALIGNMENT = VerticalBiasAlignment.CENTER;
 
     private UiNodeSetters() {
     }

@@ -6,9 +6,9 @@ import android.view.ViewTreeObserver;
 
 public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObserver.OnWindowFocusChangeListener {
 
-    public final tp host;
+    public final HostWindowState host;
 
-    public WindowCallbacks(tp host) {
+    public WindowCallbacks(HostWindowState host) {
         this.host = host;
     }
 
@@ -23,7 +23,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
      */
     @Override // android.content.ComponentCallbacks
     public final void onLowMemory() {
-        tp host = this.host;
+        HostWindowState host = this.host;
         host.g.a.clear();
         MemoryTrimCache cache = host.h;
         synchronized (cache) {
@@ -33,7 +33,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
 
     @Override // android.content.ComponentCallbacks2
     public final void onTrimMemory(int i) {
-        tp host = this.host;
+        HostWindowState host = this.host;
         host.g.a.clear();
         MemoryTrimCache cache = host.h;
         synchronized (cache) {

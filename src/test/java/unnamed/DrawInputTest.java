@@ -58,7 +58,7 @@ public class DrawInputTest {
     @Test
     public void backgroundClipAndBorderPixels() {
         LayoutNodeRoot row = add(root, AppUi.fill(null));
-        row.measurePolicy = RowPolicies.rowPolicy(new SpacedBy(0f, new SpacingAlignment((byte) 0)), of.CENTER, null, 0);
+        row.measurePolicy = RowPolicies.rowPolicy(new SpacedBy(0f, new SpacingAlignment((byte) 0)), VerticalBiasAlignment.CENTER, null, 0);
         add(add(row, ListLayouts.clip(size(50f), Shapes.CIRCLE)), Decor.background(size(50f), RED, Singletons.RECTANGLE_SHAPE));
         add(row, Decor.background(size(50f), BLUE, Shapes.rounded(4f)).then(new BorderSpec(2f, new SolidFill(RED), Shapes.rounded(4f))));
         place();

@@ -21,8 +21,8 @@ import unnamed.BridgeConfigFactory;
 import unnamed.CallRegistry;
 import unnamed.CallScreener;
 import unnamed.ReplyUiUtils;
-import unnamed.fm;
-import unnamed.gm;
+import unnamed.CollectionForwarders;
+import unnamed.CollectionSizeHint;
 import unnamed.BridgeConfigLazy;
 import unnamed.StringHelpers;
 
@@ -122,7 +122,7 @@ public final class CallBridgeProvider extends ContentProvider {
         // matches nothing.
         if (method.equals("calls_for")) {
             Iterable parts = StringHelpers.c0(arg == null ? "" : arg, new char[]{','}, 0, 6);
-            ArrayList suffixes = new ArrayList(gm.h0(parts, 10));
+            ArrayList suffixes = new ArrayList(CollectionSizeHint.h0(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 String part = (String) it.next();
@@ -194,8 +194,8 @@ public final class CallBridgeProvider extends ContentProvider {
                 }
             }
             Bundle result = new Bundle();
-            result.putLongArray("ts", fm.E0(dates));
-            result.putLongArray("dur", fm.E0(durations));
+            result.putLongArray("ts", CollectionForwarders.E0(dates));
+            result.putLongArray("dur", CollectionForwarders.E0(durations));
             result.putBoolean("denied", context.checkSelfPermission("android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED);
             return result;
         }

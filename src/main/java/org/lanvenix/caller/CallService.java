@@ -41,11 +41,11 @@ import unnamed.ContactWarmupTask;
 import unnamed.DelayedBannerTask;
 import unnamed.InitialTransform;
 import unnamed.VoicemailNotifier;
-import unnamed.fm;
+import unnamed.CollectionForwarders;
 import unnamed.SettableStateFlow;
 import unnamed.BridgeConfigLazy;
 import unnamed.StringHelpers;
-import unnamed.ya;
+import unnamed.ThemeAndLambdaKit;
 
 /**
  * The in-call service keeps CallRegistry in step with telecom and keeps one notification per call.
@@ -86,7 +86,7 @@ public final class CallService extends InCallService {
             return;
         }
         // Blank parts are dropped and the rest are joined with " · ".
-        Iterable detailParts = ya.S(new String[]{callInfo.subtitle, callInfo.detail});
+        Iterable detailParts = ThemeAndLambdaKit.S(new String[]{callInfo.subtitle, callInfo.detail});
         ArrayList details = new ArrayList();
         for (Object part : detailParts) {
             if (!StringHelpers.X((String) part)) {
@@ -94,7 +94,7 @@ public final class CallService extends InCallService {
             }
         }
         // setOnlyAlertOnce stops every state update under the same id from alerting again.
-        Notification.Builder builder = new Notification.Builder(this, showIncoming ? "incoming_calls" : "ongoing_call").setSmallIcon(R.drawable.ic_call).setContentTitle(callInfo.displayName).setContentText(fm.t0(details, " · ", null, null, null, 62)).setCategory("call").setOngoing(true).setContentIntent(activity).setOnlyAlertOnce(true);
+        Notification.Builder builder = new Notification.Builder(this, showIncoming ? "incoming_calls" : "ongoing_call").setSmallIcon(R.drawable.ic_call).setContentTitle(callInfo.displayName).setContentText(CollectionForwarders.t0(details, " · ", null, null, null, 62)).setCategory("call").setOngoing(true).setContentIntent(activity).setOnlyAlertOnce(true);
         Iterable iterable = (Iterable) CallRegistry.activeCalls.getValue();
         boolean otherCallActive = false;
         // If another call is active or on hold, the new ringing call gets no full-screen intent
@@ -149,7 +149,7 @@ public final class CallService extends InCallService {
                         words.add(part);
                     }
                 }
-                String initials = fm.t0(fm.A0(words, 2), "", null, null, new InitialTransform((byte) 25), 30);
+                String initials = CollectionForwarders.t0(CollectionForwarders.A0(words, 2), "", null, null, new InitialTransform((byte) 25), 30);
                 // "#" is drawn when no initials could be formed.
                 String text = StringHelpers.X(initials) ? "#" : initials;
                 paint.setColor(-1);
@@ -192,7 +192,7 @@ public final class CallService extends InCallService {
             CallRegistry.callStartTimes.put(call, Long.valueOf(System.currentTimeMillis()));
         }
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
-        activeCalls.i(null, fm.x0((Collection) activeCalls.getValue(), call));
+        activeCalls.i(null, CollectionForwarders.x0((Collection) activeCalls.getValue(), call));
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
         // Incrementing stateVersion tells observers to re-read call state. The audio and mute
         // callbacks do the same.
@@ -243,7 +243,7 @@ public final class CallService extends InCallService {
         CallScreener.answeredCalls.remove(call);
         CallScreener.handledCalls.remove(call);
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
-        activeCalls.i(null, fm.w0((Iterable) activeCalls.getValue(), call));
+        activeCalls.i(null, CollectionForwarders.w0((Iterable) activeCalls.getValue(), call));
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
         stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
         Context applicationContext = getApplicationContext();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotated string (AnnotatedText implements it). */
+public interface AnnotatedString {
+}

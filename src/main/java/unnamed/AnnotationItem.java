@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotation item of an annotated string. */
+public interface AnnotationItem {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ArrayJoiner {
+    private ArrayJoiner() {
+    }
+
+    public static String k0(Object[] items, Object transform, int mask) {
+        return CollectionUtils.joinToString(Arrays.asList(items), null, null, null, transform, mask);
+    }
+}

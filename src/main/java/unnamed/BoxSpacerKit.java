@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class BoxSpacerKit {
+    private BoxSpacerKit() {
+    }
+
+    public static BoxPolicy c(CenterAlign alignment, boolean propagateMinConstraints) {
+        return BoxPolicies.measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** A childless layout with this modifier (Spacer). */
+    public static void a(UiModifier modifier, ComposerImpl composer, int flags) {
+        ReminderScheduler.emptyLayout((ComposeScope) composer, modifier);
+    }
+}

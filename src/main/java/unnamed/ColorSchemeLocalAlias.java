@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The colour-scheme local under another name. */
+public final class ColorSchemeLocalAlias {
+    private ColorSchemeLocalAlias() {
+    }
+
+    public static final ColorSchemeLocalKey a = StyleReader.LOCAL_COLORS;
+}

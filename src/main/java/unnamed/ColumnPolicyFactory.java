@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ColumnPolicyFactory {
+    private ColumnPolicyFactory() {
+    }
+
+    public static LinearPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int flags) {
+        return ColumnPolicies.columnPolicy(arrangement, alignment, composer, flags);
+    }
+}

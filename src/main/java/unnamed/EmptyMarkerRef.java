@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holder of the sentinel ComposeEmpty.EMPTY. */
+public final class EmptyMarkerRef {
+    public static final ComposeOption a = ComposeEmpty.EMPTY;
+}

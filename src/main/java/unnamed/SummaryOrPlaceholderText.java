@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SummaryOrPlaceholderText extends TextLambda {
+    public SummaryOrPlaceholderText(String text, byte kind) {
+        super(text, kind);
+    }
+}

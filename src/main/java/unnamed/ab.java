@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An annotation item of an annotated string. */
-public interface ab {
-}

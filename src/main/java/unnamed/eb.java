@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An annotated string (AnnotatedText implements it). */
-public interface eb {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public final class gh1Placeholder {
-}
