@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AlignmentLineMap extends java.util.Map {
-    EmptyMapHolder e = EmptyMapHolder.INSTANCE;
+    EmptyMapHolder emptyMap = EmptyMapHolder.INSTANCE;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Multi-kind function: kind 23 is the apply block run on a layout node after its key hash is set
- * (LayoutEmitConstants.G); kind 3 is the joinToString transform that turns each mime type into a "?" placeholder.
+ * (LayoutEmitConstants.keyHashApplyBlock); kind 3 is the joinToString transform that turns each mime type into a "?" placeholder.
  */
 public final class ApplyOrPlaceholderLambda implements NodeUpdater, ComposeDrawFunc {
     public final byte kind;

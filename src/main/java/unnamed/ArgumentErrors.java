@@ -4,7 +4,7 @@ public final class ArgumentErrors {
     private ArgumentErrors() {
     }
 
-    public static void a(String message) {
+    public static void throwArgumentError(String message) {
         ColorTransferFunction.throwIllegalArgumentMessage(message);
     }
 }

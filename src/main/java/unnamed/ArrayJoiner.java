@@ -6,7 +6,7 @@ public final class ArrayJoiner {
     private ArrayJoiner() {
     }
 
-    public static String k0(Object[] items, Object transform, int mask) {
+    public static String joinArray(Object[] items, Object transform, int mask) {
         return CollectionUtils.joinToString(Arrays.asList(items), null, null, null, transform, mask);
     }
 }

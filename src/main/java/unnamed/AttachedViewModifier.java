@@ -12,13 +12,13 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
 
     @Override // unnamed.InsetsPaddingNode
     public final void H0() {
-        View view = ColorMatrixHelpers.R(this);
-        WeakHashMap viewMap = ViewInsetsTracker.w;
-        ViewInsetsTracker attached = MutableStateKit.y(view);
+        View view = ColorMatrixHelpers.requireHostView(this);
+        WeakHashMap viewMap = ViewInsetsTracker.trackersByView;
+        ViewInsetsTracker attached = MutableStateKit.insetsTrackerOf(view);
         attached.a(view);
         ContentInsets insets = (ContentInsets) this.selector.i(attached);
         // u is replaced and Q0 called only when the selected insets differ from the current ones.
-        if (!CompareUtils.i(insets, u)) {
+        if (!CompareUtils.nullSafeEquals(insets, u)) {
             this.u = insets;
             Q0();
         }
@@ -28,7 +28,7 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
 
     @Override // unnamed.InsetsPaddingNode
     public final void I0() {
-        View view = ColorMatrixHelpers.R(this);
+        View view = ColorMatrixHelpers.requireHostView(this);
         ViewInsetsTracker attached = this.holder;
         if (attached != null) {
             // This release pairs with attached.a(view) in H0. If H0 never ran, holder is null and
@@ -37,9 +37,9 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
             attached.u = count;
             // The last user detaches the listeners from the view.
             if (count == 0) {
-                int marker = DefaultInsetsType.a;
-                InsetsListenerSetter.b(view, null);
-                InsetsAnimationCallbacks.a(view, null);
+                int marker = DefaultInsetsType.defaultTypeMask;
+                InsetsListenerSetter.setInsetsListener(view, null);
+                InsetsAnimationCallbacks.setInsetsAnimationCallback(view, null);
                 view.removeOnAttachStateChangeListener(attached.v);
             }
         }

@@ -4,12 +4,12 @@ public final class BoxSpacerKit {
     private BoxSpacerKit() {
     }
 
-    public static BoxPolicy c(CenterAlign alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasurePolicy(CenterAlign alignment, boolean propagateMinConstraints) {
         return BoxPolicies.measurePolicy(alignment, propagateMinConstraints);
     }
 
     /** A childless layout with this modifier (Spacer). */
-    public static void a(UiModifier modifier, ComposerImpl composer, int flags) {
+    public static void spacer(UiModifier modifier, ComposerImpl composer, int flags) {
         ReminderScheduler.emptyLayout((ComposeScope) composer, modifier);
     }
 }

@@ -5,11 +5,11 @@ public final class ButtonForwarders {
     private ButtonForwarders() {
     }
 
-    public static void c(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object e, Object f, Object content, ComposerImpl c, int changed, int mask) {
+    public static void filledButton(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object e, Object f, Object content, ComposerImpl c, int changed, int mask) {
         Buttons.button(click, modifier, enabled, a, b, d, e, f, content, c, changed, mask);
     }
 
-    public static void j(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object e, Object content, ComposerImpl c, int changed, int mask) {
+    public static void outlineButton(Object click, Object modifier, boolean enabled, Object a, Object b, Object d, Object e, Object content, ComposerImpl c, int changed, int mask) {
         Buttons.outlinedButton(click, modifier, enabled, a, b, d, e, content, c, changed, mask);
     }
 }

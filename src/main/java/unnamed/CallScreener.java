@@ -66,7 +66,7 @@ public abstract class CallScreener {
     public static boolean shouldListenFirst(Context context, String number) throws IOException {
         context.getClass();
         number.getClass();
-        // Listen first when StringHelpers.X accepts the number or NumberCheck finds no match.
-        return StringHelpers.X(number) || !NumberCheck.matches(context, number);
+        // Listen first when StringHelpers.isNullOrBlank accepts the number or NumberCheck finds no match.
+        return StringHelpers.isNullOrBlank(number) || !NumberCheck.matches(context, number);
     }
 }

@@ -270,20 +270,20 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * The ids of ColorSpaces.x, ColorSpaces.s and ColorSpaces.t are first passed through ColorComponents.a with ColorSpaces.e; every other id goes
+     * The ids of ColorSpaces.LINEAR_EXTENDED_SRGB, ColorSpaces.LINEAR_SRGB and ColorSpaces.EXTENDED_SRGB are first passed through ColorComponents.convertToColorSpace with ColorSpaces.SRGB_SPACE; every other id goes
      * straight to clampSpan.
      */
     public static final long adjustForStyle(long value) {
         int style = (int) (0x3fL & value);
-        if (style != ColorSpaces.x.c && style != ColorSpaces.s.c && style != ColorSpaces.t.c) {
+        if (style != ColorSpaces.LINEAR_EXTENDED_SRGB.c && style != ColorSpaces.LINEAR_SRGB.c && style != ColorSpaces.EXTENDED_SRGB.c) {
             return clampSpan(value);
         }
-        return clampSpan(ColorComponents.a(value, ColorSpaces.e));
+        return clampSpan(ColorComponents.convertToColorSpace(value, ColorSpaces.SRGB_SPACE));
     }
 
     /**
      * Returns noThreadElementsMarker for a zero count, and the result of context.o for any other
-     * count. For a single element it opens a trace section and returns UnitToken.a. endTraceSection
+     * count. For a single element it opens a trace section and returns UnitToken.unit. endTraceSection
      * receives this result and must close exactly what was opened here.
      */
     public static final Object resolveSuspendResult(FoldableContext context, Object countOrElement) {
@@ -304,7 +304,7 @@ public abstract class CallerUiHelpers {
         // ClassCastException.
         TracedContextElement element = (TracedContextElement) countOrElement;
         Trace.beginSection(null);
-        return UnitToken.a;
+        return UnitToken.unit;
     }
 
     public static final CallerUiModifier wrapWithDefaults(CallerUiModifier modifier) {
@@ -316,10 +316,10 @@ public abstract class CallerUiHelpers {
         int dirty = (composer.g(checked) ? 32 : 16) | changed | 0x6d80;
         TwoArgCallback resolvedContent;
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            resolvedContent = DecorAndLabelKit.c;
-            FormKit.a(6, composer);
+            resolvedContent = DecorAndLabelKit.toggleRowEmptyContent;
+            FormKit.flexibleSpacer(6, composer);
             resolvedContent.g(composer, 6);
-            PaddingKit.k(onClick, null, false, null, null, ThemeAndLambdaKit.b0(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
+            PaddingKit.k(onClick, null, false, null, null, ThemeAndLambdaKit.rememberComposableLambda(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
                     1572870, 62);
             composer.W(-875185381);
             composer.p(false);
@@ -334,7 +334,7 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * On the branch without composer.Q(), color is taken from the theme's ColorSchemeLocalAlias.a value and detail is
+     * On the branch without composer.Q(), color is taken from the theme's ColorSchemeLocalAlias.localColorScheme value and detail is
      * reset to empty.
      */
     public static final void PhoneLabelText(String label, String detail, long color, CallerUiComposer composer, int changed) {
@@ -348,14 +348,14 @@ public abstract class CallerUiHelpers {
                 composer.Q();
                 resolvedDetail = detail;
             } else {
-                color = ((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.a)).a;
+                color = ((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.localColorScheme)).a;
                 resolvedDetail = "";
             }
             composer.q();
             // The first word is drawn in the given color, the remainder in the default style
-            String first = StringHelpers.f0(label, ' ');
+            String first = StringHelpers.substringBeforeChar(label, ' ');
             // When label has no space, rest stays empty, yet head below still ends with a space.
-            int space = StringHelpers.V(label, ' ', 0, 6);
+            int space = StringHelpers.indexOfChar(label, ' ', 0, 6);
             if (space != -1) {
                 rest = label.substring(space + 1, label.length());
             }
@@ -364,7 +364,7 @@ public abstract class CallerUiHelpers {
             String head = first.concat(" ");
             StringBuilder text = textBuilder.e;
             text.append(head);
-            int firstStyle = textBuilder.c(new SpanStyle(color, 0L, FontWeightConstants.j, null, null, null, null, 0L, null, null, null, 0L,
+            int firstStyle = textBuilder.c(new SpanStyle(color, 0L, FontWeightConstants.boldWeight, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
             StringBuilder appended;
             try {
@@ -374,11 +374,11 @@ public abstract class CallerUiHelpers {
                 // balanced even if the append throws.
                 textBuilder.b(firstStyle);
             }
-            // The detail is appended after two spaces, in its own style, only when StringHelpers.X returns
+            // The detail is appended after two spaces, in its own style, only when StringHelpers.isNullOrBlank returns
             // false for it.
-            if (!StringHelpers.X(resolvedDetail)) {
+            if (!StringHelpers.isNullOrBlank(resolvedDetail)) {
                 composer.W(-195723608);
-                int detailStyle = textBuilder.c(new SpanStyle(((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.a)).s, TextUnitsAndStrings.w(13), null, null, null, null,
+                int detailStyle = textBuilder.c(new SpanStyle(((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.localColorScheme)).s, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     appended.append("  ".concat(resolvedDetail));
@@ -391,8 +391,8 @@ public abstract class CallerUiHelpers {
             composer.p(false);
             AnnotatedString annotated = textBuilder.d();
             composer.p(false);
-            TextForwarders.c(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
-                    CopyableTextStyle.a(((TypographyStyles) composer.j(ThemeTypographyKey.a)).g, 0L, TextUnitsAndStrings.w(20), null, null, 0L, 0L, null, 16777213), composer,
+            TextForwarders.annotatedText(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
+                    CopyableTextStyle.copyStyle(((TypographyStyles) composer.j(ThemeTypographyKey.localTypography)).g, 0L, TextUnitsAndStrings.spFromInt(20), null, null, 0L, 0L, null, 16777213), composer,
                     0);
         } else {
             composer.Q();
@@ -425,7 +425,7 @@ public abstract class CallerUiHelpers {
                 }
             }
             boolean empty = nonEmpty.isEmpty();
-            ChainStartModifier defaultModifier = ChainStartModifier.a;
+            ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             if (empty) {
                 scope = composer.r();
                 if (scope != null) {
@@ -435,45 +435,45 @@ public abstract class CallerUiHelpers {
                 }
                 return;
             }
-            // Created once, when the slot still holds EmptyMarkerRef.a: the dialog starts hidden and the
+            // Created once, when the slot still holds EmptyMarkerRef.emptyMarker: the dialog starts hidden and the
             // selection starts as null. Later passes reuse the same holders.
             Object dialogHolder = composer.K();
-            EmptyValueMarker emptyMarker = EmptyMarkerRef.a;
+            EmptyValueMarker emptyMarker = EmptyMarkerRef.emptyMarker;
             if (dialogHolder == emptyMarker) {
-                dialogHolder = MutableStateKit.H(Boolean.FALSE);
+                dialogHolder = MutableStateKit.newMutableState(Boolean.FALSE);
                 composer.f0(dialogHolder);
             }
             RememberedState showDialog = (RememberedState) dialogHolder;
             Object selectionHolder = composer.K();
             if (selectionHolder == emptyMarker) {
-                selectionHolder = MutableStateKit.H(null);
+                selectionHolder = MutableStateKit.newMutableState(null);
                 composer.f0(selectionHolder);
             }
             RememberedState selectedIndex = (RememberedState) selectionHolder;
-            BoxMeasurePolicy measurePolicy = BoxSpacerKit.c(LayoutEmitConstants.f, false);
+            BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.summaryBoxCenter, false);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, defaultModifier);
-            NodeDefaultsRef.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
+            NodeDefaultsRef.nodeDefaults.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(LayoutNodeFactoryRef.T);
+                composer.k(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
                 composer.i0();
             }
-            NodeUpdateHelpers.F(LayoutEmitConstants.E, composer, measurePolicy);
-            NodeUpdateHelpers.F(LayoutEmitConstants.D, composer, locals);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composer, measurePolicy);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composer, locals);
             Integer keyHash = compoundKey;
-            NodeUpdateHelpers.F(LayoutEmitConstants.F, composer, keyHash);
-            NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
-            NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composer, keyHash);
+            NodeUpdateHelpers.applyToNode(composer, LayoutEmitConstants.keyHashApplyBlock);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composer, materialized);
             composer.W(1179666870);
             Object labelOf = composer.K();
             if (labelOf == emptyMarker) {
                 labelOf = new LabelOrNoOpLambda((byte) 14);
                 composer.f0(labelOf);
             }
-            String summary = CollectionForwarders.t0(nonEmpty, " \u00b7 ", null, null, (OneArgCallback) labelOf, 30);
+            String summary = CollectionForwarders.joinItems(nonEmpty, " \u00b7 ", null, null, (OneArgCallback) labelOf, 30);
             composer.p(false);
             boolean listChanged = composer.h(nonEmpty);
             Object onClick = composer.K();
@@ -483,7 +483,7 @@ public abstract class CallerUiHelpers {
                 onClick = new CallActionTask(nonEmpty, selectedIndex, (Object) showDialog, (byte) 0);
                 composer.f0(onClick);
             }
-            FilterChipForwarder.e(expanded, (ZeroArgAction) onClick, ThemeAndLambdaKit.b0(36687715, new SummaryOrPlaceholderText(summary, (byte) 0), composer), null, false, null,
+            FilterChipForwarder.filterChipControl(expanded, (ZeroArgAction) onClick, ThemeAndLambdaKit.rememberComposableLambda(36687715, new SummaryOrPlaceholderText(summary, (byte) 0), composer), null, false, null,
                     null, null, null, composer, dirty >> 3 & 0xe | 0x180, 4088);
             boolean dialogVisible = (Boolean) showDialog.getValue();
             Integer selected = (Integer) selectedIndex.getValue();
@@ -551,9 +551,9 @@ public abstract class CallerUiHelpers {
                 | (composer.f(selected) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x2093) != 8338)) {
             // A selection is passed on only when it is non-null and there is more than one group;
-            // otherwise EmptySelection.e is used.
-            DialogPanel.d(visible, onDismiss, selected != null && groups.size() > 1 ? ThemeAndLambdaKit.R(selected) : EmptySelection.e,
-                    ThemeAndLambdaKit.b0(1369527405, new FilterDialogContent(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
+            // otherwise EmptySelection.emptyList is used.
+            DialogPanel.dialogWhenVisible(visible, onDismiss, selected != null && groups.size() > 1 ? ThemeAndLambdaKit.singleItemList(selected) : EmptySelection.emptyList,
+                    ThemeAndLambdaKit.rememberComposableLambda(1369527405, new FilterDialogContent(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else {
             composer.Q();
         }
@@ -571,7 +571,7 @@ public abstract class CallerUiHelpers {
         for (MenuOption detail : (List<MenuOption>) group.b) {
             String label = detail.a;
             String note = detail.c;
-            MenuRowsBuilder.a(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.b,
+            MenuRowsBuilder.addRow(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.b,
                     new FilterOptionAction(detail, (byte) 5), 6);
         }
     }
@@ -620,62 +620,62 @@ public abstract class CallerUiHelpers {
                 resolvedDirty = dirty & ~0xe000;
             }
             composer.q();
-            Context context = (Context) composer.j(LocalContextKey.b);
+            Context context = (Context) composer.j(LocalContextKey.localContext);
             Boolean groupFlag = isGroup;
             // The photo loader is rebuilt when photoUri or isGroup was flagged as changed above,
             // or when the context differs; otherwise the remembered loader is reused.
             boolean invalid = (resolvedDirty & 0x380) == 256 | (resolvedDirty & 0x1c00) == 2048
                     | composer.h(context);
             Object loader = composer.K();
-            if (invalid || loader == EmptyMarkerRef.a) {
+            if (invalid || loader == EmptyMarkerRef.emptyMarker) {
                 loader = new AvatarPhotoProducer(null, context, photoUri, isGroup);
                 composer.f0(loader);
             }
             TwoArgCallback loadPhoto = (TwoArgCallback) loader;
             int shifted = resolvedDirty >> 3;
-            ReadOnlyState photo = ProduceStateHelper.D(null, photoUri, groupFlag, loadPhoto, composer, shifted & 0x70 | 6 | shifted & 0x380);
+            ReadOnlyState photo = ProduceStateHelper.produceStateWithTwoKeys(null, photoUri, groupFlag, loadPhoto, composer, shifted & 0x70 | 6 | shifted & 0x380);
             // Background hue derived from the key's hash
             float hue = (resolvedColorKey.hashCode() & 0x7fffffff) % 360;
-            RgbColorSpace colorSpace = ColorSpaces.e;
+            RgbColorSpace colorSpace = ColorSpaces.SRGB_SPACE;
             if (!(0.0F <= hue) || !(hue <= 360.0F)) {
-                ArgumentErrors.a("HSV (" + hue + ", 0.5, 0.7) must be in range (0..360, 0..1, 0..1)");
+                ArgumentErrors.throwArgumentError("HSV (" + hue + ", 0.5, 0.7) must be in range (0..360, 0..1, 0..1)");
             }
-            long background = ContrastAdjuster.b(4.8F,
-                    ColorAndPainterHelpers.d(EmptyValueMarker.m(hue, 5), EmptyValueMarker.m(hue, 3), EmptyValueMarker.m(hue, 1), 1.0F, colorSpace));
+            long background = ContrastAdjuster.darkenToContrast(4.8F,
+                    ColorAndPainterHelpers.colorFromComponents(EmptyValueMarker.avatarHsvChannel(hue, 5), EmptyValueMarker.avatarHsvChannel(hue, 3), EmptyValueMarker.avatarHsvChannel(hue, 1), 1.0F, colorSpace));
             float sizeDp = size;
-            CallerUiModifier avatarModifier = DecorAndLabelKit.m(ColorMatrixHelpers.p(SizeModifierKit.i(ChainStartModifier.a, sizeDp), ShapeKit.a), background, ColorAndShapeConstants.u0);
-            BoxMeasurePolicy measurePolicy = BoxSpacerKit.c(LayoutEmitConstants.j, false);
+            CallerUiModifier avatarModifier = DecorAndLabelKit.m(ColorMatrixHelpers.clipToShape(SizeModifierKit.withSize(ChainStartModifier.emptyModifier, sizeDp), ShapeKit.a), background, ColorAndShapeConstants.rectangleShape);
+            BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.centeredChildAlignment, false);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, avatarModifier);
-            NodeDefaultsRef.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, avatarModifier);
+            NodeDefaultsRef.nodeDefaults.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(LayoutNodeFactoryRef.T);
+                composer.k(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
                 composer.i0();
             }
-            NodeUpdateHelpers.F(LayoutEmitConstants.E, composer, measurePolicy);
-            NodeUpdateHelpers.F(LayoutEmitConstants.D, composer, locals);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composer, measurePolicy);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composer, locals);
             Integer keyHash = compoundKey;
-            NodeUpdateHelpers.F(LayoutEmitConstants.F, composer, keyHash);
-            NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
-            NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composer, keyHash);
+            NodeUpdateHelpers.applyToNode(composer, LayoutEmitConstants.keyHashApplyBlock);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composer, materialized);
             ImageBitmap image = (ImageBitmap) photo.getValue();
             if (image != null) {
                 composer.W(-1918727646);
-                ModifierAndImageHelpers.c(image, SizeModifierKit.c, composer, 25008, 232);
+                ModifierAndImageHelpers.bitmapImage(image, SizeModifierKit.fillMaxSize, composer, 25008, 232);
                 composer.p(false);
             } else {
                 composer.W(649073780);
                 String text = isGroup ? "\ud83d\udc65" : initialsOf(name);
                 long textColor = ColorComponents.c;
-                FontWeightConstants weight = FontWeightConstants.k;
+                FontWeightConstants weight = FontWeightConstants.mediumWeight;
                 // The font size is a share of the avatar size: 0.36 for two initials, 0.42 for
                 // one. Example: size 40 gives 14.4 or 16.8. The share follows initialsOf(name)
                 // even when the group symbol is shown instead.
-                TextForwarders.b(text, null, textColor,
-                        TextUnitsAndStrings.A(sizeDp * (initialsOf(name).length() > 1 ? 0.36F : 0.42F), 4294967296L), weight, 0L,
+                TextForwarders.plainText(text, null, textColor,
+                        TextUnitsAndStrings.textUnit(sizeDp * (initialsOf(name).length() > 1 ? 0.36F : 0.42F), 4294967296L), weight, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
                 composer.p(false);
             }
@@ -711,59 +711,59 @@ public abstract class CallerUiHelpers {
                 }
             }
             Object dialogHolder = composer.K();
-            EmptyValueMarker emptyMarker = EmptyMarkerRef.a;
+            EmptyValueMarker emptyMarker = EmptyMarkerRef.emptyMarker;
             if (dialogHolder == emptyMarker) {
-                dialogHolder = MutableStateKit.H(Boolean.FALSE);
+                dialogHolder = MutableStateKit.newMutableState(Boolean.FALSE);
                 composer.f0(dialogHolder);
             }
             RememberedState showDialog = (RememberedState) dialogHolder;
             Object selectionHolder = composer.K();
             if (selectionHolder == emptyMarker) {
-                selectionHolder = MutableStateKit.H(null);
+                selectionHolder = MutableStateKit.newMutableState(null);
                 composer.f0(selectionHolder);
             }
             RememberedState selectedIndex = (RememberedState) selectionHolder;
-            FillMaxModifier fillWidth = SizeModifierKit.a;
-            CallerUiModifier padded = PaddingKit.M(fillWidth, 16.0F, 4.0F);
-            ColumnLayoutPolicy column = ColumnPolicyFactory.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
+            FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
+            CallerUiModifier padded = PaddingKit.symmetricPadding(fillWidth, 16.0F, 4.0F);
+            ColumnLayoutPolicy column = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.k, LayoutEmitConstants.horizontalStart, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, padded);
-            NodeDefaultsRef.c.getClass();
+            CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, padded);
+            NodeDefaultsRef.nodeDefaults.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(LayoutNodeFactoryRef.T);
+                composer.k(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
                 composer.i0();
             }
-            NodeUpdateHelpers.F(LayoutEmitConstants.E, composer, column);
-            NodeUpdateHelpers.F(LayoutEmitConstants.D, composer, locals);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composer, column);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composer, locals);
             Integer keyHash = compoundKey;
-            NodeUpdateHelpers.F(LayoutEmitConstants.F, composer, keyHash);
-            NodeUpdateHelpers.C(composer, LayoutEmitConstants.G);
-            NodeUpdateHelpers.F(LayoutEmitConstants.C, composer, materialized);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composer, keyHash);
+            NodeUpdateHelpers.applyToNode(composer, LayoutEmitConstants.keyHashApplyBlock);
+            NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composer, materialized);
             RoundedCornerShape shape = ShapeKit.a(28.0F);
             long transparent = ColorComponents.f;
-            ColorSchemeLocalKey colorScheme = ColorSchemeLocalAlias.a;
+            ColorSchemeLocalKey colorScheme = ColorSchemeLocalAlias.localColorScheme;
             long container = ((ColorSchemeBase) composer.j(colorScheme)).r;
             long container2 = ((ColorSchemeBase) composer.j(colorScheme)).r;
             long unset = ColorComponents.g;
-            TextFieldColors fieldColors = EmptyValueMarker.k((ColorSchemeBase) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.a))
+            TextFieldColors fieldColors = EmptyValueMarker.defaultTextFieldColors((ColorSchemeBase) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.localSelectionColors))
                     .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
                             transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset);
-            FormKit.d(query, onQueryChange, fillWidth, false, null, ThemeAndLambdaKit.b0(-1278444155, new SummaryOrPlaceholderText(placeholder, (byte) 1), composer),
-                    DecorAndLabelKit.e, ThemeAndLambdaKit.b0(-769665341, new SearchBarContent(query, onQueryChange, nonEmpty, selectedIndex, showDialog, chips),
+            FormKit.filledTextField(query, onQueryChange, fillWidth, false, null, ThemeAndLambdaKit.rememberComposableLambda(-1278444155, new SummaryOrPlaceholderText(placeholder, (byte) 1), composer),
+                    DecorAndLabelKit.searchIcon, ThemeAndLambdaKit.rememberComposableLambda(-769665341, new SearchBarContent(query, onQueryChange, nonEmpty, selectedIndex, showDialog, chips),
                             composer),
                     null, null, null, true, 0, 0, shape, fieldColors, composer,
                     dirty & 0xe | 0x36c00180 | dirty & 0x70);
             boolean noChips = chips.isEmpty();
-            ChainStartModifier defaultModifier = ChainStartModifier.a;
+            ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             if (!noChips) {
                 composer.W(516522927);
-                ColorAndPainterHelpers.i(PaddingKit.O(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new SpacedRowArrangement(6.0F, new SpacedByAlignment((byte) 0)), null, null,
-                        0, 0, ThemeAndLambdaKit.b0(1088464266, new SearchChipsContent(chips, (byte) 0), composer), composer, 1572918, 60);
+                ColorAndPainterHelpers.flowRow(PaddingKit.perSidePaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new SpacedRowArrangement(6.0F, new SpacedByAlignment((byte) 0)), null, null,
+                        0, 0, ThemeAndLambdaKit.rememberComposableLambda(1088464266, new SearchChipsContent(chips, (byte) 0), composer), composer, 1572918, 60);
                 composer.p(false);
             } else {
                 composer.W(-1167438376);
@@ -784,20 +784,20 @@ public abstract class CallerUiHelpers {
     public static final void VoicemailStatusScreen(int changed, CallerUiComposer composer) {
         composer.X(1263402975);
         if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(LocalContextKey.b);
+            Context context = (Context) composer.j(LocalContextKey.localContext);
             Object refreshHolder = composer.K();
-            EmptyValueMarker emptyMarker = EmptyMarkerRef.a;
+            EmptyValueMarker emptyMarker = EmptyMarkerRef.emptyMarker;
             if (refreshHolder == emptyMarker) {
-                refreshHolder = MutableStateKit.H(0);
+                refreshHolder = MutableStateKit.newMutableState(0);
                 composer.f0(refreshHolder);
             }
             RememberedState refreshCounter = (RememberedState) refreshHolder;
             // Bumping refreshCounter makes composer.d report a change, which reloads info through
-            // VoicemailTargetLoader.b. The number field is then reseeded whenever the loaded number differs.
+            // VoicemailTargetLoader.loadMailboxTarget. The number field is then reseeded whenever the loaded number differs.
             boolean refreshChanged = composer.d(((Number) refreshCounter.getValue()).intValue());
             Object infoHolder = composer.K();
             if (refreshChanged || infoHolder == emptyMarker) {
-                infoHolder = VoicemailTargetLoader.b(context);
+                infoHolder = VoicemailTargetLoader.loadMailboxTarget(context);
                 composer.f0(infoHolder);
             }
             VoicemailTarget info = (VoicemailTarget) infoHolder;
@@ -806,27 +806,27 @@ public abstract class CallerUiHelpers {
             boolean numberChanged = composer.f(currentNumber);
             Object numberHolder = composer.K();
             if (numberChanged || numberHolder == emptyMarker) {
-                numberHolder = MutableStateKit.H(currentNumber);
+                numberHolder = MutableStateKit.newMutableState(currentNumber);
                 composer.f0(numberHolder);
             }
             RememberedState numberInput = (RememberedState) numberHolder;
             composer.W(-1345476330);
-            String carrierName = StringHelpers.X(carrier) ? TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_carrier_unknown, composer)
+            String carrierName = StringHelpers.isNullOrBlank(carrier) ? TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_carrier_unknown, composer)
                     : carrier;
             composer.p(false);
-            TextForwarders.b(TextUnitsAndStrings.K(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
+            TextForwarders.plainText(TextUnitsAndStrings.formattedStringResource(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
             String numberText = (String) numberInput.getValue();
-            FillMaxModifier fillWidth = SizeModifierKit.a;
+            FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
             boolean inputChanged = composer.f(numberInput);
             Object onNumberChange = composer.K();
             if (inputChanged || onNumberChange == emptyMarker) {
                 onNumberChange = new InputValueSetter(numberInput, (byte) 16);
                 composer.f0(onNumberChange);
             }
-            OutlinedFieldForwarder.k(numberText, (OneArgCallback) onNumberChange, fillWidth, false, null, DecorAndLabelKit.i, DecorAndLabelKit.j, null, null, null, null, true,
+            OutlinedFieldForwarder.outlinedTextField(numberText, (OneArgCallback) onNumberChange, fillWidth, false, null, DecorAndLabelKit.voicemailFieldLabel, DecorAndLabelKit.voicemailFieldPlaceholder, null, null, null, null, true,
                     0, 0, null, null, composer, 14156160, 12582912, 8257336);
-            // Ordinals 0 to 3 each draw one status line; any other ordinal calls SpacedByAlignment.o() and
+            // Ordinals 0 to 3 each draw one status line; any other ordinal calls SpacedByAlignment.throwNoBranchMatched() and
             // returns.
             int ordinal = info.c.ordinal();
             if (ordinal != 0) {
@@ -835,79 +835,79 @@ public abstract class CallerUiHelpers {
                         if (ordinal != 3) {
                             composer.W(-1345461779);
                             composer.p(false);
-                            SpacedByAlignment.o();
+                            SpacedByAlignment.throwNoBranchMatched();
                             return;
                         }
                         composer.W(1240919812);
-                        String missing = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_missing, composer);
-                        CopyableTextStyle missingStyle = ThemeAndLambdaKit.J(composer).k;
-                        TextForwarders.b(missing, null, ThemeAndLambdaKit.z(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
+                        String missing = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_missing, composer);
+                        CopyableTextStyle missingStyle = ThemeAndLambdaKit.themeTypography(composer).k;
+                        TextForwarders.plainText(missing, null, ThemeAndLambdaKit.themeColors(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
                                 composer, 0, 0, 131066);
                         composer.p(false);
                     } else {
                         composer.W(1240567187);
-                        String suggested = TextUnitsAndStrings.K(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
+                        String suggested = TextUnitsAndStrings.formattedStringResource(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
                                 composer);
-                        CopyableTextStyle suggestedStyle = ThemeAndLambdaKit.J(composer).l;
-                        TextForwarders.b(suggested, null, ThemeAndLambdaKit.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        CopyableTextStyle suggestedStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+                        TextForwarders.plainText(suggested, null, ThemeAndLambdaKit.themeColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 suggestedStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                 } else {
                     composer.W(1240396098);
-                    String fromSim = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_from_sim, composer);
-                    CopyableTextStyle fromSimStyle = ThemeAndLambdaKit.J(composer).l;
-                    TextForwarders.b(fromSim, null, ThemeAndLambdaKit.z(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
+                    String fromSim = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_from_sim, composer);
+                    CopyableTextStyle fromSimStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+                    TextForwarders.plainText(fromSim, null, ThemeAndLambdaKit.themeColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
                             composer, 0, 0, 131066);
                     composer.p(false);
                 }
             } else {
                 composer.W(1240748444);
-                String saved = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_saved, composer);
-                CopyableTextStyle savedStyle = ThemeAndLambdaKit.J(composer).l;
-                TextForwarders.b(saved, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
+                String saved = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_saved, composer);
+                CopyableTextStyle savedStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+                TextForwarders.plainText(saved, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
                         0, 131066);
                 composer.p(false);
             }
-            RowLayoutPolicy buttonRow = RowPolicyFactory.a(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), LayoutEmitConstants.o, composer, 6);
+            RowLayoutPolicy buttonRow = RowPolicyFactory.rowMeasurePolicy(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), LayoutEmitConstants.verticalTop, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
-            ChainStartModifier defaultModifier = ChainStartModifier.a;
-            CallerUiModifier materialized = ModifierAndImageHelpers.D(composer, defaultModifier);
-            NodeDefaultsRef.c.getClass();
+            ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
+            CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
+            NodeDefaultsRef.nodeDefaults.getClass();
             composer.Z();
             boolean inserting = composer.S;
-            LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.T;
+            LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.layoutNodeFactory;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            LayoutNodeSetter setMeasurePolicy = LayoutEmitConstants.E;
-            NodeUpdateHelpers.F(setMeasurePolicy, composer, buttonRow);
-            LayoutNodeSetter setLocals = LayoutEmitConstants.D;
-            NodeUpdateHelpers.F(setLocals, composer, locals);
+            LayoutNodeSetter setMeasurePolicy = LayoutEmitConstants.measurePolicySetter;
+            NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, buttonRow);
+            LayoutNodeSetter setLocals = LayoutEmitConstants.localsSetter;
+            NodeUpdateHelpers.setNodeProperty(setLocals, composer, locals);
             Integer keyHash = compoundKey;
-            LayoutNodeSetter setCompositeKey = LayoutEmitConstants.F;
-            NodeUpdateHelpers.F(setCompositeKey, composer, keyHash);
-            ApplyOrPlaceholderLambda applyKey = LayoutEmitConstants.G;
-            NodeUpdateHelpers.C(composer, applyKey);
-            LayoutNodeSetter setModifier = LayoutEmitConstants.C;
-            NodeUpdateHelpers.F(setModifier, composer, materialized);
-            // Saving is enabled only for a non-blank entry that CompareUtils.i does not match against the
+            LayoutNodeSetter setCompositeKey = LayoutEmitConstants.compositeKeyHashSetter;
+            NodeUpdateHelpers.setNodeProperty(setCompositeKey, composer, keyHash);
+            ApplyOrPlaceholderLambda applyKey = LayoutEmitConstants.keyHashApplyBlock;
+            NodeUpdateHelpers.applyToNode(composer, applyKey);
+            LayoutNodeSetter setModifier = LayoutEmitConstants.modifierSetter;
+            NodeUpdateHelpers.setNodeProperty(setModifier, composer, materialized);
+            // Saving is enabled only for a non-blank entry that CompareUtils.nullSafeEquals does not match against the
             // current number.
-            boolean canSave = !StringHelpers.X((String) numberInput.getValue())
-                    && !CompareUtils.i((String) numberInput.getValue(), currentNumber);
+            boolean canSave = !StringHelpers.isNullOrBlank((String) numberInput.getValue())
+                    && !CompareUtils.nullSafeEquals((String) numberInput.getValue(), currentNumber);
             boolean saveChanged = composer.h(context) | composer.f(numberInput);
             Object onSave = composer.K();
             if (saveChanged || onSave == emptyMarker) {
                 onSave = new VoicemailSaveAction(context, numberInput, refreshCounter, (byte) 3);
                 composer.f0(onSave);
             }
-            ButtonForwarders.c((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, DecorAndLabelKit.k, composer, 805306368, 506);
+            ButtonForwarders.filledButton((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, DecorAndLabelKit.saveNumberLabel, composer, 805306368, 506);
             // A missing or null saved number counts as blank and hides the clear button.
             String savedNumber = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("number", "");
-            if (!StringHelpers.X(savedNumber == null ? "" : savedNumber)) {
+            if (!StringHelpers.isNullOrBlank(savedNumber == null ? "" : savedNumber)) {
                 composer.W(-1251151845);
                 boolean clearChanged = composer.h(context);
                 Object onClear = composer.K();
@@ -915,63 +915,63 @@ public abstract class CallerUiHelpers {
                     onClear = new VoicemailResetAction(context, refreshCounter, (byte) 2);
                     composer.f0(onClear);
                 }
-                ButtonForwarders.j((ZeroArgAction) onClear, null, false, null, null, null, null, DecorAndLabelKit.l, composer, 805306368, 510);
+                ButtonForwarders.outlineButton((ZeroArgAction) onClear, null, false, null, null, null, null, DecorAndLabelKit.useDetectedNumberLabel, composer, 805306368, 510);
             } else {
                 composer.W(-130886209);
             }
             composer.p(false);
             // Apply stays enabled while either the current number or the entry is non-blank.
-            boolean canApply = !StringHelpers.X(currentNumber) || !StringHelpers.X((String) numberInput.getValue());
+            boolean canApply = !StringHelpers.isNullOrBlank(currentNumber) || !StringHelpers.isNullOrBlank((String) numberInput.getValue());
             boolean applyChanged = composer.f(numberInput) | composer.f(info) | composer.h(context);
             Object onApply = composer.K();
             if (applyChanged || onApply == emptyMarker) {
                 onApply = new CallActionTask(info, context, numberInput, (byte) 24);
                 composer.f0(onApply);
             }
-            ButtonForwarders.j((ZeroArgAction) onApply, null, canApply, null, null, null, null, DecorAndLabelKit.m, composer, 805306368, 506);
+            ButtonForwarders.outlineButton((ZeroArgAction) onApply, null, canApply, null, null, null, null, DecorAndLabelKit.m, composer, 805306368, 506);
             composer.p(true);
-            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             Object switchHolder = composer.K();
             if (switchHolder == emptyMarker) {
-                switchHolder = MutableStateKit.H(VoicemailPageHelpers.h(context));
+                switchHolder = MutableStateKit.newMutableState(VoicemailPageHelpers.isNoteOn(context));
                 composer.f0(switchHolder);
             }
             RememberedState switchNote = (RememberedState) switchHolder;
-            RowVerticalAlignment centerVertically = LayoutEmitConstants.p;
-            RowLayoutPolicy switchRow = RowPolicyFactory.a(PaddingKit.i, centerVertically, composer, 48);
+            RowVerticalAlignment centerVertically = LayoutEmitConstants.verticalCenter;
+            RowLayoutPolicy switchRow = RowPolicyFactory.rowMeasurePolicy(PaddingKit.startArrangement, centerVertically, composer, 48);
             int switchKey = Long.hashCode(composer.T);
             CompositionLocalMap switchLocals = composer.l();
-            CallerUiModifier switchModifier = ModifierAndImageHelpers.D(composer, fillWidth);
+            CallerUiModifier switchModifier = ModifierAndImageHelpers.materializeModifier(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            NodeUpdateHelpers.F(setMeasurePolicy, composer, switchRow);
-            NodeUpdateHelpers.F(setLocals, composer, switchLocals);
-            ConcatAndKeyHashHelpers.s(switchKey, composer, setCompositeKey, composer, applyKey);
-            NodeUpdateHelpers.F(setModifier, composer, switchModifier);
+            NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, switchRow);
+            NodeUpdateHelpers.setNodeProperty(setLocals, composer, switchLocals);
+            ConcatAndKeyHashHelpers.setCompositeKeyHash(switchKey, composer, setCompositeKey, composer, applyKey);
+            NodeUpdateHelpers.setNodeProperty(setModifier, composer, switchModifier);
             RowFillWeight weight = new RowFillWeight(1.0F, true);
-            ColumnLayoutPolicy textColumn = ColumnPolicyFactory.a(PaddingKit.k, LayoutEmitConstants.r, composer, 0);
+            ColumnLayoutPolicy textColumn = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.k, LayoutEmitConstants.horizontalStart, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
-            CallerUiModifier columnModifier = ModifierAndImageHelpers.D(composer, weight);
+            CallerUiModifier columnModifier = ModifierAndImageHelpers.materializeModifier(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            NodeUpdateHelpers.F(setMeasurePolicy, composer, textColumn);
-            NodeUpdateHelpers.F(setLocals, composer, columnLocals);
-            ConcatAndKeyHashHelpers.s(columnKey, composer, setCompositeKey, composer, applyKey);
-            NodeUpdateHelpers.F(setModifier, composer, columnModifier);
-            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+            NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, textColumn);
+            NodeUpdateHelpers.setNodeProperty(setLocals, composer, columnLocals);
+            ConcatAndKeyHashHelpers.setCompositeKeyHash(columnKey, composer, setCompositeKey, composer, applyKey);
+            NodeUpdateHelpers.setNodeProperty(setModifier, composer, columnModifier);
+            TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
-            String switchDetail = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
-            CopyableTextStyle switchDetailStyle = ThemeAndLambdaKit.J(composer).l;
-            TextForwarders.b(switchDetail, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
+            String switchDetail = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
+            CopyableTextStyle switchDetailStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+            TextForwarders.plainText(switchDetail, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
             boolean switchOn = (Boolean) switchNote.getValue();
@@ -981,53 +981,53 @@ public abstract class CallerUiHelpers {
                 onToggle = new HandsFreeActionFunction(context, switchNote, (byte) 13);
                 composer.f0(onToggle);
             }
-            SwitchForwarder.a(switchOn, (OneArgCallback) onToggle, null, false, null, composer, 0, 124);
+            SwitchForwarder.toggleSwitch(switchOn, (OneArgCallback) onToggle, null, false, null, composer, 0, 124);
             composer.p(true);
-            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            // The count field is seeded only once, after VoicemailPageHelpers.m(context), from mbox_n; a later
+            DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            // The count field is seeded only once, after VoicemailPageHelpers.updateMailboxTally(context), from mbox_n; a later
             // refresh does not reseed it.
             Object countHolder = composer.K();
             if (countHolder == emptyMarker) {
-                VoicemailPageHelpers.m(context);
-                countHolder = MutableStateKit.H(
+                VoicemailPageHelpers.updateMailboxTally(context);
+                countHolder = MutableStateKit.newMutableState(
                         String.valueOf(context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0)));
                 composer.f0(countHolder);
             }
             RememberedState countInput = (RememberedState) countHolder;
-            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
-            String countDetail = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_count_detail, composer);
-            CopyableTextStyle countDetailStyle = ThemeAndLambdaKit.J(composer).l;
-            TextForwarders.b(countDetail, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
+            TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
+            String countDetail = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_count_detail, composer);
+            CopyableTextStyle countDetailStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+            TextForwarders.plainText(countDetail, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
                     composer, 0, 0, 131066);
-            RowLayoutPolicy countRow = RowPolicyFactory.a(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), centerVertically, composer, 54);
+            RowLayoutPolicy countRow = RowPolicyFactory.rowMeasurePolicy(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), centerVertically, composer, 54);
             int countKey = Long.hashCode(composer.T);
             CompositionLocalMap countLocals = composer.l();
-            CallerUiModifier countModifier = ModifierAndImageHelpers.D(composer, defaultModifier);
+            CallerUiModifier countModifier = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.i0();
             }
-            NodeUpdateHelpers.F(setMeasurePolicy, composer, countRow);
-            NodeUpdateHelpers.F(setLocals, composer, countLocals);
-            ConcatAndKeyHashHelpers.s(countKey, composer, setCompositeKey, composer, applyKey);
-            NodeUpdateHelpers.F(setModifier, composer, countModifier);
+            NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, countRow);
+            NodeUpdateHelpers.setNodeProperty(setLocals, composer, countLocals);
+            ConcatAndKeyHashHelpers.setCompositeKeyHash(countKey, composer, setCompositeKey, composer, applyKey);
+            NodeUpdateHelpers.setNodeProperty(setModifier, composer, countModifier);
             String countText = (String) countInput.getValue();
             Object onCountChange = composer.K();
             if (onCountChange == emptyMarker) {
                 onCountChange = new InputValueSetter(countInput, (byte) 17);
                 composer.f0(onCountChange);
             }
-            OutlinedFieldForwarder.k(countText, (OneArgCallback) onCountChange, SizeModifierKit.m(defaultModifier, 110.0F), false, null, null, null, null, null,
+            OutlinedFieldForwarder.outlinedTextField(countText, (OneArgCallback) onCountChange, SizeModifierKit.withWidth(defaultModifier, 110.0F), false, null, null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 432, 12582912, 8257528);
             boolean canSaveCount;
-            if (!StringHelpers.X((String) countInput.getValue())) {
+            if (!StringHelpers.isNullOrBlank((String) countInput.getValue())) {
                 // Only non-blank text reaches parseInt, and the save button is enabled only when
                 // the parsed number differs from the stored mbox_n.
                 int count = Integer.parseInt((String) countInput.getValue());
-                VoicemailPageHelpers.m(context);
+                VoicemailPageHelpers.updateMailboxTally(context);
                 canSaveCount = count != context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0);
             } else {
                 canSaveCount = false;
@@ -1038,7 +1038,7 @@ public abstract class CallerUiHelpers {
                 onSaveCount = new VoicemailSaveAction(context, countInput, refreshCounter, (byte) 4);
                 composer.f0(onSaveCount);
             }
-            ButtonForwarders.c((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, DecorAndLabelKit.n, composer, 805306368,
+            ButtonForwarders.filledButton((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, DecorAndLabelKit.n, composer, 805306368,
                     506);
             boolean resetCountChanged = composer.h(context);
             Object onResetCount = composer.K();
@@ -1046,11 +1046,11 @@ public abstract class CallerUiHelpers {
                 onResetCount = new VoicemailResetAction(context, countInput, (byte) 3);
                 composer.f0(onResetCount);
             }
-            ButtonForwarders.j((ZeroArgAction) onResetCount, null, false, null, null, null, null, DecorAndLabelKit.o, composer, 805306368, 510);
+            ButtonForwarders.outlineButton((ZeroArgAction) onResetCount, null, false, null, null, null, null, DecorAndLabelKit.emptyCountLabel, composer, 805306368, 510);
             composer.p(true);
-            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
+            DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
             String visualStatus;
             // Any failure while reading the carrier config shows vm_visual_unknown instead of
             // ending the screen. A missing manager, config or key becomes an empty string, and an
@@ -1081,7 +1081,7 @@ public abstract class CallerUiHelpers {
                 if (destination == null) {
                     destination = "";
                 }
-                if (StringHelpers.X(type)) {
+                if (StringHelpers.isNullOrBlank(type)) {
                     visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_none);
                 } else {
                     visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_type, type, destination);
@@ -1089,25 +1089,25 @@ public abstract class CallerUiHelpers {
             } catch (Throwable e) {
                 visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_unknown);
             }
-            CopyableTextStyle visualStyle = ThemeAndLambdaKit.J(composer).l;
-            TextForwarders.b(visualStatus, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
+            CopyableTextStyle visualStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+            TextForwarders.plainText(visualStatus, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
                     composer, 0, 0, 131066);
-            String note = TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_note, composer);
-            CopyableTextStyle noteStyle = ThemeAndLambdaKit.J(composer).l;
-            TextForwarders.b(note, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+            String note = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_note, composer);
+            CopyableTextStyle noteStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+            TextForwarders.plainText(note, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                     131066);
-            DecorAndLabelKit.g(PaddingKit.N(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            TextForwarders.b(TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeAndLambdaKit.J(composer).i, composer, 0, 0, 131070);
+            DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
+            TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
             composer.W(-1345348143);
             String trace = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("trace", "");
             if (trace == null) {
                 trace = "";
             }
-            String heard = StringHelpers.X(trace) ? TextUnitsAndStrings.J(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
+            String heard = StringHelpers.isNullOrBlank(trace) ? TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
             composer.p(false);
-            CopyableTextStyle heardStyle = ThemeAndLambdaKit.J(composer).l;
-            TextForwarders.b(heard, null, ThemeAndLambdaKit.z(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
+            CopyableTextStyle heardStyle = ThemeAndLambdaKit.themeTypography(composer).l;
+            TextForwarders.plainText(heard, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
                     131066);
         } else {
             composer.Q();
@@ -1125,7 +1125,7 @@ public abstract class CallerUiHelpers {
     public static final boolean isSerializableValue(Object value) {
         if (value instanceof SnapshotMutableState) {
             SnapshotMutableState state = (SnapshotMutableState) value;
-            if (state.d() == LayoutEmitConstants.c0 || state.d() == EmptyValueMarker.n || state.d() == EmptyValueMarker.f) {
+            if (state.d() == LayoutEmitConstants.structuralEqualityPolicy || state.d() == EmptyValueMarker.referentialEqualityPolicy || state.d() == EmptyValueMarker.neverEqualPolicy) {
                 Object inner = state.getValue();
                 if (inner != null) {
                     return isSerializableValue(inner);
@@ -1209,7 +1209,7 @@ public abstract class CallerUiHelpers {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the int sum overflows.
             int mid = low + high >>> 1;
-            int comparison = CompareUtils.j(((SlotPositionEntry) list.get(mid)).b, key);
+            int comparison = CompareUtils.compareInts(((SlotPositionEntry) list.get(mid)).b, key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1224,24 +1224,24 @@ public abstract class CallerUiHelpers {
 
     /**
      * Returns the contact ids, as Long, whose listed data rows contain query as a substring. A
-     * query shorter than three characters after trimming skips the lookup and returns EmptySetHolder.e.
+     * query shorter than three characters after trimming skips the lookup and returns EmptySetHolder.emptySet.
      */
     public static Set findContactIdsByName(Context context, String query) {
-        String trimmed = StringHelpers.j0(query).toString();
+        String trimmed = StringHelpers.trimWhitespace(query).toString();
         if (trimmed.length() < 3) {
-            return EmptySetHolder.e;
+            return EmptySetHolder.emptySet;
         }
         // The backslash is escaped first so the backslashes added for % and _ are not doubled.
         // Example: a_b% becomes the pattern %a\_b\%%, which matches that literal text anywhere in
         // the column.
-        String pattern = ConcatAndKeyHashHelpers.m("%", StringReplacer.L(StringReplacer.L(StringReplacer.L(trimmed, "\\", "\\\\"), "%", "\\%"), "_", "\\_"), "%");
+        String pattern = ConcatAndKeyHashHelpers.concatThree("%", StringReplacer.replaceLiteral(StringReplacer.replaceLiteral(StringReplacer.replaceLiteral(trimmed, "\\", "\\\\"), "%", "\\%"), "_", "\\_"), "%");
         HashSet set = new HashSet<>();
         try {
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = ContactsContract.Data.CONTENT_URI;
             String[] projection = {"contact_id"};
             String[] mimeTypes = contactMimeTypes;
-            String selection = "mimetype IN (" + ArrayJoiner.k0(mimeTypes, new ApplyOrPlaceholderLambda((byte) 3), 30)
+            String selection = "mimetype IN (" + ArrayJoiner.joinArray(mimeTypes, new ApplyOrPlaceholderLambda((byte) 3), 30)
                     + ") AND (data1 LIKE ? ESCAPE '\\' OR data4 LIKE ? ESCAPE '\\' OR data5 LIKE ? ESCAPE '\\')";
             String[] selectionArgs = {pattern, pattern, pattern};
             // Arguments are the seven mime types followed by the three patterns, in the order the
@@ -1259,9 +1259,9 @@ public abstract class CallerUiHelpers {
                     set.add(cursor.getLong(0));
                 }
             } catch (Throwable e) {
-                // On a read error the cursor is passed to ModifierAndImageHelpers.i with the error instead of reaching
+                // On a read error the cursor is passed to ModifierAndImageHelpers.closeWithCause with the error instead of reaching
                 // close() below.
-                ModifierAndImageHelpers.i(cursor, e);
+                ModifierAndImageHelpers.closeWithCause(cursor, e);
                 throw e;
             }
             cursor.close();
@@ -1274,11 +1274,11 @@ public abstract class CallerUiHelpers {
     /**
      * Splits on space, hyphen and dot, and keeps only the letters of each part, so digits and
      * symbols never appear. A name with no letters gives #, and one word gives one character. More
-     * words give one character each from the words picked by CollectionForwarders.o0 and CollectionForwarders.u0.
+     * words give one character each from the words picked by CollectionForwarders.firstItem and CollectionForwarders.lastItem.
      */
     public static final String initialsOf(String name) {
-        Iterable parts = StringHelpers.c0(name, new char[]{' ', '-', '.'}, 0, 6);
-        ArrayList letters = new ArrayList<>(CollectionSizeHint.h0(parts, 10));
+        Iterable parts = StringHelpers.splitByChars(name, new char[]{' ', '-', '.'}, 0, 6);
+        ArrayList letters = new ArrayList<>(CollectionSizeHint.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             StringBuilder sb = new StringBuilder();
             int length = part.length();
@@ -1306,9 +1306,9 @@ public abstract class CallerUiHelpers {
         if (words.size() == 1) {
             // Locale.ROOT keeps upper-casing independent of the device locale; under a Turkish
             // locale, for example, i would otherwise become a dotted capital.
-            return String.valueOf(StringHelpers.R((CharSequence) words.get(0))).toUpperCase(Locale.ROOT);
+            return String.valueOf(StringHelpers.firstChar((CharSequence) words.get(0))).toUpperCase(Locale.ROOT);
         }
-        return ("" + StringHelpers.R((CharSequence) CollectionForwarders.o0(words)) + StringHelpers.R((CharSequence) CollectionForwarders.u0(words)))
+        return ("" + StringHelpers.firstChar((CharSequence) CollectionForwarders.firstItem(words)) + StringHelpers.firstChar((CharSequence) CollectionForwarders.lastItem(words)))
                 .toUpperCase(Locale.ROOT);
     }
 
@@ -1325,18 +1325,18 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * The slot is reset to EmptyMarkerRef.a before the check, so it is cleared even when the values differ.
+     * The slot is reset to EmptyMarkerRef.emptyMarker before the check, so it is cleared even when the values differ.
      * Matching is by identity, not equals.
      */
     public static final void verifySlot(GapSlotBuffer table, int index, Object expected) {
         int slot = table.g(index);
         Object[] slots = table.c;
         Object actual = slots[slot];
-        slots[slot] = EmptyMarkerRef.a;
+        slots[slot] = EmptyMarkerRef.emptyMarker;
         if (expected == actual) {
             return;
         }
-        StateErrors.a("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
+        StateErrors.throwStateError("Slot table is out of sync (expected " + expected + ", got " + actual + ")");
     }
 
     /**
@@ -1400,11 +1400,11 @@ public abstract class CallerUiHelpers {
         } else if (indication == null) {
             scoped = new SelectableElement(enabled, interactionSource, null, selected, role, onClick);
         } else {
-            ChainStartModifier defaultModifier = ChainStartModifier.a;
+            ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             scoped = interactionSource != null
-                    ? IndicationModifiers.a(defaultModifier, interactionSource, indication)
+                    ? IndicationModifiers.withIndication(defaultModifier, interactionSource, indication)
                             .c(new SelectableElement(enabled, interactionSource, null, selected, role, onClick))
-                    : ModifierAndImageHelpers.k(defaultModifier, new ComposedSelectable(indication, enabled, selected, role, onClick));
+                    : ModifierAndImageHelpers.composed(defaultModifier, new ComposedSelectable(indication, enabled, selected, role, onClick));
         }
         return modifier.c(scoped);
     }
@@ -1468,8 +1468,8 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * Keeps the upper bits and rewrites only the low six-bit id. Ids up to 15 pass through. ColorSpaces.u
-     * always goes to ColorAndPainterHelpers.c0, ColorSpaces.v and ColorSpaces.w do below SDK 34, and ColorSpaces.x does below SDK 36. Any other
+     * Keeps the upper bits and rewrites only the low six-bit id. Ids up to 15 pass through. ColorSpaces.DISPLAY_P3
+     * always goes to ColorAndPainterHelpers.convertToSrgb, ColorSpaces.BT2020 and ColorSpaces.ADOBE_RGB do below SDK 34, and ColorSpaces.LINEAR_EXTENDED_SRGB does below SDK 36. Any other
      * id is lowered by one.
      */
     public static final long clampSpan(long value) {
@@ -1478,14 +1478,14 @@ public abstract class CallerUiHelpers {
         if (id <= 15) {
             return value;
         }
-        if (id == ColorSpaces.u.c) {
-            return ColorAndPainterHelpers.c0(value);
+        if (id == ColorSpaces.DISPLAY_P3.c) {
+            return ColorAndPainterHelpers.convertToSrgb(value);
         }
-        if ((id == ColorSpaces.v.c || id == ColorSpaces.w.c) && Build.VERSION.SDK_INT < 34) {
-            return ColorAndPainterHelpers.c0(value);
+        if ((id == ColorSpaces.BT2020.c || id == ColorSpaces.ADOBE_RGB.c) && Build.VERSION.SDK_INT < 34) {
+            return ColorAndPainterHelpers.convertToSrgb(value);
         }
-        if (id == ColorSpaces.x.c && Build.VERSION.SDK_INT < 36) {
-            return ColorAndPainterHelpers.c0(value);
+        if (id == ColorSpaces.LINEAR_EXTENDED_SRGB.c && Build.VERSION.SDK_INT < 36) {
+            return ColorAndPainterHelpers.convertToSrgb(value);
         }
         // id is at least 16 here, so low - 1 cannot borrow into the upper bits. Example: if 20 is
         // none of the ids listed above, a value whose low six bits are 20 keeps its upper bits and

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ChainStartModifier extends ComposeModifier {
-    EmptyModifier a = EmptyModifier.INSTANCE;
+    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 }

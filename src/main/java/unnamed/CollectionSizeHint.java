@@ -4,7 +4,7 @@ public final class CollectionSizeHint {
     private CollectionSizeHint() {
     }
 
-    public static int h0(Iterable items, int fallback) {
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return CollectionUtils.sizeOrDefault(items, fallback);
     }
 }

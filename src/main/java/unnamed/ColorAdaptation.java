@@ -12,30 +12,30 @@ public final class ColorAdaptation extends ColorConnector {
         super(destination, source, destination, null);
         this.source = source;
         this.destination = destination;
-        float[] adaptation = (float[]) ChromaticAdaptation.g.f;
-        WhitePoint referenceWhite = ColorAndShapeConstants.b0;
+        float[] adaptation = (float[]) ChromaticAdaptation.bradford.f;
+        WhitePoint referenceWhite = ColorAndShapeConstants.d50WhitePoint;
         WhitePoint sourceWhite = source.d;
         WhitePoint destinationWhite = destination.d;
         float[] sourceToXyz = source.i;
         // Matching whites skip adaptation, and the transform is destination.j times source.i.
-        if (ColorMatrixHelpers.r(sourceWhite, destinationWhite)) {
-            this.transform = ColorMatrixHelpers.I(destination.j, sourceToXyz);
+        if (ColorMatrixHelpers.whitePointsMatch(sourceWhite, destinationWhite)) {
+            this.transform = ColorMatrixHelpers.multiplyMatrices(destination.j, sourceToXyz);
             return;
         }
         float[] sourceWhiteXyz = sourceWhite.a();
         float[] destinationWhiteXyz = destinationWhite.a();
-        // Each side whose white is not referenceWhite is adapted through ChromaticAdaptation.g.f between its white
+        // Each side whose white is not referenceWhite is adapted through ChromaticAdaptation.bradford.f between its white
         // and the fixed triple {0.964212, 1, 0.825188}.
-        float[] adaptedSource = ColorMatrixHelpers.r(sourceWhite, referenceWhite) ? sourceToXyz : ColorMatrixHelpers.I(ColorMatrixHelpers.o(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz);
+        float[] adaptedSource = ColorMatrixHelpers.whitePointsMatch(sourceWhite, referenceWhite) ? sourceToXyz : ColorMatrixHelpers.multiplyMatrices(ColorMatrixHelpers.chromaticAdaptationMatrix(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz);
         float[] destinationToXyz = destination.i;
-        this.transform = ColorMatrixHelpers.I(ColorMatrixHelpers.r(destinationWhite, referenceWhite) ? destination.j : ColorMatrixHelpers.E(ColorMatrixHelpers.I(ColorMatrixHelpers.o(adaptation, destinationWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), destinationToXyz)), adaptedSource);
+        this.transform = ColorMatrixHelpers.multiplyMatrices(ColorMatrixHelpers.whitePointsMatch(destinationWhite, referenceWhite) ? destination.j : ColorMatrixHelpers.invertMatrix(ColorMatrixHelpers.multiplyMatrices(ColorMatrixHelpers.chromaticAdaptationMatrix(adaptation, destinationWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), destinationToXyz)), adaptedSource);
     }
 
     @Override // unnamed.ColorConnector
     public final long a(long value) {
         float comp0 = ColorComponents.g(value);
         float comp1 = ColorComponents.f(value);
-        float comp2 = ColorComponents.d(value);
+        float comp2 = ColorComponents.blue(value);
         float alpha = ColorComponents.c(value);
         TransferFunction toLinear = this.source.p;
         // Components are linearized with source.p before the matrix and re-encoded with
@@ -48,6 +48,6 @@ public final class ColorAdaptation extends ColorConnector {
         TransferFunction fromLinear = target.m;
         // The matrix is column-major: the first output is m0*r + m3*g + m6*b. An identity
         // transform leaves the linear values unchanged.
-        return ColorAndPainterHelpers.d((float) fromLinear.c((matrix[6] * lin2) + ((matrix[3] * lin1) + (matrix[0] * lin0))), (float) fromLinear.c((matrix[7] * lin2) + ((matrix[4] * lin1) + (matrix[1] * lin0))), (float) fromLinear.c((matrix[8] * lin2) + ((matrix[5] * lin1) + (matrix[2] * lin0))), alpha, target);
+        return ColorAndPainterHelpers.colorFromComponents((float) fromLinear.c((matrix[6] * lin2) + ((matrix[3] * lin1) + (matrix[0] * lin0))), (float) fromLinear.c((matrix[7] * lin2) + ((matrix[4] * lin1) + (matrix[1] * lin0))), (float) fromLinear.c((matrix[8] * lin2) + ((matrix[5] * lin1) + (matrix[2] * lin0))), alpha, target);
     }
 }

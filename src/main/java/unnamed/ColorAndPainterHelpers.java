@@ -8,7 +8,7 @@ public final class ColorAndPainterHelpers {
     }
 
     /** A colour from components in a space: sRGB packs argb in the high word, others half floats. */
-    public static long d(float r, float g, float b, float a, RgbColorSpace space) {
+    public static long colorFromComponents(float r, float g, float b, float a, RgbColorSpace space) {
         if (space.c == 0) {
             long argb = (long) (clamp(a) * 255f + 0.5f) << 24 | (long) (clamp(r) * 255f + 0.5f) << 16
                     | (long) (clamp(g) * 255f + 0.5f) << 8 | (long) (clamp(b) * 255f + 0.5f);
@@ -23,12 +23,12 @@ public final class ColorAndPainterHelpers {
     }
 
     /** The colour in sRGB, a space every platform draws. */
-    public static long c0(long v) {
-        return ColorComponents.a(v, ColorSpaces.e);
+    public static long convertToSrgb(long v) {
+        return ColorComponents.convertToColorSpace(v, ColorSpaces.SRGB_SPACE);
     }
 
     /** FlowRow; defaults bits 4/8/16/32: no line spacing, top alignment, no item or line limit. */
-    public static void i(ComposeModifier modifier, HorizontalArrangement arrangement, Object lineArrangement, Object itemAlign,
+    public static void flowRow(ComposeModifier modifier, HorizontalArrangement arrangement, Object lineArrangement, Object itemAlign,
             int maxItemsInEachRow, int maxLines, Object content, ComposerImpl composer, int changed, int defaults) {
         float lineGap = (defaults & 4) == 0 && lineArrangement instanceof NestedScrollHandler ? ((NestedScrollHandler) lineArrangement).getPreferredFling() : 0f;
         VerticalAlign align = (defaults & 8) == 0 && itemAlign instanceof VerticalAlign ? (VerticalAlign) itemAlign : null;
@@ -39,7 +39,7 @@ public final class ColorAndPainterHelpers {
     }
 
     /** painterResource: the drawable resource id as a painter. */
-    public static Painter Q(int id, ComposerImpl composer, int changed) {
+    public static Painter painterForDrawable(int id, ComposerImpl composer, int changed) {
         Context context = (Context) composer.consume(Locals.context);
         return new DrawablePainter(context.getDrawable(id));
     }

@@ -5,6 +5,6 @@ public final class ColorAndShapeConstants {
     }
 
     /** D50, the XYZ reference white. */
-    public static final WhitePoint b0 = new WhitePoint(0.34567f, 0.3585f);
-    public static final ShapeSpec u0 = Singletons.RECTANGLE_SHAPE;
+    public static final WhitePoint d50WhitePoint = new WhitePoint(0.34567f, 0.3585f);
+    public static final ShapeSpec rectangleShape = Singletons.RECTANGLE_SHAPE;
 }

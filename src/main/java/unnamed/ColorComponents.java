@@ -24,12 +24,12 @@ public final class ColorComponents {
         return channel(v, 40, 32);
     }
 
-    public static float d(long v) {
+    public static float blue(long v) {
         return channel(v, 32, 16);
     }
 
     /** The colour converted into the space dst. */
-    public static long a(long v, RgbColorSpace dst) {
+    public static long convertToColorSpace(long v, RgbColorSpace dst) {
         RgbColorSpace src = RgbColorSpace.of(v);
         return src == dst ? v : new ColorAdaptation(src, dst).a(v);
     }

@@ -34,7 +34,7 @@ public final class ColorMath {
     public static int toArgb(long color) {
         if ((color & 0x3FL) == 0L) return (int) (color >>> 32);
         if (color == ColorPalette.unspecified) return 0;
-        return (int) (ColorComponents.a(color, ColorSpaces.e) >>> 32);
+        return (int) (ColorComponents.convertToColorSpace(color, ColorSpaces.SRGB_SPACE) >>> 32);
     }
 
     public static float alpha(long color) {

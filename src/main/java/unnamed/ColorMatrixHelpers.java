@@ -8,15 +8,15 @@ public final class ColorMatrixHelpers {
     }
 
     /** The host view of a modifier node (its layout node's owner). */
-    public static View R(ModifierNode node) {
+    public static View requireHostView(ModifierNode node) {
         return (View) NodeSupport.requireOwner(node);
     }
 
-    public static boolean r(WhitePoint a, WhitePoint b) {
+    public static boolean whitePointsMatch(WhitePoint a, WhitePoint b) {
         return a == b || Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f;
     }
 
-    public static float[] I(float[] a, float[] b) {
+    public static float[] multiplyMatrices(float[] a, float[] b) {
         float[] o = new float[9];
         for (int col = 0; col < 3; col++)
             for (int row = 0; row < 3; row++)
@@ -30,13 +30,13 @@ public final class ColorMatrixHelpers {
     }
 
     /** The adaptation matrix from srcWhite to dstWhite (XYZ) with the cone matrix m. */
-    public static float[] o(float[] m, float[] srcWhite, float[] dstWhite) {
+    public static float[] chromaticAdaptationMatrix(float[] m, float[] srcWhite, float[] dstWhite) {
         float[] s = mul(m, srcWhite), d = mul(m, dstWhite);
         float[] diag = {d[0] / s[0], 0, 0, 0, d[1] / s[1], 0, 0, 0, d[2] / s[2]};
-        return I(E(m), I(diag, m));
+        return multiplyMatrices(invertMatrix(m), multiplyMatrices(diag, m));
     }
 
-    public static float[] E(float[] m) {
+    public static float[] invertMatrix(float[] m) {
         float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], k = m[8];
         float A = e * k - f * h, B = f * g - d * k, C = d * h - e * g;
         float det = a * A + b * B + c * C;
@@ -53,7 +53,7 @@ public final class ColorMatrixHelpers {
         return o;
     }
 
-    public static ComposeModifier p(UiModifier modifier, Object shape) {
+    public static ComposeModifier clipToShape(UiModifier modifier, Object shape) {
         return BoxKit.clip(modifier, shape);
     }
 }

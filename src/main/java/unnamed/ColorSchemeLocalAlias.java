@@ -5,5 +5,5 @@ public final class ColorSchemeLocalAlias {
     private ColorSchemeLocalAlias() {
     }
 
-    public static final ColorSchemeLocalKey a = StyleReader.LOCAL_COLORS;
+    public static final ColorSchemeLocalKey localColorScheme = StyleReader.LOCAL_COLORS;
 }

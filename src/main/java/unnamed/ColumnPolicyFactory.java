@@ -4,7 +4,7 @@ public final class ColumnPolicyFactory {
     private ColumnPolicyFactory() {
     }
 
-    public static LinearPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int flags) {
+    public static LinearPolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int flags) {
         return ColumnPolicies.columnPolicy(arrangement, alignment, composer, flags);
     }
 }

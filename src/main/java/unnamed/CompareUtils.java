@@ -4,11 +4,11 @@ public final class CompareUtils {
     private CompareUtils() {
     }
 
-    public static boolean i(Object a, Object b) {
+    public static boolean nullSafeEquals(Object a, Object b) {
         return UiHelpersKt.equalsSafe(a, b);
     }
 
-    public static int j(int a, int b) {
+    public static int compareInts(int a, int b) {
         return UiHelpersKt.compareLongs(a, b);
     }
 }

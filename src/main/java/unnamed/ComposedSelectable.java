@@ -23,7 +23,7 @@ public final class ComposedSelectable implements Function3Lambda {
             source = new InteractionChannel();
             c.updateRememberedValue(source);
         }
-        return IndicationModifiers.a(EmptyModifier.INSTANCE, (InteractionSource) source, indication)
+        return IndicationModifiers.withIndication(EmptyModifier.INSTANCE, (InteractionSource) source, indication)
                 .then(new SelectableElement(enabled, (InteractionSource) source, null, selected, role, onClick));
     }
 }

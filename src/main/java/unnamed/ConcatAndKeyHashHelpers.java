@@ -4,11 +4,11 @@ public final class ConcatAndKeyHashHelpers {
     private ConcatAndKeyHashHelpers() {
     }
 
-    public static String m(String a, String b, String c) {
+    public static String concatThree(String a, String b, String c) {
         return HashUtils.concat(a, b, c);
     }
 
-    public static void s(int hash, ComposerImpl c, NodeSetter setter, ComposerImpl c2, HashApplier block) {
+    public static void setCompositeKeyHash(int hash, ComposerImpl c, NodeSetter setter, ComposerImpl c2, HashApplier block) {
         NodeUpdater.setHash(hash, c, setter, c2, block);
     }
 }

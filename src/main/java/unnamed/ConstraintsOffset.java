@@ -4,7 +4,7 @@ public final class ConstraintsOffset {
     private ConstraintsOffset() {
     }
 
-    public static long i(long c, int horizontal, int vertical) {
+    public static long offsetConstraints(long c, int horizontal, int vertical) {
         return ConstraintsMath.offset(c, horizontal, vertical);
     }
 }

@@ -4,7 +4,7 @@ public final class ContrastAdjuster {
     private ContrastAdjuster() {
     }
 
-    public static long b(float ratio, long color) {
+    public static long darkenToContrast(float ratio, long color) {
         return ColorSchemesKt.adjustForContrast(ratio, color);
     }
 }

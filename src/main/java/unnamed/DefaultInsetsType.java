@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DefaultInsetsType {
-    public static final int a = ViewDefaults.DEFAULT;
+    public static final int defaultTypeMask = ViewDefaults.DEFAULT;
 
     private DefaultInsetsType() {
     }

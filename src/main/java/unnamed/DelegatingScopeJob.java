@@ -10,12 +10,12 @@ public abstract class DelegatingScopeJob extends LaunchedTask {
     }
 
     /** A child failed: whether this job takes the failure (cancelling itself). */
-    public boolean F(Throwable cause) {
+    public boolean handleChildFailure(Throwable cause) {
         return super.childFailed(cause);
     }
 
     @Override
     protected boolean childFailed(Throwable cause) {
-        return F(cause);
+        return handleChildFailure(cause);
     }
 }

@@ -5,7 +5,7 @@ public final class DialogPanel {
     }
 
     /** While visible, the content in a dialog (given the initially expanded keys as its receiver); outside tap or back calls onDismiss. */
-    public static void d(boolean visible, Object onDismiss, Object initialKeys, Object content, ComposerImpl c, int changed, int mask) {
+    public static void dialogWhenVisible(boolean visible, Object onDismiss, Object initialKeys, Object content, ComposerImpl c, int changed, int mask) {
         if (!visible) return;
         Overlays.show(Overlays.DIALOG, onDismiss, composer -> {
             Palette p = MaterialKit.colors(composer);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holder of the sentinel ComposeEmpty.EMPTY. */
 public final class EmptyMarkerRef {
-    public static final ComposeOption a = ComposeEmpty.EMPTY;
+    public static final ComposeOption emptyMarker = ComposeEmpty.EMPTY;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptySelection {
-    public static final EmptyList e = EmptyList.INSTANCE;
+    public static final EmptyList emptyList = EmptyList.INSTANCE;
 
     private EmptySelection() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class EmptySetHolder {
-    public static final EmptySetValue e = EmptySetValue.INSTANCE;
+    public static final EmptySetValue emptySet = EmptySetValue.INSTANCE;
 
     private EmptySetHolder() {
     }

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** A declared type of the sentinel (EmptyMarkerRef.a); also holds shared statics. */
+/** A declared type of the sentinel (EmptyMarkerRef.emptyMarker); also holds shared statics. */
 public interface EmptyValueMarker {
     /** The referential and neverEqual mutation policies. */
-    EqualityPolicy n = ComposeOption.REFERENTIAL_EQUALITY;
-    EqualityPolicy f = SharedValues.neverEqual;
+    EqualityPolicy referentialEqualityPolicy = ComposeOption.REFERENTIAL_EQUALITY;
+    EqualityPolicy neverEqualPolicy = SharedValues.neverEqual;
 
     /** Component n of an HSV colour with saturation 0.5 and value 0.7 (the avatar hue). */
-    static float m(float hue, int n) {
+    static float avatarHsvChannel(float hue, int n) {
         float k = (n + hue / 60f) % 6f;
         return 0.7f - 0.35f * Math.max(0f, Math.min(k, Math.min(4f - k, 1f)));
     }
 
-    static TextFieldColors k(ColorSchemeBase scheme, Object selection) {
+    static TextFieldColors defaultTextFieldColors(ColorSchemeBase scheme, Object selection) {
         return ComposeOption.buildParagraphStyle((ParagraphNode) scheme, (SelectionColors) selection);
     }
 }

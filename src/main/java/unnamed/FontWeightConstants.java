@@ -2,7 +2,7 @@ package unnamed;
 
 /** Font weights: i normal, j bold (emphasised name part), k medium (avatar initials, return-to-call label). */
 public interface FontWeightConstants {
-    FontWeights i = FontWeights.normal;
-    FontWeights j = FontWeights.BOLD;
-    FontWeights k = FontWeights.MEDIUM;
+    FontWeights normalWeight = FontWeights.normal;
+    FontWeights boldWeight = FontWeights.BOLD;
+    FontWeights mediumWeight = FontWeights.MEDIUM;
 }

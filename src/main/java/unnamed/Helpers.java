@@ -6,7 +6,7 @@ public final class Helpers {
     }
 
     public static String join(String a, String b, String c) {
-        return ConcatAndKeyHashHelpers.m(a, b, c);
+        return ConcatAndKeyHashHelpers.concatThree(a, b, c);
     }
 
     public static void setCompositeHash(int hash, ComposerImpl c, NodeSetter setter, ComposerImpl c2, HashApplier block) {

@@ -5,7 +5,7 @@ public final class IndicationModifiers {
     }
 
     /** indication(source, factory). */
-    public static ComposeModifier a(UiModifier m, InteractionSource source, Indication indication) {
+    public static ComposeModifier withIndication(UiModifier m, InteractionSource source, Indication indication) {
         return indication == null ? m.then(EmptyModifier.INSTANCE) : m.then(new IndicationElement(source, indication));
     }
 }

@@ -6,7 +6,7 @@ public final class InsetsAnimationCallbacks {
     private InsetsAnimationCallbacks() {
     }
 
-    public static void a(View view, Object callback) {
+    public static void setInsetsAnimationCallback(View view, Object callback) {
         ViewCompatHelperExt.setPrivate(view, callback);
     }
 }

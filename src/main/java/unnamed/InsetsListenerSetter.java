@@ -6,7 +6,7 @@ public final class InsetsListenerSetter {
     private InsetsListenerSetter() {
     }
 
-    public static void b(View view, Object listener) {
+    public static void setInsetsListener(View view, Object listener) {
         ViewCompatHelper.setPrivate(view, listener);
     }
 }

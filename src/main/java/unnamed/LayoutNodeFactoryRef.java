@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LayoutNodeFactoryRef {
-    public static final ComposeLambda T = NodeFactories.LAYOUT_NODE;
+    public static final ComposeLambda layoutNodeFactory = NodeFactories.LAYOUT_NODE;
 
     private LayoutNodeFactoryRef() {
     }

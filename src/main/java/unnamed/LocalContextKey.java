@@ -2,7 +2,7 @@ package unnamed;
 
 /** Holder of the Context local (Locals.context). */
 public final class LocalContextKey {
-    public static final LocalKey b = Locals.context;
+    public static final LocalKey localContext = Locals.context;
 
     private LocalContextKey() {
     }

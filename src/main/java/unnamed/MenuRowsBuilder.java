@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class MenuRowsBuilder {
     public final ArrayList<Row> rows = new ArrayList<>();
 
-    public static void a(MenuRowsBuilder builder, String label, Object selected, Invocable onClick, int mask) {
+    public static void addRow(MenuRowsBuilder builder, String label, Object selected, Invocable onClick, int mask) {
         builder.rows.add(new Row(label, Boolean.TRUE.equals(selected), onClick));
     }
 

@@ -5,12 +5,12 @@ public final class MutableStateKit {
     }
 
     /** mutableStateOf. */
-    public static SnapshotValue H(Object value) {
+    public static SnapshotValue newMutableState(Object value) {
         return StateFactory.mutableStateOf(value);
     }
 
     /** The shared window-insets holder of a view. */
-    public static ViewInsetsTracker y(android.view.View view) {
-        return ViewInsetsTracker.w.computeIfAbsent(view, v -> new ViewInsetsTracker());
+    public static ViewInsetsTracker insetsTrackerOf(android.view.View view) {
+        return ViewInsetsTracker.trackersByView.computeIfAbsent(view, v -> new ViewInsetsTracker());
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NodeDefaultsRef {
-    public static final NodeDefaults c = NodeDefaults.INSTANCE;
+    public static final NodeDefaults nodeDefaults = NodeDefaults.INSTANCE;
 
     private NodeDefaultsRef() {
     }

@@ -5,11 +5,11 @@ public final class NodeUpdateHelpers {
     private NodeUpdateHelpers() {
     }
 
-    public static void F(NodeSetter setter, ComposerImpl c, Object value) {
+    public static void setNodeProperty(NodeSetter setter, ComposerImpl c, Object value) {
         NodeUpdater.set(setter, c, value);
     }
 
-    public static void C(ComposerImpl c, HashApplier block) {
+    public static void applyToNode(ComposerImpl c, HashApplier block) {
         NodeUpdater.apply(c, block);
     }
 }

@@ -6,10 +6,10 @@ public final class NonRetryingFlow extends DelegatingScopeJob {
     }
 
     /**
-     * Returns false for every cause, replacing whatever DelegatingScopeJob.F would do.
+     * Returns false for every cause, replacing whatever DelegatingScopeJob.handleChildFailure would do.
      */
     @Override // unnamed.DelegatingScopeJob
-    public final boolean F(Throwable cause) {
+    public final boolean handleChildFailure(Throwable cause) {
         return false;
     }
 }

@@ -4,22 +4,22 @@ public final class PaddingKit {
     private PaddingKit() {
     }
 
-    public static final RowArrangement i = ArrangementHelper.rowArrangement;
+    public static final RowArrangement startArrangement = ArrangementHelper.rowArrangement;
     public static final VerticalArrangement k = LayoutHelpers.ARRANGE_TOP;
 
-    public static ComposeModifier L(UiModifier m, float all) {
+    public static ComposeModifier uniformPadding(UiModifier m, float all) {
         return (ComposeModifier) ArrangementHelper.paddingAll((ModifierChain) m, all);
     }
 
-    public static ComposeModifier M(UiModifier m, float horizontal, float vertical) {
+    public static ComposeModifier symmetricPadding(UiModifier m, float horizontal, float vertical) {
         return (ComposeModifier) ArrangementHelper.paddingHV((ModifierChain) m, horizontal, vertical);
     }
 
-    public static ComposeModifier N(UiModifier m, float horizontal, float vertical, int mask) {
+    public static ComposeModifier symmetricPaddingWithDefaults(UiModifier m, float horizontal, float vertical, int mask) {
         return (ComposeModifier) ArrangementHelper.paddingHVDefaults((ModifierChain) m, horizontal, vertical, mask);
     }
 
-    public static ComposeModifier O(UiModifier m, float start, float top, float end, float bottom, int mask) {
+    public static ComposeModifier perSidePaddingWithDefaults(UiModifier m, float start, float top, float end, float bottom, int mask) {
         return (ComposeModifier) ArrangementHelper.paddingEach((ModifierChain) m, start, top, end, bottom, mask);
     }
 

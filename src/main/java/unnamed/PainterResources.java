@@ -5,6 +5,6 @@ public final class PainterResources {
     }
 
     public static Painter painterResource(int id, ComposerImpl composer, int changed) {
-        return ColorAndPainterHelpers.Q(id, composer, changed);
+        return ColorAndPainterHelpers.painterForDrawable(id, composer, changed);
     }
 }

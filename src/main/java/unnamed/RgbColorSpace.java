@@ -20,7 +20,7 @@ public class RgbColorSpace {
         this.min = min;
         this.max = max;
         this.i = toXyz(primaries, white);
-        this.j = ColorMatrixHelpers.E(i);
+        this.j = ColorMatrixHelpers.invertMatrix(i);
         BY_ID[id] = this;
     }
 
@@ -39,7 +39,7 @@ public class RgbColorSpace {
             prim[3 * k + 1] = 1f;
             prim[3 * k + 2] = (1f - x - y) / y;
         }
-        float[] s = ColorMatrixHelpers.mul(ColorMatrixHelpers.E(prim), white.a());
+        float[] s = ColorMatrixHelpers.mul(ColorMatrixHelpers.invertMatrix(prim), white.a());
         float[] out = new float[9];
         for (int k = 0; k < 9; k++) out[k] = prim[k] * s[k / 3];
         return out;

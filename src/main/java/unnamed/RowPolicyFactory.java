@@ -4,7 +4,7 @@ public final class RowPolicyFactory {
     private RowPolicyFactory() {
     }
 
-    public static LinearPolicy a(Object arrangement, Object alignment, ComposerImpl composer, int flags) {
+    public static LinearPolicy rowMeasurePolicy(Object arrangement, Object alignment, ComposerImpl composer, int flags) {
         return RowPolicies.rowPolicy(arrangement, alignment, composer, flags);
     }
 }

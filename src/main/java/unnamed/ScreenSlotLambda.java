@@ -25,10 +25,10 @@ public final class ScreenSlotLambda implements Function3Lambda {
         // The field is read once into a local. The values below are hoisted so every slot shares
         // the same instances.
         byte screenId = this.screenId;
-        AlignmentLineMap emptyLines = AlignmentLineMap.e;
-        LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.T;
-        ChainStartModifier modifier = ChainStartModifier.a;
-        UnitToken unitValue = UnitToken.a;
+        AlignmentLineMap emptyLines = AlignmentLineMap.emptyMap;
+        LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.layoutNodeFactory;
+        ChainStartModifier modifier = ChainStartModifier.emptyModifier;
+        UnitToken unitValue = UnitToken.unit;
 
         switch (screenId) {
             case 0:
@@ -45,7 +45,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // bit 1 is clear. Flags 18 and 22 both give false, since 22 & 19 = 18, while 20
                 // gives true. When N returns false nothing is emitted and Q() is called instead.
                 if (composeScope.N(flags & 1, (flags & 19) != 18)) {
-                    BoxSpacerKit.a(DecorAndLabelKit.m(SizeModifierKit.d(PaddingKit.N(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.a), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.u0), composeScope, 0);
+                    BoxSpacerKit.spacer(DecorAndLabelKit.m(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.rectangleShape), composeScope, 0);
                 } else {
                     composeScope.Q();
                 }
@@ -60,14 +60,14 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // Mask 17 tests bits 16 and 1. Flags 16 gives false, while 17 or 0 gives true. The
                 // same guard is used by every later composing slot.
                 if (composeScope1.N(flags1 & 1, (flags1 & 17) != 16)) {
-                    CallerUiModifier paddedModifier1 = PaddingKit.L(SizeModifierKit.a, 12.0f);
-                    BoxMeasurePolicy policy1 = BoxSpacerKit.c(LayoutEmitConstants.j, false);
+                    CallerUiModifier paddedModifier1 = PaddingKit.uniformPadding(SizeModifierKit.fillMaxWidth, 12.0f);
+                    BoxMeasurePolicy policy1 = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.centeredChildAlignment, false);
                     // Hash, locals and the materialized modifier are read before Z() opens the
                     // node. The NodeUpdateHelpers calls write them into it afterwards.
                     int hash1 = Long.hashCode(composeScope1.T);
                     CompositionLocalMap locals1 = composeScope1.l();
-                    CallerUiModifier materialized1 = ModifierAndImageHelpers.D(composeScope1, paddedModifier1);
-                    NodeDefaultsRef.c.getClass();
+                    CallerUiModifier materialized1 = ModifierAndImageHelpers.materializeModifier(composeScope1, paddedModifier1);
+                    NodeDefaultsRef.nodeDefaults.getClass();
                     composeScope1.Z();
                     // S picks between creating the node with nodeFactory and calling i0(). Both
                     // paths then run the same setters.
@@ -77,12 +77,12 @@ public final class ScreenSlotLambda implements Function3Lambda {
                         composeScope1.i0();
                     }
                     // This setter sequence matches the one in slot 23, in the same order.
-                    NodeUpdateHelpers.F(LayoutEmitConstants.E, composeScope1, policy1);
-                    NodeUpdateHelpers.F(LayoutEmitConstants.D, composeScope1, locals1);
-                    NodeUpdateHelpers.F(LayoutEmitConstants.F, composeScope1, Integer.valueOf(hash1));
-                    NodeUpdateHelpers.C(composeScope1, LayoutEmitConstants.G);
-                    NodeUpdateHelpers.F(LayoutEmitConstants.C, composeScope1, materialized1);
-                    CircularProgress.a(SizeModifierKit.i(modifier, 20.0f), 0L, 0.0f, 0L, 0, 0.0f, composeScope1, 6, 62);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composeScope1, policy1);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composeScope1, locals1);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composeScope1, Integer.valueOf(hash1));
+                    NodeUpdateHelpers.applyToNode(composeScope1, LayoutEmitConstants.keyHashApplyBlock);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composeScope1, materialized1);
+                    CircularProgress.circularIndicator(SizeModifierKit.withSize(modifier, 20.0f), 0L, 0.0f, 0L, 0, 0.0f, composeScope1, 6, 62);
                     // p(true) closes what Z() opened, and both branches of the S test reach it.
                     composeScope1.p(true);
                 } else {
@@ -98,7 +98,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int inset2 = layoutScope2.T(10.0f);
                 long packed2 = constraints2.a;
                 int doubled2 = inset2 * 2;
-                MeasuredChild placed2 = child2.e(ConstraintsOffset.i(packed2, doubled2, 0));
+                MeasuredChild placed2 = child2.e(ConstraintsOffset.offsetConstraints(packed2, doubled2, 0));
                 int height2 = placed2.f;
                 // The reported width is the child's width less twice the inset, so inset 10 and
                 // child width 300 give 280. Height passes through unchanged. InsetChildPlacement gets byte 1 here
@@ -111,7 +111,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int inset3 = layoutScope3.T(10.0f);
                 long packed3 = constraints3.a;
                 int doubled3 = inset3 * 2;
-                MeasuredChild placed3 = child3.e(ConstraintsOffset.i(packed3, 0, doubled3));
+                MeasuredChild placed3 = child3.e(ConstraintsOffset.offsetConstraints(packed3, 0, doubled3));
                 // This mirrors slot 2 on the vertical axis: child height 300 with inset 10 reports
                 // 280, and width is unchanged.
                 int height3 = placed3.f - doubled3;
@@ -133,7 +133,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 scope5.getClass();
                 if (composeScope5.N(flags5 & 1, (flags5 & 17) != 16)) {
                     // Glyph slots pass 6 in the flags position, where label slots below pass 0.
-                    TextForwarders.b("▲", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope5, 6, 0, 262142);
+                    TextForwarders.plainText("▲", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope5, 6, 0, 262142);
                 } else {
                     composeScope5.Q();
                 }
@@ -144,7 +144,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags6 = ((Integer) p3).intValue();
                 scope6.getClass();
                 if (composeScope6.N(flags6 & 1, (flags6 & 17) != 16)) {
-                    TextForwarders.b("▼", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope6, 6, 0, 262142);
+                    TextForwarders.plainText("▼", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope6, 6, 0, 262142);
                 } else {
                     composeScope6.Q();
                 }
@@ -155,7 +155,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags7 = ((Integer) p3).intValue();
                 scope7.getClass();
                 if (composeScope7.N(flags7 & 1, (flags7 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.history_back, composeScope7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope7, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.history_back, composeScope7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope7, 0, 0, 262142);
                 } else {
                     composeScope7.Q();
                 }
@@ -166,10 +166,10 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags8 = ((Integer) p3).intValue();
                 scope8.getClass();
                 if (composeScope8.N(flags8 & 1, (flags8 & 17) != 16)) {
-                    // This is the only slot passing a style, read from composeScope8.j(ThemeTypographyKey.a).g.
+                    // This is the only slot passing a style, read from composeScope8.j(ThemeTypographyKey.localTypography).g.
                     // Its last argument 131070 differs from the usual 262142 only by the 131072
                     // bit.
-                    TextForwarders.b("⋮", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composeScope8.j(ThemeTypographyKey.a)).g, composeScope8, 6, 0, 131070);
+                    TextForwarders.plainText("⋮", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composeScope8.j(ThemeTypographyKey.localTypography)).g, composeScope8, 6, 0, 131070);
                 } else {
                     composeScope8.Q();
                 }
@@ -180,7 +180,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags9 = ((Integer) p3).intValue();
                 scope9.getClass();
                 if (composeScope9.N(flags9 & 1, (flags9 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.reply_text, composeScope9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope9, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.reply_text, composeScope9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope9, 0, 0, 262142);
                 } else {
                     composeScope9.Q();
                 }
@@ -192,7 +192,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 scope10.getClass();
                 if (composeScope10.N(flags10 & 1, (flags10 & 17) != 16)) {
                     // The translated label gets a space and the ▾ glyph appended.
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.wrap_actions, composeScope10) + " ▾", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope10, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.wrap_actions, composeScope10) + " ▾", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope10, 0, 0, 262142);
                 } else {
                     composeScope10.Q();
                 }
@@ -203,7 +203,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags11 = ((Integer) p3).intValue();
                 scope11.getClass();
                 if (composeScope11.N(flags11 & 1, (flags11 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.cancel, composeScope11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope11, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.cancel, composeScope11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope11, 0, 0, 262142);
                 } else {
                     composeScope11.Q();
                 }
@@ -215,7 +215,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 scope12.getClass();
                 if (composeScope12.N(flags12 & 1, (flags12 & 17) != 16)) {
                     // Same output as slot 11, kept under its own id.
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.cancel, composeScope12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope12, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.cancel, composeScope12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope12, 0, 0, 262142);
                 } else {
                     composeScope12.Q();
                 }
@@ -226,7 +226,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags13 = ((Integer) p3).intValue();
                 scope13.getClass();
                 if (composeScope13.N(flags13 & 1, (flags13 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.send, composeScope13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope13, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.send, composeScope13), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope13, 0, 0, 262142);
                 } else {
                     composeScope13.Q();
                 }
@@ -237,7 +237,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags14 = ((Integer) p3).intValue();
                 scope14.getClass();
                 if (composeScope14.N(flags14 & 1, (flags14 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.call, composeScope14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope14, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.call, composeScope14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope14, 0, 0, 262142);
                 } else {
                     composeScope14.Q();
                 }
@@ -249,7 +249,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 scope15.getClass();
                 if (composeScope15.N(flags15 & 1, (flags15 & 17) != 16)) {
                     // Same output as slot 14, kept under its own id.
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.call, composeScope15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope15, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.call, composeScope15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope15, 0, 0, 262142);
                 } else {
                     composeScope15.Q();
                 }
@@ -260,7 +260,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags16 = ((Integer) p3).intValue();
                 scope16.getClass();
                 if (composeScope16.N(flags16 & 1, (flags16 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.history_full, composeScope16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope16, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.history_full, composeScope16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope16, 0, 0, 262142);
                 } else {
                     composeScope16.Q();
                 }
@@ -271,7 +271,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags17 = ((Integer) p3).intValue();
                 scope17.getClass();
                 if (composeScope17.N(flags17 & 1, (flags17 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.listen_unmute, composeScope17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope17, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.listen_unmute, composeScope17), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope17, 0, 0, 262142);
                 } else {
                     composeScope17.Q();
                 }
@@ -282,7 +282,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags18 = ((Integer) p3).intValue();
                 scope18.getClass();
                 if (composeScope18.N(flags18 & 1, (flags18 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.done, composeScope18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope18, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.done, composeScope18), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope18, 0, 0, 262142);
                 } else {
                     composeScope18.Q();
                 }
@@ -293,7 +293,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags19 = ((Integer) p3).intValue();
                 scope19.getClass();
                 if (composeScope19.N(flags19 & 1, (flags19 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.vm_kept_btn, composeScope19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope19, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.vm_kept_btn, composeScope19), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope19, 0, 0, 262142);
                 } else {
                     composeScope19.Q();
                 }
@@ -304,7 +304,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags20 = ((Integer) p3).intValue();
                 scope20.getClass();
                 if (composeScope20.N(flags20 & 1, (flags20 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.short_unknown_block, composeScope20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope20, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.short_unknown_block, composeScope20), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope20, 0, 0, 262142);
                 } else {
                     composeScope20.Q();
                 }
@@ -315,7 +315,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags21 = ((Integer) p3).intValue();
                 scope21.getClass();
                 if (composeScope21.N(flags21 & 1, (flags21 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.undo, composeScope21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope21, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.undo, composeScope21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope21, 0, 0, 262142);
                 } else {
                     composeScope21.Q();
                 }
@@ -327,7 +327,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 scope22.getClass();
                 if (composeScope22.N(flags22 & 1, (flags22 & 17) != 16)) {
                     // Same output as slot 18, kept under its own id.
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.done, composeScope22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope22, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.done, composeScope22), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope22, 0, 0, 262142);
                 } else {
                     composeScope22.Q();
                 }
@@ -339,34 +339,34 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 scope23.getClass();
                 if (composeScope23.N(flags23 & 1, (flags23 & 17) != 16)) {
                     // This slot builds a node padded with 16 and 12 that holds the call icon, an
-                    // element sized by SizeModifierKit.m(modifier, 12f), and the return_to_call label.
-                    CallerUiModifier paddedModifier23 = PaddingKit.M(modifier, 16.0f, 12.0f);
-                    RowVerticalAlignment alignment23 = LayoutEmitConstants.p;
-                    RowLayoutPolicy policy23 = RowPolicyFactory.a(PaddingKit.i, alignment23, composeScope23, 48);
+                    // element sized by SizeModifierKit.withWidth(modifier, 12f), and the return_to_call label.
+                    CallerUiModifier paddedModifier23 = PaddingKit.symmetricPadding(modifier, 16.0f, 12.0f);
+                    RowVerticalAlignment alignment23 = LayoutEmitConstants.verticalCenter;
+                    RowLayoutPolicy policy23 = RowPolicyFactory.rowMeasurePolicy(PaddingKit.startArrangement, alignment23, composeScope23, 48);
                     int hash23 = Long.hashCode(composeScope23.T);
                     CompositionLocalMap locals23 = composeScope23.l();
-                    CallerUiModifier materialized23 = ModifierAndImageHelpers.D(composeScope23, paddedModifier23);
-                    NodeDefaultsRef.c.getClass();
+                    CallerUiModifier materialized23 = ModifierAndImageHelpers.materializeModifier(composeScope23, paddedModifier23);
+                    NodeDefaultsRef.nodeDefaults.getClass();
                     composeScope23.Z();
                     if (composeScope23.S) {
                         composeScope23.k(nodeFactory);
                     } else {
                         composeScope23.i0();
                     }
-                    NodeUpdateHelpers.F(LayoutEmitConstants.E, composeScope23, policy23);
-                    NodeUpdateHelpers.F(LayoutEmitConstants.D, composeScope23, locals23);
-                    NodeUpdateHelpers.F(LayoutEmitConstants.F, composeScope23, Integer.valueOf(hash23));
-                    NodeUpdateHelpers.C(composeScope23, LayoutEmitConstants.G);
-                    NodeUpdateHelpers.F(LayoutEmitConstants.C, composeScope23, materialized23);
-                    PainterBase icon23 = ColorAndPainterHelpers.Q(R.drawable.ic_call, composeScope23, 0);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composeScope23, policy23);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composeScope23, locals23);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composeScope23, Integer.valueOf(hash23));
+                    NodeUpdateHelpers.applyToNode(composeScope23, LayoutEmitConstants.keyHashApplyBlock);
+                    NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composeScope23, materialized23);
+                    PainterBase icon23 = ColorAndPainterHelpers.painterForDrawable(R.drawable.ic_call, composeScope23, 0);
                     // One tint feeds both the icon and the label, so they render in the same
                     // colour.
                     long tint23 = ColorComponents.c;
-                    IconForwarder.b(icon23, null, null, tint23, composeScope23, 3128, 4);
-                    TextUnitsAndStrings.c(composeScope23, SizeModifierKit.m(modifier, 12.0f));
+                    IconForwarder.iconFromPainter(icon23, null, null, tint23, composeScope23, 3128, 4);
+                    TextUnitsAndStrings.spacer(composeScope23, SizeModifierKit.withWidth(modifier, 12.0f));
                     // 262072 is 262142 with the 2, 4 and 64 bits also clear, matching the extra
                     // arguments this call supplies.
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.return_to_call, composeScope23), new RowFillWeight(1.0f, true), tint23, 0L, FontWeightConstants.k, 0L, null, 0L, 0, false, 0, 0, null, composeScope23, 1573248, 0, 262072);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.return_to_call, composeScope23), new RowFillWeight(1.0f, true), tint23, 0L, FontWeightConstants.mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, composeScope23, 1573248, 0, 262072);
                     composeScope23.p(true);
                 } else {
                     composeScope23.Q();
@@ -378,7 +378,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags24 = ((Integer) p3).intValue();
                 scope24.getClass();
                 if (composeScope24.N(flags24 & 1, (flags24 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.tr_delete, composeScope24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope24, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.tr_delete, composeScope24), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope24, 0, 0, 262142);
                 } else {
                     composeScope24.Q();
                 }
@@ -389,7 +389,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags25 = ((Integer) p3).intValue();
                 scope25.getClass();
                 if (composeScope25.N(flags25 & 1, (flags25 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.tr_block, composeScope25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope25, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.tr_block, composeScope25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope25, 0, 0, 262142);
                 } else {
                     composeScope25.Q();
                 }
@@ -400,7 +400,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags26 = ((Integer) p3).intValue();
                 scope26.getClass();
                 if (composeScope26.N(flags26 & 1, (flags26 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.tr_cancel, composeScope26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope26, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.tr_cancel, composeScope26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope26, 0, 0, 262142);
                 } else {
                     composeScope26.Q();
                 }
@@ -411,11 +411,11 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags27 = ((Integer) p3).intValue();
                 scope27.getClass();
                 if (composeScope27.N(flags27 & 1, (flags27 & 17) != 16)) {
-                    PainterBase icon27 = ColorAndPainterHelpers.Q(R.drawable.ic_call, composeScope27, 0);
+                    PainterBase icon27 = ColorAndPainterHelpers.painterForDrawable(R.drawable.ic_call, composeScope27, 0);
                     // The tint comes from the composer's current qm value rather than the fixed
                     // ColorComponents.c used in slot 23.
-                    long tint27 = ((ColorSchemeBase) composeScope27.j(ColorSchemeLocalAlias.a)).b;
-                    IconForwarder.b(icon27, null, SizeModifierKit.i(modifier, 32.0f), tint27, composeScope27, 440, 0);
+                    long tint27 = ((ColorSchemeBase) composeScope27.j(ColorSchemeLocalAlias.localColorScheme)).b;
+                    IconForwarder.iconFromPainter(icon27, null, SizeModifierKit.withSize(modifier, 32.0f), tint27, composeScope27, 440, 0);
                 } else {
                     composeScope27.Q();
                 }
@@ -426,7 +426,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flags28 = ((Integer) p3).intValue();
                 scope28.getClass();
                 if (composeScope28.N(flags28 & 1, (flags28 & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.onb_continue, composeScope28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope28, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.onb_continue, composeScope28), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScope28, 0, 0, 262142);
                 } else {
                     composeScope28.Q();
                 }
@@ -438,7 +438,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 int flagsDefault = ((Integer) p3).intValue();
                 scopeDefault.getClass();
                 if (composeScopeDefault.N(flagsDefault & 1, (flagsDefault & 17) != 16)) {
-                    TextForwarders.b(TextUnitsAndStrings.J(R.string.not_now, composeScopeDefault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScopeDefault, 0, 0, 262142);
+                    TextForwarders.plainText(TextUnitsAndStrings.stringResource(R.string.not_now, composeScopeDefault), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeScopeDefault, 0, 0, 262142);
                 } else {
                     composeScopeDefault.Q();
                 }

@@ -28,6 +28,6 @@ public final class SelectionResetAction implements ZeroArgAction {
         if (callback != null) {
             callback.i(this.owner.H0());
         }
-        return UnitToken.a;
+        return UnitToken.unit;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// An instance is a spacing alignment of the given mode; o() is the no-branch-matched throw.
+// An instance is a spacing alignment of the given mode; throwNoBranchMatched is the throw when no branch matched.
 public final class SpacedByAlignment {
     public final byte mode;
 
@@ -8,7 +8,7 @@ public final class SpacedByAlignment {
         this.mode = mode;
     }
 
-    public static void o() {
+    public static void throwNoBranchMatched() {
         ColorTransferFunction.throwEmptyOperation();
     }
 }

@@ -4,7 +4,7 @@ public final class StateErrors {
     private StateErrors() {
     }
 
-    public static void a(String message) {
+    public static void throwStateError(String message) {
         ColorTransferFunction.throwIllegalState(message);
     }
 }

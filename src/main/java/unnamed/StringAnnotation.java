@@ -25,6 +25,6 @@ public final class StringAnnotation implements AnnotationItem {
     }
 
     public final String toString() {
-        return ConcatAndKeyHashHelpers.m("StringAnnotation(value=", this.value, ")");
+        return ConcatAndKeyHashHelpers.concatThree("StringAnnotation(value=", this.value, ")");
     }
 }

@@ -6,31 +6,31 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
-    public static boolean X(CharSequence s) {
+    public static boolean isNullOrBlank(CharSequence s) {
         return StringUtils2.isBlank(s);
     }
 
-    public static char R(CharSequence s) {
+    public static char firstChar(CharSequence s) {
         return StringUtils2.first(s);
     }
 
-    public static int V(String s, char ch, int start, int mask) {
+    public static int indexOfChar(String s, char ch, int start, int mask) {
         return StringUtils2.indexOf(s, ch, start, mask);
     }
 
-    public static List c0(CharSequence s, char[] delimiters, int limit, int mask) {
+    public static List splitByChars(CharSequence s, char[] delimiters, int limit, int mask) {
         return StringUtils2.splitOn(s, delimiters, limit, mask);
     }
 
-    public static String f0(String s, char ch) {
+    public static String substringBeforeChar(String s, char ch) {
         return StringUtils2.substringBefore(s, ch);
     }
 
-    public static String i0(String s, int n) {
+    public static String takeLastChars(String s, int n) {
         return StringUtils2.takeLast(s, n);
     }
 
-    public static CharSequence j0(CharSequence s) {
+    public static CharSequence trimWhitespace(CharSequence s) {
         return StringUtils2.trim(s);
     }
 }

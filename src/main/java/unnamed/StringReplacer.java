@@ -4,7 +4,7 @@ public final class StringReplacer {
     private StringReplacer() {
     }
 
-    public static String L(String s, String old, String replacement) {
+    public static String replaceLiteral(String s, String old, String replacement) {
         return StringUtils2.replace(s, old, replacement);
     }
 }

@@ -6,23 +6,23 @@ public final class ThemeAndLambdaKit {
     private ThemeAndLambdaKit() {
     }
 
-    public static List S(Object[] items) {
+    public static List listWithoutNulls(Object[] items) {
         return CollectionUtils.listOfNotNull(items);
     }
 
-    public static List R(Object item) {
+    public static List singleItemList(Object item) {
         return CollectionUtils.listOf(item);
     }
 
-    public static ComposeLambdaHolder b0(int key, Object body, ComposerImpl c) {
+    public static ComposeLambdaHolder rememberComposableLambda(int key, Object body, ComposerImpl c) {
         return ComposeUtil.composableLambda(key, body, c);
     }
 
-    public static ThemeColors z(ComposerImpl composer) {
+    public static ThemeColors themeColors(ComposerImpl composer) {
         return ThemeAccess.colors(composer);
     }
 
-    public static TypeScale J(ComposerImpl composer) {
+    public static TypeScale themeTypography(ComposerImpl composer) {
         return ThemeAccess.typography(composer);
     }
 }

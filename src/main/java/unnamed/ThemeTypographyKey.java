@@ -5,5 +5,5 @@ public final class ThemeTypographyKey {
     private ThemeTypographyKey() {
     }
 
-    public static final LocalKey a = TypographyLocals.typography;
+    public static final LocalKey localTypography = TypographyLocals.typography;
 }

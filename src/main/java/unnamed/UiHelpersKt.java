@@ -13,7 +13,7 @@ public final class UiHelpersKt {
     public static RegistryFactory registryFactory;
 
     /** The selection colours a selectable section provides by default. */
-    public static final SelectionColors defaultStyle = (SelectionColors) SelectionColorsLocal.a.defaultValue;
+    public static final SelectionColors defaultStyle = (SelectionColors) SelectionColorsLocal.localSelectionColors.defaultValue;
 
     private UiHelpersKt() {
     }
@@ -114,7 +114,7 @@ public final class UiHelpersKt {
     /** A selection handle: a 22 dp dot in the handle colour at the start or end of the selection. */
     public static void DirectionalSwitch(OffsetProvider position, boolean isStart, HandleDirection direction, boolean reversed, long minTouchSize,
                                          float lineHeight, UiModifier modifier, ComposerImpl c, int changed) {
-        long colour = ((SelectionColors) c.consume(SelectionColorsLocal.a)).handleColor;
+        long colour = ((SelectionColors) c.consume(SelectionColorsLocal.localSelectionColors)).handleColor;
         MeasurePolicy size = (scope, children, constraints) -> {
             int px = scope.roundToPx(22f);
             return scope.layout(px, px, EmptyMapHolder.INSTANCE, helper -> UnitValue.INSTANCE);

@@ -22,7 +22,7 @@ public final class UiKit {
     }
 
     public static Painter painterResource(int id, ComposerImpl composer, int changed) {
-        return ColorAndPainterHelpers.Q(id, composer, changed);
+        return ColorAndPainterHelpers.painterForDrawable(id, composer, changed);
     }
 
     public static void card(Object modifier, Object shape, Object colors, Object border, Object content, ComposerImpl c, int changed, int mask) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface UnitToken {
-    UnitToken a = UnitValue.INSTANCE;
+    UnitToken unit = UnitValue.INSTANCE;
 }

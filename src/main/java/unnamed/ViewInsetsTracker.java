@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 /** Window insets of one view, shared by the insets nodes attached under it (u counts them). */
 public final class ViewInsetsTracker implements View.OnApplyWindowInsetsListener {
-    public static final WeakHashMap<View, ViewInsetsTracker> w = new WeakHashMap<>();
+    public static final WeakHashMap<View, ViewInsetsTracker> trackersByView = new WeakHashMap<>();
     public int u;
     public Bounds insets = Bounds.EMPTY;
     public final View.OnAttachStateChangeListener v = new View.OnAttachStateChangeListener() {

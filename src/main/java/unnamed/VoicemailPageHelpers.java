@@ -7,11 +7,11 @@ public final class VoicemailPageHelpers {
     private VoicemailPageHelpers() {
     }
 
-    public static boolean h(Context context) {
+    public static boolean isNoteOn(Context context) {
         return VoicemailNotifier.isNoteEnabled(context);
     }
 
-    public static void m(Context context) {
+    public static void updateMailboxTally(Context context) {
         VoicemailNotifier.markListened(context);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public abstract class VoicemailTargetLoader {
-    public static CallTarget b(Context context) {
+    public static CallTarget loadMailboxTarget(Context context) {
         return TargetResolver.resolve(context);
     }
 }

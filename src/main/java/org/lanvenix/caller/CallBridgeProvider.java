@@ -121,8 +121,8 @@ public final class CallBridgeProvider extends ContentProvider {
         // The argument is a comma-separated list of numbers. Null is treated as empty, which
         // matches nothing.
         if (method.equals("calls_for")) {
-            Iterable parts = StringHelpers.c0(arg == null ? "" : arg, new char[]{','}, 0, 6);
-            ArrayList suffixes = new ArrayList(CollectionSizeHint.h0(parts, 10));
+            Iterable parts = StringHelpers.splitByChars(arg == null ? "" : arg, new char[]{','}, 0, 6);
+            ArrayList suffixes = new ArrayList(CollectionSizeHint.collectionSizeOrDefault(parts, 10));
             Iterator it = parts.iterator();
             while (it.hasNext()) {
                 String part = (String) it.next();
@@ -136,7 +136,7 @@ public final class CallBridgeProvider extends ContentProvider {
                         sb.append(c);
                     }
                 }
-                suffixes.add(StringHelpers.i0(sb.toString(), 9));
+                suffixes.add(StringHelpers.takeLastChars(sb.toString(), 9));
             }
             ArrayList validSuffixes = new ArrayList();
             for (Object obj : suffixes) {
@@ -194,8 +194,8 @@ public final class CallBridgeProvider extends ContentProvider {
                 }
             }
             Bundle result = new Bundle();
-            result.putLongArray("ts", CollectionForwarders.E0(dates));
-            result.putLongArray("dur", CollectionForwarders.E0(durations));
+            result.putLongArray("ts", CollectionForwarders.toLongArray(dates));
+            result.putLongArray("dur", CollectionForwarders.toLongArray(durations));
             result.putBoolean("denied", context.checkSelfPermission("android.permission.READ_CALL_LOG") != PackageManager.PERMISSION_GRANTED);
             return result;
         }

@@ -86,15 +86,15 @@ public final class CallService extends InCallService {
             return;
         }
         // Blank parts are dropped and the rest are joined with " · ".
-        Iterable detailParts = ThemeAndLambdaKit.S(new String[]{callInfo.subtitle, callInfo.detail});
+        Iterable detailParts = ThemeAndLambdaKit.listWithoutNulls(new String[]{callInfo.subtitle, callInfo.detail});
         ArrayList details = new ArrayList();
         for (Object part : detailParts) {
-            if (!StringHelpers.X((String) part)) {
+            if (!StringHelpers.isNullOrBlank((String) part)) {
                 details.add(part);
             }
         }
         // setOnlyAlertOnce stops every state update under the same id from alerting again.
-        Notification.Builder builder = new Notification.Builder(this, showIncoming ? "incoming_calls" : "ongoing_call").setSmallIcon(R.drawable.ic_call).setContentTitle(callInfo.displayName).setContentText(CollectionForwarders.t0(details, " · ", null, null, null, 62)).setCategory("call").setOngoing(true).setContentIntent(activity).setOnlyAlertOnce(true);
+        Notification.Builder builder = new Notification.Builder(this, showIncoming ? "incoming_calls" : "ongoing_call").setSmallIcon(R.drawable.ic_call).setContentTitle(callInfo.displayName).setContentText(CollectionForwarders.joinItems(details, " · ", null, null, null, 62)).setCategory("call").setOngoing(true).setContentIntent(activity).setOnlyAlertOnce(true);
         Iterable iterable = (Iterable) CallRegistry.activeCalls.getValue();
         boolean otherCallActive = false;
         // If another call is active or on hold, the new ringing call gets no full-screen intent
@@ -141,17 +141,17 @@ public final class CallService extends InCallService {
             } else {
                 paint.setColor(-12944038);
                 canvas.drawCircle(96.0f, 96.0f, 96.0f, paint);
-                Iterable nameParts = StringHelpers.c0(callInfo.displayName, new char[]{' '}, 0, 6);
+                Iterable nameParts = StringHelpers.splitByChars(callInfo.displayName, new char[]{' '}, 0, 6);
                 ArrayList words = new ArrayList();
                 for (Object part : nameParts) {
                     String word = (String) part;
-                    if (!StringHelpers.X(word) && Character.isLetter(StringHelpers.R(word))) {
+                    if (!StringHelpers.isNullOrBlank(word) && Character.isLetter(StringHelpers.firstChar(word))) {
                         words.add(part);
                     }
                 }
-                String initials = CollectionForwarders.t0(CollectionForwarders.A0(words, 2), "", null, null, new InitialTransform((byte) 25), 30);
+                String initials = CollectionForwarders.joinItems(CollectionForwarders.takeFirst(words, 2), "", null, null, new InitialTransform((byte) 25), 30);
                 // "#" is drawn when no initials could be formed.
-                String text = StringHelpers.X(initials) ? "#" : initials;
+                String text = StringHelpers.isNullOrBlank(initials) ? "#" : initials;
                 paint.setColor(-1);
                 // The text size is 0.42 × 192 px.
                 paint.setTextSize(80.64f);
@@ -192,7 +192,7 @@ public final class CallService extends InCallService {
             CallRegistry.callStartTimes.put(call, Long.valueOf(System.currentTimeMillis()));
         }
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
-        activeCalls.i(null, CollectionForwarders.x0((Collection) activeCalls.getValue(), call));
+        activeCalls.i(null, CollectionForwarders.plusElement((Collection) activeCalls.getValue(), call));
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
         // Incrementing stateVersion tells observers to re-read call state. The audio and mute
         // callbacks do the same.
@@ -243,7 +243,7 @@ public final class CallService extends InCallService {
         CallScreener.answeredCalls.remove(call);
         CallScreener.handledCalls.remove(call);
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
-        activeCalls.i(null, CollectionForwarders.w0((Iterable) activeCalls.getValue(), call));
+        activeCalls.i(null, CollectionForwarders.minusElement((Iterable) activeCalls.getValue(), call));
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
         stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
         Context applicationContext = getApplicationContext();
