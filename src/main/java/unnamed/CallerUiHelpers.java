@@ -319,7 +319,7 @@ public abstract class CallerUiHelpers {
             resolvedContent = DecorAndLabelKit.toggleRowEmptyContent;
             FormKit.flexibleSpacer(6, composer);
             resolvedContent.g(composer, 6);
-            PaddingKit.k(onClick, null, false, null, null, ThemeAndLambdaKit.rememberComposableLambda(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
+            PaddingKit.iconButtonOf(onClick, null, false, null, null, ThemeAndLambdaKit.rememberComposableLambda(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
                     1572870, 62);
             composer.W(-875185381);
             composer.p(false);
@@ -643,7 +643,7 @@ public abstract class CallerUiHelpers {
             long background = ContrastAdjuster.darkenToContrast(4.8F,
                     ColorAndPainterHelpers.colorFromComponents(EmptyValueMarker.avatarHsvChannel(hue, 5), EmptyValueMarker.avatarHsvChannel(hue, 3), EmptyValueMarker.avatarHsvChannel(hue, 1), 1.0F, colorSpace));
             float sizeDp = size;
-            CallerUiModifier avatarModifier = DecorAndLabelKit.m(ColorMatrixHelpers.clipToShape(SizeModifierKit.withSize(ChainStartModifier.emptyModifier, sizeDp), ShapeKit.a), background, ColorAndShapeConstants.rectangleShape);
+            CallerUiModifier avatarModifier = DecorAndLabelKit.backgroundOf(ColorMatrixHelpers.clipToShape(SizeModifierKit.withSize(ChainStartModifier.emptyModifier, sizeDp), ShapeKit.circleShape), background, ColorAndShapeConstants.rectangleShape);
             BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.centeredChildAlignment, false);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
@@ -669,7 +669,7 @@ public abstract class CallerUiHelpers {
             } else {
                 composer.W(649073780);
                 String text = isGroup ? "\ud83d\udc65" : initialsOf(name);
-                long textColor = ColorComponents.c;
+                long textColor = ColorComponents.white;
                 FontWeightConstants weight = FontWeightConstants.mediumWeight;
                 // The font size is a share of the avatar size: 0.36 for two initials, 0.42 for
                 // one. Example: size 40 gives 14.4 or 16.8. The share follows initialsOf(name)
@@ -725,7 +725,7 @@ public abstract class CallerUiHelpers {
             RememberedState selectedIndex = (RememberedState) selectionHolder;
             FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
             CallerUiModifier padded = PaddingKit.symmetricPadding(fillWidth, 16.0F, 4.0F);
-            ColumnLayoutPolicy column = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.k, LayoutEmitConstants.horizontalStart, composer, 0);
+            ColumnLayoutPolicy column = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.topArrangement, LayoutEmitConstants.horizontalStart, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, padded);
@@ -742,12 +742,12 @@ public abstract class CallerUiHelpers {
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composer, keyHash);
             NodeUpdateHelpers.applyToNode(composer, LayoutEmitConstants.keyHashApplyBlock);
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composer, materialized);
-            RoundedCornerShape shape = ShapeKit.a(28.0F);
-            long transparent = ColorComponents.f;
+            RoundedCornerShape shape = ShapeKit.roundedShape(28.0F);
+            long transparent = ColorComponents.transparent;
             ColorSchemeLocalKey colorScheme = ColorSchemeLocalAlias.localColorScheme;
             long container = ((ColorSchemeBase) composer.j(colorScheme)).r;
             long container2 = ((ColorSchemeBase) composer.j(colorScheme)).r;
-            long unset = ColorComponents.g;
+            long unset = ColorComponents.unspecified;
             TextFieldColors fieldColors = EmptyValueMarker.defaultTextFieldColors((ColorSchemeBase) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.localSelectionColors))
                     .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
                             transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
@@ -928,7 +928,7 @@ public abstract class CallerUiHelpers {
                 onApply = new CallActionTask(info, context, numberInput, (byte) 24);
                 composer.f0(onApply);
             }
-            ButtonForwarders.outlineButton((ZeroArgAction) onApply, null, canApply, null, null, null, null, DecorAndLabelKit.m, composer, 805306368, 506);
+            ButtonForwarders.outlineButton((ZeroArgAction) onApply, null, canApply, null, null, null, null, DecorAndLabelKit.callVoicemailLabel, composer, 805306368, 506);
             composer.p(true);
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             Object switchHolder = composer.K();
@@ -953,7 +953,7 @@ public abstract class CallerUiHelpers {
             ConcatAndKeyHashHelpers.setCompositeKeyHash(switchKey, composer, setCompositeKey, composer, applyKey);
             NodeUpdateHelpers.setNodeProperty(setModifier, composer, switchModifier);
             RowFillWeight weight = new RowFillWeight(1.0F, true);
-            ColumnLayoutPolicy textColumn = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.k, LayoutEmitConstants.horizontalStart, composer, 0);
+            ColumnLayoutPolicy textColumn = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.topArrangement, LayoutEmitConstants.horizontalStart, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.l();
             CallerUiModifier columnModifier = ModifierAndImageHelpers.materializeModifier(composer, weight);
@@ -1038,7 +1038,7 @@ public abstract class CallerUiHelpers {
                 onSaveCount = new VoicemailSaveAction(context, countInput, refreshCounter, (byte) 4);
                 composer.f0(onSaveCount);
             }
-            ButtonForwarders.filledButton((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, DecorAndLabelKit.n, composer, 805306368,
+            ButtonForwarders.filledButton((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, DecorAndLabelKit.saveCountLabel, composer, 805306368,
                     506);
             boolean resetCountChanged = composer.h(context);
             Object onResetCount = composer.K();
@@ -1174,7 +1174,7 @@ public abstract class CallerUiHelpers {
      * value is itself null; callers cannot tell these cases apart.
      */
     public static final Object findSlotValue(IntKeySlotMap slots, int key) {
-        int index = DecorAndLabelKit.n(slots.e, slots.g, key);
+        int index = DecorAndLabelKit.binarySearchPrefix(slots.e, slots.g, key);
         if (index >= 0) {
             Object value = slots.f[index];
             if (value != emptySlotMarker) {

@@ -33,10 +33,10 @@ public final class ColorAdaptation extends ColorConnector {
 
     @Override // unnamed.ColorConnector
     public final long a(long value) {
-        float comp0 = ColorComponents.g(value);
-        float comp1 = ColorComponents.f(value);
+        float comp0 = ColorComponents.red(value);
+        float comp1 = ColorComponents.green(value);
         float comp2 = ColorComponents.blue(value);
-        float alpha = ColorComponents.c(value);
+        float alpha = ColorComponents.alpha(value);
         TransferFunction toLinear = this.source.p;
         // Components are linearized with source.p before the matrix and re-encoded with
         // destination.m after. Alpha passes through.

@@ -5,22 +5,22 @@ public final class ColorComponents {
     private ColorComponents() {
     }
 
-    public static final long c = Color.white, f = Color.transparent, g = ColorPalette.unspecified;
+    public static final long white = Color.white, transparent = Color.transparent, unspecified = ColorPalette.unspecified;
 
     private static float channel(long v, int srgbShift, int halfShift) {
         if ((v & 0x3FL) == 0L) return ((v >>> srgbShift) & 0xFF) / 255f;
         return android.util.Half.toFloat((short) ((v >>> halfShift) & 0xFFFF));
     }
 
-    public static float c(long v) {
+    public static float alpha(long v) {
         return (v & 0x3FL) == 0L ? ((v >>> 56) & 0xFF) / 255f : ((v >>> 6) & 0x3FF) / 1023f;
     }
 
-    public static float g(long v) {
+    public static float red(long v) {
         return channel(v, 48, 48);
     }
 
-    public static float f(long v) {
+    public static float green(long v) {
         return channel(v, 40, 32);
     }
 

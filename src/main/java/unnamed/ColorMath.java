@@ -38,7 +38,7 @@ public final class ColorMath {
     }
 
     public static float alpha(long color) {
-        return ColorComponents.c(color);
+        return ColorComponents.alpha(color);
     }
 
     /** WCAG relative luminance of the linearised sRGB channels. */

@@ -5,7 +5,7 @@ public final class PaddingKit {
     }
 
     public static final RowArrangement startArrangement = ArrangementHelper.rowArrangement;
-    public static final VerticalArrangement k = LayoutHelpers.ARRANGE_TOP;
+    public static final VerticalArrangement topArrangement = LayoutHelpers.ARRANGE_TOP;
 
     public static ComposeModifier uniformPadding(UiModifier m, float all) {
         return (ComposeModifier) ArrangementHelper.paddingAll((ModifierChain) m, all);
@@ -24,7 +24,7 @@ public final class PaddingKit {
     }
 
     /** Icon button (2 style slots). */
-    public static void k(Object click, Object modifier, boolean enabled, Object a, Object b, Object content, ComposerImpl c, int changed, int mask) {
+    public static void iconButtonOf(Object click, Object modifier, boolean enabled, Object a, Object b, Object content, ComposerImpl c, int changed, int mask) {
         Buttons.iconButton(click, modifier, enabled, a, b, content, c, changed, mask);
     }
 }

@@ -45,7 +45,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // bit 1 is clear. Flags 18 and 22 both give false, since 22 & 19 = 18, while 20
                 // gives true. When N returns false nothing is emitted and Q() is called instead.
                 if (composeScope.N(flags & 1, (flags & 19) != 18)) {
-                    BoxSpacerKit.spacer(DecorAndLabelKit.m(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.rectangleShape), composeScope, 0);
+                    BoxSpacerKit.spacer(DecorAndLabelKit.backgroundOf(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.rectangleShape), composeScope, 0);
                 } else {
                     composeScope.Q();
                 }
@@ -361,7 +361,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     PainterBase icon23 = ColorAndPainterHelpers.painterForDrawable(R.drawable.ic_call, composeScope23, 0);
                     // One tint feeds both the icon and the label, so they render in the same
                     // colour.
-                    long tint23 = ColorComponents.c;
+                    long tint23 = ColorComponents.white;
                     IconForwarder.iconFromPainter(icon23, null, null, tint23, composeScope23, 3128, 4);
                     TextUnitsAndStrings.spacer(composeScope23, SizeModifierKit.withWidth(modifier, 12.0f));
                     // 262072 is 262142 with the 2, 4 and 64 bits also clear, matching the extra
@@ -413,7 +413,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 if (composeScope27.N(flags27 & 1, (flags27 & 17) != 16)) {
                     PainterBase icon27 = ColorAndPainterHelpers.painterForDrawable(R.drawable.ic_call, composeScope27, 0);
                     // The tint comes from the composer's current qm value rather than the fixed
-                    // ColorComponents.c used in slot 23.
+                    // ColorComponents.white used in slot 23.
                     long tint27 = ((ColorSchemeBase) composeScope27.j(ColorSchemeLocalAlias.localColorScheme)).b;
                     IconForwarder.iconFromPainter(icon27, null, SizeModifierKit.withSize(modifier, 32.0f), tint27, composeScope27, 440, 0);
                 } else {

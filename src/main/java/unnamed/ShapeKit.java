@@ -4,9 +4,9 @@ public final class ShapeKit {
     private ShapeKit() {
     }
 
-    public static final RoundedShape a = Shapes.CIRCLE;
+    public static final RoundedShape circleShape = Shapes.CIRCLE;
 
-    public static RoundedCornerShape a(float dp) {
+    public static RoundedCornerShape roundedShape(float dp) {
         return Shapes.rounded(dp);
     }
 }
