@@ -40,7 +40,7 @@ public final class CallerActionCallback implements Invocable {
             case 1: {
                 // onSilence
                 try {
-                    ((TelecomManager) context.getSystemService(TelecomManager.class)).silenceRinger();
+                    context.getSystemService(TelecomManager.class).silenceRinger();
                 } catch (Throwable ignored) {}
                 return unit;
             }

@@ -513,7 +513,7 @@ public final class ComposeContentRenderer implements ThreeArgFunction {
                 Modifier resultModifier;
                 // All four must hold: connected, access allowed, a valid timestamp, and not type
                 // 16.
-                if (((ConnectivityState) (ProviderSnapshot) composer.consume(CompositionLocals.LOCAL_CONNECTIVITY)).isConnected() && accessPolicy.isAllowed() && TimeValue.isValid(itemTimestamp) && notGroup) {
+                if (((ConnectivityState) composer.consume(CompositionLocals.LOCAL_CONNECTIVITY)).isConnected() && accessPolicy.isAllowed() && TimeValue.isValid(itemTimestamp) && notGroup) {
                     composer.startGroup(-707487962);
                     TextContent labelText = labeledItem.label;
                     TimeValue timeValue = new TimeValue(itemTimestamp);

@@ -906,7 +906,7 @@ public abstract class DialerScreensKt {
                 composer.startReplaceableGroup(1314429269);
             }
             composer.endReplaceableGroup(false);
-            if (!((Collection) (Set) selection.getValue()).isEmpty()) {
+            if (!((Collection) selection.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(1314601629);
                 ArrayList selectedCalls = new ArrayList<>();
                 for (Object element : visible) {

@@ -34,7 +34,7 @@ public final class NumberActionRunnable implements Invocable {
                 CollectionUtils.messageNumber(this.context, this.number);
                 break;
             case 20: {
-                ((ClipboardManager) this.context.getSystemService(ClipboardManager.class)).setPrimaryClip(ClipData.newPlainText((CharSequence) "number", (CharSequence) this.number));
+                this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("number", this.number));
                 break;
             }
             case 19: {
@@ -161,10 +161,10 @@ public final class NumberActionRunnable implements Invocable {
                 CollectionUtils.dialNumber(this.context, this.number);
                 break;
             case 6: {
-                final ClipboardManager clipboardManager = (ClipboardManager) this.context.getSystemService(ClipboardManager.class);
+                final ClipboardManager clipboardManager = this.context.getSystemService(ClipboardManager.class);
                 // With no clipboard service available, nothing is copied and no error is raised.
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText((CharSequence) "number", (CharSequence) this.number));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("number", this.number));
                 }
                 break;
             }
@@ -178,9 +178,9 @@ public final class NumberActionRunnable implements Invocable {
                     // Copying and opening are guarded separately, so a clipboard failure still
                     // opens the link and an open failure is silently dropped.
                     try {
-                        final ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+                        final ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
                         if (clipboardManager != null) {
-                            clipboardManager.setPrimaryClip(ClipData.newPlainText((CharSequence) "number", (CharSequence) number));
+                            clipboardManager.setPrimaryClip(ClipData.newPlainText("number", number));
                         }
                     }
                     catch (Throwable t) {}

@@ -254,7 +254,7 @@ public final class CallBridgeProvider extends ContentProvider {
             // false and no call is placed.
             if (3 <= digitCount && digitCount < 21 && context.checkSelfPermission("android.permission.CALL_PHONE") == PackageManager.PERMISSION_GRANTED) {
                 try {
-                    ((TelecomManager) context.getSystemService(TelecomManager.class)).placeCall(Uri.fromParts("tel", dialable, null), new Bundle());
+                    context.getSystemService(TelecomManager.class).placeCall(Uri.fromParts("tel", dialable, null), new Bundle());
                     result.putBoolean("ok", true);
                 } catch (Throwable unused) {
                     result.putBoolean("ok", false);
