@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
-import android.net.Uri;
 import android.provider.BlockedNumberContract;
 
 public final class BlockNumberAction implements Invocable {
@@ -42,45 +40,31 @@ public final class BlockNumberAction implements Invocable {
         switch (this.kind) {
             // Kind 0 inserts the number directly into the system blocked-numbers table.
             case 0:
-                Context context = this.context;
-                String str = this.number;
-                Function0Lambda function0Lambda = this.next;
                 try {
-                    ContentResolver contentResolver = context.getContentResolver();
-                    Uri uri = BlockedNumberContract.BlockedNumbers.CONTENT_URI;
                     ContentValues values = new ContentValues();
-                    values.put("original_number", str);
-                    contentResolver.insert(uri, values);
+                    values.put("original_number", this.number);
+                    this.context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
                 } catch (Throwable th) {
                     return UnitValue.UNIT;
                 }
-                function0Lambda.invoke();
+                this.next.invoke();
                 return UnitValue.UNIT;
             // Kinds 1 and 2 delegate blocking and unblocking, then always run next.
             case 1:
-                Context context2 = this.context;
-                String str2 = this.number;
-                Function0Lambda function0Lambda2 = this.next;
-                CollectionUtils.blockNumber(context2, str2);
-                function0Lambda2.invoke();
+                CollectionUtils.blockNumber(this.context, this.number);
+                this.next.invoke();
                 return UnitValue.UNIT;
             case 2:
-                Context context3 = this.context;
-                String str3 = this.number;
-                Function0Lambda function0Lambda3 = this.next;
-                CollectionUtils.unblockNumber(context3, str3);
-                function0Lambda3.invoke();
+                CollectionUtils.unblockNumber(this.context, this.number);
+                this.next.invoke();
                 return UnitValue.UNIT;
             default:
                 // Kind 3 prefers next when it is present. A number is reported only when there is
                 // no callback and the number is not blank.
-                Context context4 = this.context;
-                String str4 = this.number;
-                Function0Lambda function0Lambda4 = this.next;
-                if (function0Lambda4 != null) {
-                    function0Lambda4.invoke();
-                } else if (!WildcardMatcher.isBlank(str4)) {
-                    CollectionUtils.reportNumber(context4, str4);
+                if (this.next != null) {
+                    this.next.invoke();
+                } else if (!WildcardMatcher.isBlank(this.number)) {
+                    CollectionUtils.reportNumber(this.context, this.number);
                 }
                 return UnitValue.UNIT;
         }
