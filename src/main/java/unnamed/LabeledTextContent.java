@@ -55,26 +55,9 @@ public final class LabeledTextContent implements Function2Lambda {
         ((Integer) p2).getClass();
         // Bit 1 is always added to the stored flags before they are passed on.
         int p2Int = RuntimeHelpers.updateChangedFlags(this.flags | 1);
-        String str = this.label;
-        ComposeDrawFunc onClick = this.onClick;
-        ComposeRowScope modifier = this.modifier;
-        boolean enabled = this.enabled;
-        ComposeTextStyle textStyle = this.textStyle;
-        Function2Lambda leadingIcon = this.leadingIcon;
-        Function2Lambda trailingIcon = this.trailingIcon;
-        Function2Lambda suffix = this.suffix;
-        CallStyle call = this.colors;
-        ShapeHolder shape = this.shape;
-        PaddingHolder paddings = this.paddings;
-        boolean singleLine = this.singleLine;
-        int maxLines = this.maxLines;
-        boolean softWrap = this.softWrap;
-        int softWrapValue = softWrap ? 1 : 0;
-        InputOptions keyboardOptions = this.keyboardOptions;
-        InputActions keyboardActions = this.keyboardActions;
-        ComposeTextFieldDraw.textField(str, onClick, modifier, enabled, textStyle, leadingIcon, trailingIcon,
-                suffix, call, shape, paddings, singleLine, maxLines, softWrapValue, keyboardOptions, keyboardActions,
-                p1Composer, p2Int);
+        ComposeTextFieldDraw.textField(this.label, this.onClick, this.modifier, this.enabled, this.textStyle, this.leadingIcon, this.trailingIcon,
+                this.suffix, this.colors, this.shape, this.paddings, this.singleLine, this.maxLines, this.softWrap ? 1 : 0, this.keyboardOptions,
+                this.keyboardActions, p1Composer, p2Int);
         return UnitValue.INSTANCE;
     }
 }
