@@ -312,46 +312,46 @@ public abstract class CallerUiHelpers {
     }
 
     public static final void ToggleSwitchRow(ZeroArgAction onClick, boolean checked, TwoArgCallback content, CallerUiComposer composer, int changed) {
-        composer.X(-114500345);
-        int dirty = (composer.g(checked) ? 32 : 16) | changed | 0x6d80;
+        composer.startRestartGroup(-114500345);
+        int dirty = (composer.changed(checked) ? 32 : 16) | changed | 0x6d80;
         TwoArgCallback resolvedContent;
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             resolvedContent = DecorAndLabelKit.toggleRowEmptyContent;
             FormKit.flexibleSpacer(6, composer);
             resolvedContent.g(composer, 6);
             PaddingKit.iconButtonOf(onClick, null, false, null, null, ThemeAndLambdaKit.rememberComposableLambda(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
                     1572870, 62);
-            composer.W(-875185381);
-            composer.p(false);
+            composer.startReplaceGroup(-875185381);
+            composer.end(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedContent = content;
         }
-        RestartScopeBase scope = composer.r();
+        RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleSwitchRowRestart(onClick, checked, resolvedContent, changed);
         }
     }
 
     /**
-     * On the branch without composer.Q(), color is taken from the theme's ColorSchemeLocalAlias.localColorScheme value and detail is
+     * On the branch without composer.skipToGroupEnd(), color is taken from the theme's ColorSchemeLocalAlias.localColorScheme value and detail is
      * reset to empty.
      */
     public static final void PhoneLabelText(String label, String detail, long color, CallerUiComposer composer, int changed) {
-        composer.X(-790390357);
-        int dirty = changed | (composer.f(label) ? 4 : 2) | 0xb0;
+        composer.startRestartGroup(-790390357);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | 0xb0;
         String resolvedDetail;
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
             String rest = "";
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDetail = detail;
             } else {
-                color = ((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.localColorScheme)).a;
+                color = ((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).a;
                 resolvedDetail = "";
             }
-            composer.q();
+            composer.endDefaults();
             // The first word is drawn in the given color, the remainder in the default style
             String first = StringHelpers.substringBeforeChar(label, ' ');
             // When label has no space, rest stays empty, yet head below still ends with a space.
@@ -359,7 +359,7 @@ public abstract class CallerUiHelpers {
             if (space != -1) {
                 rest = label.substring(space + 1, label.length());
             }
-            composer.W(644084721);
+            composer.startReplaceGroup(644084721);
             AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder();
             String head = first.concat(" ");
             StringBuilder text = textBuilder.e;
@@ -377,8 +377,8 @@ public abstract class CallerUiHelpers {
             // The detail is appended after two spaces, in its own style, only when StringHelpers.isNullOrBlank returns
             // false for it.
             if (!StringHelpers.isNullOrBlank(resolvedDetail)) {
-                composer.W(-195723608);
-                int detailStyle = textBuilder.c(new SpanStyle(((ColorSchemeBase) composer.j(ColorSchemeLocalAlias.localColorScheme)).s, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
+                composer.startReplaceGroup(-195723608);
+                int detailStyle = textBuilder.c(new SpanStyle(((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).s, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     appended.append("  ".concat(resolvedDetail));
@@ -386,19 +386,19 @@ public abstract class CallerUiHelpers {
                     textBuilder.b(detailStyle);
                 }
             } else {
-                composer.W(-1772356918);
+                composer.startReplaceGroup(-1772356918);
             }
-            composer.p(false);
+            composer.end(false);
             AnnotatedString annotated = textBuilder.d();
-            composer.p(false);
+            composer.end(false);
             TextForwarders.annotatedText(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
-                    CopyableTextStyle.copyStyle(((TypographyStyles) composer.j(ThemeTypographyKey.localTypography)).g, 0L, TextUnitsAndStrings.spFromInt(20), null, null, 0L, 0L, null, 16777213), composer,
+                    CopyableTextStyle.copyStyle(((TypographyStyles) composer.consume(ThemeTypographyKey.localTypography)).g, 0L, TextUnitsAndStrings.spFromInt(20), null, null, 0L, 0L, null, 16777213), composer,
                     0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedDetail = detail;
         }
-        RestartScopeBase scope = composer.r();
+        RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new PhoneLabelTextRestart(label, resolvedDetail, color, changed, (byte) 1);
         }
@@ -410,12 +410,12 @@ public abstract class CallerUiHelpers {
      */
     public static final void ContactSummaryList(List groups, boolean expanded, CallerUiModifier modifier, CallerUiComposer composer,
             int changed) {
-        composer.X(596531004);
-        int dirty = changed | (composer.h(groups) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | 0xd80;
+        composer.startRestartGroup(596531004);
+        int dirty = changed | (composer.changedInstance(groups) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | 0xd80;
         RestartScopeBase scope;
         ContactSummaryListRestart restart;
         CallerUiModifier resolvedModifier;
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             ArrayList nonEmpty = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
@@ -427,7 +427,7 @@ public abstract class CallerUiHelpers {
             boolean empty = nonEmpty.isEmpty();
             ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             if (empty) {
-                scope = composer.r();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContactSummaryListRestart(groups, expanded, defaultModifier, changed, (byte) 0);
                     scope.d = restart;
@@ -437,29 +437,29 @@ public abstract class CallerUiHelpers {
             }
             // Created once, when the slot still holds EmptyMarkerRef.emptyMarker: the dialog starts hidden and the
             // selection starts as null. Later passes reuse the same holders.
-            Object dialogHolder = composer.K();
+            Object dialogHolder = composer.rememberedValue();
             EmptyValueMarker emptyMarker = EmptyMarkerRef.emptyMarker;
             if (dialogHolder == emptyMarker) {
                 dialogHolder = MutableStateKit.newMutableState(Boolean.FALSE);
-                composer.f0(dialogHolder);
+                composer.updateRememberedValue(dialogHolder);
             }
             RememberedState showDialog = (RememberedState) dialogHolder;
-            Object selectionHolder = composer.K();
+            Object selectionHolder = composer.rememberedValue();
             if (selectionHolder == emptyMarker) {
                 selectionHolder = MutableStateKit.newMutableState(null);
-                composer.f0(selectionHolder);
+                composer.updateRememberedValue(selectionHolder);
             }
             RememberedState selectedIndex = (RememberedState) selectionHolder;
             BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.summaryBoxCenter, false);
             int compoundKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
             NodeDefaultsRef.nodeDefaults.getClass();
-            composer.Z();
+            composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNodeFactoryRef.layoutNodeFactory);
+                composer.createNode(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composer, measurePolicy);
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composer, locals);
@@ -467,45 +467,45 @@ public abstract class CallerUiHelpers {
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.compositeKeyHashSetter, composer, keyHash);
             NodeUpdateHelpers.applyToNode(composer, LayoutEmitConstants.keyHashApplyBlock);
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composer, materialized);
-            composer.W(1179666870);
-            Object labelOf = composer.K();
+            composer.startReplaceGroup(1179666870);
+            Object labelOf = composer.rememberedValue();
             if (labelOf == emptyMarker) {
                 labelOf = new LabelOrNoOpLambda((byte) 14);
-                composer.f0(labelOf);
+                composer.updateRememberedValue(labelOf);
             }
             String summary = CollectionForwarders.joinItems(nonEmpty, " \u00b7 ", null, null, (OneArgCallback) labelOf, 30);
-            composer.p(false);
-            boolean listChanged = composer.h(nonEmpty);
-            Object onClick = composer.K();
+            composer.end(false);
+            boolean listChanged = composer.changedInstance(nonEmpty);
+            Object onClick = composer.rememberedValue();
             // The click handler is rebuilt whenever the filtered list changes, so it never refers
             // to an older list.
             if (listChanged || onClick == emptyMarker) {
                 onClick = new CallActionTask(nonEmpty, selectedIndex, (Object) showDialog, (byte) 0);
-                composer.f0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             FilterChipForwarder.filterChipControl(expanded, (ZeroArgAction) onClick, ThemeAndLambdaKit.rememberComposableLambda(36687715, new SummaryOrPlaceholderText(summary, (byte) 0), composer), null, false, null,
                     null, null, null, composer, dirty >> 3 & 0xe | 0x180, 4088);
             boolean dialogVisible = (Boolean) showDialog.getValue();
             Integer selected = (Integer) selectedIndex.getValue();
-            Object onSelect = composer.K();
+            Object onSelect = composer.rememberedValue();
             if (onSelect == emptyMarker) {
                 onSelect = new InputValueSetter(selectedIndex, (byte) 1);
-                composer.f0(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             OneArgCallback onSelectFn = (OneArgCallback) onSelect;
-            Object onDismiss = composer.K();
+            Object onDismiss = composer.rememberedValue();
             if (onDismiss == emptyMarker) {
                 onDismiss = new ContactDialogDismiss(showDialog, (byte) 1);
-                composer.f0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
             ContactResultsSection(nonEmpty, dialogVisible, selected, onSelectFn, (ZeroArgAction) onDismiss, composer, 27648);
-            composer.p(true);
+            composer.end(true);
             resolvedModifier = defaultModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        scope = composer.r();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -546,18 +546,18 @@ public abstract class CallerUiHelpers {
 
     public static final void ContactResultsSection(ArrayList groups, boolean visible, Integer selected,
             OneArgCallback onSelect, ZeroArgAction onDismiss, CallerUiComposer composer, int changed) {
-        composer.X(-2126536324);
-        int dirty = changed | (composer.f(groups) ? 4 : 2) | (composer.g(visible) ? 32 : 16)
-                | (composer.f(selected) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x2093) != 8338)) {
+        composer.startRestartGroup(-2126536324);
+        int dirty = changed | (composer.changed(groups) ? 4 : 2) | (composer.changed(visible) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2093) != 8338)) {
             // A selection is passed on only when it is non-null and there is more than one group;
             // otherwise EmptySelection.emptyList is used.
             DialogPanel.dialogWhenVisible(visible, onDismiss, selected != null && groups.size() > 1 ? ThemeAndLambdaKit.singleItemList(selected) : EmptySelection.emptyList,
                     ThemeAndLambdaKit.rememberComposableLambda(1369527405, new FilterDialogContent(groups, (byte) 1), composer), composer, dirty >> 3 & 0xe | 0xc30, 0);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScopeBase scope = composer.r();
+        RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContactResultsRestart(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
         }
@@ -578,38 +578,38 @@ public abstract class CallerUiHelpers {
 
     public static final void ContactAvatar(String name, int size, String photoUri, boolean isGroup, String colorKey,
             CallerUiComposer composer, int changed, int defaults) {
-        composer.X(-1726605632);
+        composer.startRestartGroup(-1726605632);
         int dirty;
         String resolvedColorKey;
         // The colour key starts as name; colorKey replaces it only on the branches that call
-        // composer.Q().
+        // composer.skipToGroupEnd().
         if ((changed & 6) == 0) {
             resolvedColorKey = name;
-            dirty = (composer.f(name) ? 4 : 2) | changed;
+            dirty = (composer.changed(name) ? 4 : 2) | changed;
         } else {
             resolvedColorKey = name;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(photoUri) ? 256 : 128;
+            dirty |= composer.changed(photoUri) ? 256 : 128;
         }
         int groupDefault = defaults & 8;
         if (groupDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isGroup) ? 2048 : 1024;
+            dirty |= composer.changed(isGroup) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
         }
-        if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.S();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0xe000;
                 resolvedColorKey = colorKey;
             } else {
@@ -619,17 +619,17 @@ public abstract class CallerUiHelpers {
                 }
                 resolvedDirty = dirty & ~0xe000;
             }
-            composer.q();
-            Context context = (Context) composer.j(LocalContextKey.localContext);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(LocalContextKey.localContext);
             Boolean groupFlag = isGroup;
             // The photo loader is rebuilt when photoUri or isGroup was flagged as changed above,
             // or when the context differs; otherwise the remembered loader is reused.
             boolean invalid = (resolvedDirty & 0x380) == 256 | (resolvedDirty & 0x1c00) == 2048
-                    | composer.h(context);
-            Object loader = composer.K();
+                    | composer.changedInstance(context);
+            Object loader = composer.rememberedValue();
             if (invalid || loader == EmptyMarkerRef.emptyMarker) {
                 loader = new AvatarPhotoProducer(null, context, photoUri, isGroup);
-                composer.f0(loader);
+                composer.updateRememberedValue(loader);
             }
             TwoArgCallback loadPhoto = (TwoArgCallback) loader;
             int shifted = resolvedDirty >> 3;
@@ -646,14 +646,14 @@ public abstract class CallerUiHelpers {
             CallerUiModifier avatarModifier = DecorAndLabelKit.backgroundOf(ColorMatrixHelpers.clipToShape(SizeModifierKit.withSize(ChainStartModifier.emptyModifier, sizeDp), ShapeKit.circleShape), background, ColorAndShapeConstants.rectangleShape);
             BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.centeredChildAlignment, false);
             int compoundKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, avatarModifier);
             NodeDefaultsRef.nodeDefaults.getClass();
-            composer.Z();
+            composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNodeFactoryRef.layoutNodeFactory);
+                composer.createNode(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composer, measurePolicy);
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composer, locals);
@@ -663,11 +663,11 @@ public abstract class CallerUiHelpers {
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.modifierSetter, composer, materialized);
             ImageBitmap image = (ImageBitmap) photo.getValue();
             if (image != null) {
-                composer.W(-1918727646);
+                composer.startReplaceGroup(-1918727646);
                 ModifierAndImageHelpers.bitmapImage(image, SizeModifierKit.fillMaxSize, composer, 25008, 232);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(649073780);
+                composer.startReplaceGroup(649073780);
                 String text = isGroup ? "\ud83d\udc65" : initialsOf(name);
                 long textColor = ColorComponents.white;
                 FontWeightConstants weight = FontWeightConstants.mediumWeight;
@@ -677,14 +677,14 @@ public abstract class CallerUiHelpers {
                 TextForwarders.plainText(text, null, textColor,
                         TextUnitsAndStrings.textUnit(sizeDp * (initialsOf(name).length() > 1 ? 0.36F : 0.42F), 4294967296L), weight, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262058);
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedColorKey = colorKey;
         }
-        RestartScopeBase scope = composer.r();
+        RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContactAvatarRestart(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
         }
@@ -696,12 +696,12 @@ public abstract class CallerUiHelpers {
      */
     public static final void ContactDetailsScreen(String query, OneArgCallback onQueryChange, String placeholder, List groups,
             List chips, CallerUiModifier modifier, CallerUiComposer composer, int changed) {
-        composer.X(-1792892012);
-        int dirty = changed | (composer.f(query) ? 4 : 2) | (composer.h(onQueryChange) ? 32 : 16)
-                | (composer.f(placeholder) ? 256 : 128) | (composer.h(groups) ? 2048 : 1024)
-                | (composer.f(chips) ? 16384 : 8192) | 0x30000;
+        composer.startRestartGroup(-1792892012);
+        int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16)
+                | (composer.changed(placeholder) ? 256 : 128) | (composer.changedInstance(groups) ? 2048 : 1024)
+                | (composer.changed(chips) ? 16384 : 8192) | 0x30000;
         CallerUiModifier resolvedModifier;
-        if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ArrayList nonEmpty = new ArrayList<>();
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
@@ -710,31 +710,31 @@ public abstract class CallerUiHelpers {
                     nonEmpty.add(group);
                 }
             }
-            Object dialogHolder = composer.K();
+            Object dialogHolder = composer.rememberedValue();
             EmptyValueMarker emptyMarker = EmptyMarkerRef.emptyMarker;
             if (dialogHolder == emptyMarker) {
                 dialogHolder = MutableStateKit.newMutableState(Boolean.FALSE);
-                composer.f0(dialogHolder);
+                composer.updateRememberedValue(dialogHolder);
             }
             RememberedState showDialog = (RememberedState) dialogHolder;
-            Object selectionHolder = composer.K();
+            Object selectionHolder = composer.rememberedValue();
             if (selectionHolder == emptyMarker) {
                 selectionHolder = MutableStateKit.newMutableState(null);
-                composer.f0(selectionHolder);
+                composer.updateRememberedValue(selectionHolder);
             }
             RememberedState selectedIndex = (RememberedState) selectionHolder;
             FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
             CallerUiModifier padded = PaddingKit.symmetricPadding(fillWidth, 16.0F, 4.0F);
             ColumnLayoutPolicy column = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.topArrangement, LayoutEmitConstants.horizontalStart, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, padded);
             NodeDefaultsRef.nodeDefaults.getClass();
-            composer.Z();
+            composer.startNode();
             if (composer.S) {
-                composer.k(LayoutNodeFactoryRef.layoutNodeFactory);
+                composer.createNode(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.measurePolicySetter, composer, column);
             NodeUpdateHelpers.setNodeProperty(LayoutEmitConstants.localsSetter, composer, locals);
@@ -745,10 +745,10 @@ public abstract class CallerUiHelpers {
             RoundedCornerShape shape = ShapeKit.roundedShape(28.0F);
             long transparent = ColorComponents.transparent;
             ColorSchemeLocalKey colorScheme = ColorSchemeLocalAlias.localColorScheme;
-            long container = ((ColorSchemeBase) composer.j(colorScheme)).r;
-            long container2 = ((ColorSchemeBase) composer.j(colorScheme)).r;
+            long container = ((ColorSchemeBase) composer.consume(colorScheme)).r;
+            long container2 = ((ColorSchemeBase) composer.consume(colorScheme)).r;
             long unset = ColorComponents.unspecified;
-            TextFieldColors fieldColors = EmptyValueMarker.defaultTextFieldColors((ColorSchemeBase) composer.j(colorScheme), (TextSelectionColors) composer.j(SelectionColorsLocal.localSelectionColors))
+            TextFieldColors fieldColors = EmptyValueMarker.defaultTextFieldColors((ColorSchemeBase) composer.consume(colorScheme), (TextSelectionColors) composer.consume(SelectionColorsLocal.localSelectionColors))
                     .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
                             transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
@@ -761,68 +761,68 @@ public abstract class CallerUiHelpers {
             boolean noChips = chips.isEmpty();
             ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             if (!noChips) {
-                composer.W(516522927);
+                composer.startReplaceGroup(516522927);
                 ColorAndPainterHelpers.flowRow(PaddingKit.perSidePaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), new SpacedRowArrangement(6.0F, new SpacedByAlignment((byte) 0)), null, null,
                         0, 0, ThemeAndLambdaKit.rememberComposableLambda(1088464266, new SearchChipsContent(chips, (byte) 0), composer), composer, 1572918, 60);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.W(-1167438376);
-                composer.p(false);
+                composer.startReplaceGroup(-1167438376);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             resolvedModifier = defaultModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScopeBase scope = composer.r();
+        RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchBarContent(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
         }
     }
 
     public static final void VoicemailStatusScreen(int changed, CallerUiComposer composer) {
-        composer.X(1263402975);
-        if (composer.N(changed & 1, changed != 0)) {
-            Context context = (Context) composer.j(LocalContextKey.localContext);
-            Object refreshHolder = composer.K();
+        composer.startRestartGroup(1263402975);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            Context context = (Context) composer.consume(LocalContextKey.localContext);
+            Object refreshHolder = composer.rememberedValue();
             EmptyValueMarker emptyMarker = EmptyMarkerRef.emptyMarker;
             if (refreshHolder == emptyMarker) {
                 refreshHolder = MutableStateKit.newMutableState(0);
-                composer.f0(refreshHolder);
+                composer.updateRememberedValue(refreshHolder);
             }
             RememberedState refreshCounter = (RememberedState) refreshHolder;
             // Bumping refreshCounter makes composer.d report a change, which reloads info through
             // VoicemailTargetLoader.loadMailboxTarget. The number field is then reseeded whenever the loaded number differs.
-            boolean refreshChanged = composer.d(((Number) refreshCounter.getValue()).intValue());
-            Object infoHolder = composer.K();
+            boolean refreshChanged = composer.changed(((Number) refreshCounter.getValue()).intValue());
+            Object infoHolder = composer.rememberedValue();
             if (refreshChanged || infoHolder == emptyMarker) {
                 infoHolder = VoicemailTargetLoader.loadMailboxTarget(context);
-                composer.f0(infoHolder);
+                composer.updateRememberedValue(infoHolder);
             }
             VoicemailTarget info = (VoicemailTarget) infoHolder;
             String currentNumber = info.b;
             String carrier = info.a;
-            boolean numberChanged = composer.f(currentNumber);
-            Object numberHolder = composer.K();
+            boolean numberChanged = composer.changed(currentNumber);
+            Object numberHolder = composer.rememberedValue();
             if (numberChanged || numberHolder == emptyMarker) {
                 numberHolder = MutableStateKit.newMutableState(currentNumber);
-                composer.f0(numberHolder);
+                composer.updateRememberedValue(numberHolder);
             }
             RememberedState numberInput = (RememberedState) numberHolder;
-            composer.W(-1345476330);
+            composer.startReplaceGroup(-1345476330);
             String carrierName = StringHelpers.isNullOrBlank(carrier) ? TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_carrier_unknown, composer)
                     : carrier;
-            composer.p(false);
+            composer.end(false);
             TextForwarders.plainText(TextUnitsAndStrings.formattedStringResource(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
             String numberText = (String) numberInput.getValue();
             FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
-            boolean inputChanged = composer.f(numberInput);
-            Object onNumberChange = composer.K();
+            boolean inputChanged = composer.changed(numberInput);
+            Object onNumberChange = composer.rememberedValue();
             if (inputChanged || onNumberChange == emptyMarker) {
                 onNumberChange = new InputValueSetter(numberInput, (byte) 16);
-                composer.f0(onNumberChange);
+                composer.updateRememberedValue(onNumberChange);
             }
             OutlinedFieldForwarder.outlinedTextField(numberText, (OneArgCallback) onNumberChange, fillWidth, false, null, DecorAndLabelKit.voicemailFieldLabel, DecorAndLabelKit.voicemailFieldPlaceholder, null, null, null, null, true,
                     0, 0, null, null, composer, 14156160, 12582912, 8257336);
@@ -833,55 +833,55 @@ public abstract class CallerUiHelpers {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            composer.W(-1345461779);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1345461779);
+                            composer.end(false);
                             SpacedByAlignment.throwNoBranchMatched();
                             return;
                         }
-                        composer.W(1240919812);
+                        composer.startReplaceGroup(1240919812);
                         String missing = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_missing, composer);
                         CopyableTextStyle missingStyle = ThemeAndLambdaKit.themeTypography(composer).k;
                         TextForwarders.plainText(missing, null, ThemeAndLambdaKit.themeColors(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
                                 composer, 0, 0, 131066);
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.W(1240567187);
+                        composer.startReplaceGroup(1240567187);
                         String suggested = TextUnitsAndStrings.formattedStringResource(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
                                 composer);
                         CopyableTextStyle suggestedStyle = ThemeAndLambdaKit.themeTypography(composer).l;
                         TextForwarders.plainText(suggested, null, ThemeAndLambdaKit.themeColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 suggestedStyle, composer, 0, 0, 131066);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.W(1240396098);
+                    composer.startReplaceGroup(1240396098);
                     String fromSim = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_from_sim, composer);
                     CopyableTextStyle fromSimStyle = ThemeAndLambdaKit.themeTypography(composer).l;
                     TextForwarders.plainText(fromSim, null, ThemeAndLambdaKit.themeColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
                             composer, 0, 0, 131066);
-                    composer.p(false);
+                    composer.end(false);
                 }
             } else {
-                composer.W(1240748444);
+                composer.startReplaceGroup(1240748444);
                 String saved = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_saved, composer);
                 CopyableTextStyle savedStyle = ThemeAndLambdaKit.themeTypography(composer).l;
                 TextForwarders.plainText(saved, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
                         0, 131066);
-                composer.p(false);
+                composer.end(false);
             }
             RowLayoutPolicy buttonRow = RowPolicyFactory.rowMeasurePolicy(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), LayoutEmitConstants.verticalTop, composer, 6);
             int compoundKey = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
             NodeDefaultsRef.nodeDefaults.getClass();
-            composer.Z();
+            composer.startNode();
             boolean inserting = composer.S;
             LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.layoutNodeFactory;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             LayoutNodeSetter setMeasurePolicy = LayoutEmitConstants.measurePolicySetter;
             NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, buttonRow);
@@ -898,55 +898,55 @@ public abstract class CallerUiHelpers {
             // current number.
             boolean canSave = !StringHelpers.isNullOrBlank((String) numberInput.getValue())
                     && !CompareUtils.nullSafeEquals((String) numberInput.getValue(), currentNumber);
-            boolean saveChanged = composer.h(context) | composer.f(numberInput);
-            Object onSave = composer.K();
+            boolean saveChanged = composer.changedInstance(context) | composer.changed(numberInput);
+            Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == emptyMarker) {
                 onSave = new VoicemailSaveAction(context, numberInput, refreshCounter, (byte) 3);
-                composer.f0(onSave);
+                composer.updateRememberedValue(onSave);
             }
             ButtonForwarders.filledButton((ZeroArgAction) onSave, null, canSave, null, null, null, null, null, DecorAndLabelKit.saveNumberLabel, composer, 805306368, 506);
             // A missing or null saved number counts as blank and hides the clear button.
             String savedNumber = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("number", "");
             if (!StringHelpers.isNullOrBlank(savedNumber == null ? "" : savedNumber)) {
-                composer.W(-1251151845);
-                boolean clearChanged = composer.h(context);
-                Object onClear = composer.K();
+                composer.startReplaceGroup(-1251151845);
+                boolean clearChanged = composer.changedInstance(context);
+                Object onClear = composer.rememberedValue();
                 if (clearChanged || onClear == emptyMarker) {
                     onClear = new VoicemailResetAction(context, refreshCounter, (byte) 2);
-                    composer.f0(onClear);
+                    composer.updateRememberedValue(onClear);
                 }
                 ButtonForwarders.outlineButton((ZeroArgAction) onClear, null, false, null, null, null, null, DecorAndLabelKit.useDetectedNumberLabel, composer, 805306368, 510);
             } else {
-                composer.W(-130886209);
+                composer.startReplaceGroup(-130886209);
             }
-            composer.p(false);
+            composer.end(false);
             // Apply stays enabled while either the current number or the entry is non-blank.
             boolean canApply = !StringHelpers.isNullOrBlank(currentNumber) || !StringHelpers.isNullOrBlank((String) numberInput.getValue());
-            boolean applyChanged = composer.f(numberInput) | composer.f(info) | composer.h(context);
-            Object onApply = composer.K();
+            boolean applyChanged = composer.changed(numberInput) | composer.changed(info) | composer.changedInstance(context);
+            Object onApply = composer.rememberedValue();
             if (applyChanged || onApply == emptyMarker) {
                 onApply = new CallActionTask(info, context, numberInput, (byte) 24);
-                composer.f0(onApply);
+                composer.updateRememberedValue(onApply);
             }
             ButtonForwarders.outlineButton((ZeroArgAction) onApply, null, canApply, null, null, null, null, DecorAndLabelKit.callVoicemailLabel, composer, 805306368, 506);
-            composer.p(true);
+            composer.end(true);
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
-            Object switchHolder = composer.K();
+            Object switchHolder = composer.rememberedValue();
             if (switchHolder == emptyMarker) {
                 switchHolder = MutableStateKit.newMutableState(VoicemailPageHelpers.isNoteOn(context));
-                composer.f0(switchHolder);
+                composer.updateRememberedValue(switchHolder);
             }
             RememberedState switchNote = (RememberedState) switchHolder;
             RowVerticalAlignment centerVertically = LayoutEmitConstants.verticalCenter;
             RowLayoutPolicy switchRow = RowPolicyFactory.rowMeasurePolicy(PaddingKit.startArrangement, centerVertically, composer, 48);
             int switchKey = Long.hashCode(composer.T);
-            CompositionLocalMap switchLocals = composer.l();
+            CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
             CallerUiModifier switchModifier = ModifierAndImageHelpers.materializeModifier(composer, fillWidth);
-            composer.Z();
+            composer.startNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, switchRow);
             NodeUpdateHelpers.setNodeProperty(setLocals, composer, switchLocals);
@@ -955,13 +955,13 @@ public abstract class CallerUiHelpers {
             RowFillWeight weight = new RowFillWeight(1.0F, true);
             ColumnLayoutPolicy textColumn = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.topArrangement, LayoutEmitConstants.horizontalStart, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             CallerUiModifier columnModifier = ModifierAndImageHelpers.materializeModifier(composer, weight);
-            composer.Z();
+            composer.startNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, textColumn);
             NodeUpdateHelpers.setNodeProperty(setLocals, composer, columnLocals);
@@ -973,25 +973,25 @@ public abstract class CallerUiHelpers {
             CopyableTextStyle switchDetailStyle = ThemeAndLambdaKit.themeTypography(composer).l;
             TextForwarders.plainText(switchDetail, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
                     composer, 0, 0, 131066);
-            composer.p(true);
+            composer.end(true);
             boolean switchOn = (Boolean) switchNote.getValue();
-            boolean toggleChanged = composer.h(context);
-            Object onToggle = composer.K();
+            boolean toggleChanged = composer.changedInstance(context);
+            Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == emptyMarker) {
                 onToggle = new HandsFreeActionFunction(context, switchNote, (byte) 13);
-                composer.f0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             SwitchForwarder.toggleSwitch(switchOn, (OneArgCallback) onToggle, null, false, null, composer, 0, 124);
-            composer.p(true);
+            composer.end(true);
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             // The count field is seeded only once, after VoicemailPageHelpers.updateMailboxTally(context), from mbox_n; a later
             // refresh does not reseed it.
-            Object countHolder = composer.K();
+            Object countHolder = composer.rememberedValue();
             if (countHolder == emptyMarker) {
                 VoicemailPageHelpers.updateMailboxTally(context);
                 countHolder = MutableStateKit.newMutableState(
                         String.valueOf(context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getInt("mbox_n", 0)));
-                composer.f0(countHolder);
+                composer.updateRememberedValue(countHolder);
             }
             RememberedState countInput = (RememberedState) countHolder;
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -1002,23 +1002,23 @@ public abstract class CallerUiHelpers {
                     composer, 0, 0, 131066);
             RowLayoutPolicy countRow = RowPolicyFactory.rowMeasurePolicy(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), centerVertically, composer, 54);
             int countKey = Long.hashCode(composer.T);
-            CompositionLocalMap countLocals = composer.l();
+            CompositionLocalMap countLocals = composer.currentCompositionLocalMap();
             CallerUiModifier countModifier = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
-            composer.Z();
+            composer.startNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
             NodeUpdateHelpers.setNodeProperty(setMeasurePolicy, composer, countRow);
             NodeUpdateHelpers.setNodeProperty(setLocals, composer, countLocals);
             ConcatAndKeyHashHelpers.setCompositeKeyHash(countKey, composer, setCompositeKey, composer, applyKey);
             NodeUpdateHelpers.setNodeProperty(setModifier, composer, countModifier);
             String countText = (String) countInput.getValue();
-            Object onCountChange = composer.K();
+            Object onCountChange = composer.rememberedValue();
             if (onCountChange == emptyMarker) {
                 onCountChange = new InputValueSetter(countInput, (byte) 17);
-                composer.f0(onCountChange);
+                composer.updateRememberedValue(onCountChange);
             }
             OutlinedFieldForwarder.outlinedTextField(countText, (OneArgCallback) onCountChange, SizeModifierKit.withWidth(defaultModifier, 110.0F), false, null, null, null, null, null,
                     null, null, true, 0, 0, null, null, composer, 432, 12582912, 8257528);
@@ -1032,22 +1032,22 @@ public abstract class CallerUiHelpers {
             } else {
                 canSaveCount = false;
             }
-            boolean saveCountChanged = composer.h(context);
-            Object onSaveCount = composer.K();
+            boolean saveCountChanged = composer.changedInstance(context);
+            Object onSaveCount = composer.rememberedValue();
             if (saveCountChanged || onSaveCount == emptyMarker) {
                 onSaveCount = new VoicemailSaveAction(context, countInput, refreshCounter, (byte) 4);
-                composer.f0(onSaveCount);
+                composer.updateRememberedValue(onSaveCount);
             }
             ButtonForwarders.filledButton((ZeroArgAction) onSaveCount, null, canSaveCount, null, null, null, null, null, DecorAndLabelKit.saveCountLabel, composer, 805306368,
                     506);
-            boolean resetCountChanged = composer.h(context);
-            Object onResetCount = composer.K();
+            boolean resetCountChanged = composer.changedInstance(context);
+            Object onResetCount = composer.rememberedValue();
             if (resetCountChanged || onResetCount == emptyMarker) {
                 onResetCount = new VoicemailResetAction(context, countInput, (byte) 3);
-                composer.f0(onResetCount);
+                composer.updateRememberedValue(onResetCount);
             }
             ButtonForwarders.outlineButton((ZeroArgAction) onResetCount, null, false, null, null, null, null, DecorAndLabelKit.emptyCountLabel, composer, 805306368, 510);
-            composer.p(true);
+            composer.end(true);
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
@@ -1099,20 +1099,20 @@ public abstract class CallerUiHelpers {
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
-            composer.W(-1345348143);
+            composer.startReplaceGroup(-1345348143);
             String trace = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("trace", "");
             if (trace == null) {
                 trace = "";
             }
             String heard = StringHelpers.isNullOrBlank(trace) ? TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
-            composer.p(false);
+            composer.end(false);
             CopyableTextStyle heardStyle = ThemeAndLambdaKit.themeTypography(composer).l;
             TextForwarders.plainText(heard, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
                     131066);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScopeBase scope = composer.r();
+        RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new VoicemailStatusRestart(changed, (byte) 2);
         }

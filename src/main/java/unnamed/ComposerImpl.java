@@ -223,12 +223,10 @@ public class ComposerImpl {
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }
-    public void p(boolean isNode) { end(isNode); }
 
     public void startReplaceGroup(int key) { open(key, null, 0); }
     public void startReplaceableGroup(int key) { open(key, null, 0); }
     public void startGroup(int key) { open(key, null, 0); }
-    public void W(int key) { open(key, null, 0); }
 
     public void startMovableGroup(int key, Object dataKey) { open(key, dataKey, 0); }
     public void startReusableGroup(Object dataKey) { open(207, dataKey, 0); }
@@ -241,7 +239,6 @@ public class ComposerImpl {
         }
     }
 
-    public void X(int key) { startRestartGroup(key); }
     public void startRestart(int key) { startRestartGroup(key); }
 
     // The restart block the caller stores in the scope is kept; every pass re-runs the root.
@@ -250,8 +247,6 @@ public class ComposerImpl {
         end(false);
         return scope;
     }
-
-    public ModifierHandle r() { return endRestartGroup(); }
 
     public void skipToGroupEnd() {
         Frame f = frames[depth];
@@ -264,16 +259,13 @@ public class ComposerImpl {
 
     public void skipCurrentGroup() { skipToGroupEnd(); }
     public void skipToEnd() { skipToGroupEnd(); }
-    public void Q() { skipToGroupEnd(); }
 
     // No skipping: every body runs on every pass.
     public boolean shouldExecute(int force, boolean changed) { return true; }
     public boolean shouldRender(int force, boolean changed) { return true; }
     public boolean needsRecompose(int force, boolean changed) { return true; }
-    public boolean N(int force, boolean changed) { return true; }
 
     public void startDefaults() { open(-127, null, 2); }
-    public void S() { startDefaults(); }
 
     /** Closes a defaults group, or, right after a startNode-family call, reuses the node. */
     public void endDefaults() {
@@ -281,19 +273,15 @@ public class ComposerImpl {
         else end(false);
     }
 
-    public void q() { endDefaults(); }
-
     // Nothing stored can be stale except on insertion, since the whole tree re-runs each pass.
     public boolean defaultsInvalid() { return inserting; }
     public boolean getDefaultsInvalid() { return defaultsInvalid(); }
-    public boolean x() { return defaultsInvalid(); }
 
     // ---- nodes ----
 
     public void startNode() { open(125, null, 1); }
     public void startReusableNode() { startNode(); }
     public void endNode() { startNode(); }
-    public void Z() { startNode(); }
     public void startRestartGroup() { startNode(); }
 
     public void createNode(Object factory) {
@@ -304,7 +292,6 @@ public class ComposerImpl {
         enterNode(f, node);
     }
 
-    public void k(Object factory) { createNode(factory); }
     public void startDefaults(Object factory) { createNode(factory); }
 
     public void useNode() {
@@ -314,7 +301,6 @@ public class ComposerImpl {
     }
 
     public void reuseNode() { useNode(); }
-    public void i0() { useNode(); }
 
     private void enterNode(Frame f, Object node) {
         applier.down(node);
@@ -337,7 +323,6 @@ public class ComposerImpl {
     }
 
     public Object nextSlot() { return rememberedValue(); }
-    public Object K() { return rememberedValue(); }
 
     public void updateRememberedValue(Object value) {
         Object old = put(value);
@@ -347,7 +332,6 @@ public class ComposerImpl {
     }
 
     public void updateValue(Object value) { updateRememberedValue(value); }
-    public void f0(Object value) { updateRememberedValue(value); }
 
     /** Writes the slot just read, or appends one while inserting; returns the old value. */
     private Object put(Object value) {
@@ -362,12 +346,9 @@ public class ComposerImpl {
     public boolean changed(Object value) { return differs(value, false); }
 
     public boolean changedValue(Object v) { return changed(v); }
-    public boolean f(Object v) { return changed(v); }
     public boolean changedInt(int v) { return changed(v); }
-    public boolean d(int v) { return changed(v); }
     public boolean changedBoolean(boolean v) { return changed(v); }
     public boolean changedFlag(boolean v) { return changed(v); }
-    public boolean g(boolean v) { return changed(v); }
     public boolean changedLong(long v) { return changed(v); }
 
     public boolean changedInstance(Object value) { return differs(value, true); }
@@ -381,7 +362,6 @@ public class ComposerImpl {
     }
 
     public boolean instanceChanged(Object v) { return changedInstance(v); }
-    public boolean h(Object v) { return changedInstance(v); }
 
     // ---- composition locals ----
 
@@ -392,7 +372,6 @@ public class ComposerImpl {
 
     public Object current(Object key) { return consume(key); }
     public Object read(Object key) { return consume(key); }
-    public Object j(Object key) { return consume(key); }
 
     public PersistentHashMap currentCompositionLocalMap() { return frames[depth].locals; }
     public PersistentHashMap currentLocals() { return currentCompositionLocalMap(); }
@@ -403,7 +382,6 @@ public class ComposerImpl {
     public PersistentHashMap localValues() { return currentCompositionLocalMap(); }
     public PersistentHashMap persistentMap() { return currentCompositionLocalMap(); }
     public PersistentHashMap buildMap() { return currentCompositionLocalMap(); }
-    public PersistentHashMap l() { return currentCompositionLocalMap(); }
 
     /** Opens a group whose locals add the given entries; closed with end(false). */
     public void startProviders(ProvidedEntry[] entries) {
