@@ -39,7 +39,7 @@ public final class ContactsProvider extends SqlProvider {
                         + " FROM data d JOIN contacts c ON c._id=d.raw_contact_id WHERE d.mimetype='" + PHONE + "'"};
     }
 
-    private static Target t(String read, String write, String where, String... args) {
+    private static Target unsortedTarget(String read, String write, String where, String... args) {
         return new Target(read, write, where, args.length == 0 ? null : args, null);
     }
 
@@ -50,30 +50,30 @@ public final class ContactsProvider extends SqlProvider {
         String a = n > 0 ? p.get(0) : "", b = n > 1 ? p.get(1) : null, c = n > 2 ? p.get(2) : null;
         switch (a) {
             case "contacts":
-                if (n == 1) return t("v_contacts", "contacts", null);
+                if (n == 1) return unsortedTarget("v_contacts", "contacts", null);
                 if (b.equals("filter")) {
                     String q = c == null ? "" : c;
-                    return t("v_contacts", null, "display_name LIKE ? OR _id IN (SELECT raw_contact_id FROM data WHERE _id IN ("
+                    return unsortedTarget("v_contacts", null, "display_name LIKE ? OR _id IN (SELECT raw_contact_id FROM data WHERE _id IN ("
                             + idsMatching("SELECT _id, data1 FROM data WHERE mimetype='" + PHONE + "'", q) + "))", "%" + q + "%");
                 }
                 if (b.equals("strequent")) return new Target("v_contacts", null, "starred=1 OR times_contacted>0", null, "starred DESC, times_contacted DESC");
-                if (b.equals("lookup") && c != null) return n > 3 ? t("v_contacts", "contacts", "_id=?", p.get(3)) : t("v_contacts", "contacts", "lookup=?", c);
-                if (n == 3 && c.equals("data")) return t("v_data", "data", "raw_contact_id=?", b);
-                return n == 2 ? t("v_contacts", "contacts", "_id=?", b) : null;
+                if (b.equals("lookup") && c != null) return n > 3 ? unsortedTarget("v_contacts", "contacts", "_id=?", p.get(3)) : unsortedTarget("v_contacts", "contacts", "lookup=?", c);
+                if (n == 3 && c.equals("data")) return unsortedTarget("v_data", "data", "raw_contact_id=?", b);
+                return n == 2 ? unsortedTarget("v_contacts", "contacts", "_id=?", b) : null;
             case "raw_contacts":
-                return n == 1 ? t("v_raw", "contacts", null) : n == 2 ? t("v_raw", "contacts", "_id=?", b) : null;
+                return n == 1 ? unsortedTarget("v_raw", "contacts", null) : n == 2 ? unsortedTarget("v_raw", "contacts", "_id=?", b) : null;
             case "data":
-                if (n == 1) return t("v_data", "data", null);
+                if (n == 1) return unsortedTarget("v_data", "data", null);
                 String mime = b.equals("phones") ? PHONE : b.equals("emails") ? EMAIL : null;
-                if (mime == null) return n == 2 ? t("v_data", "data", "_id=?", b) : null;
-                if (n == 2) return t("v_data", "data", "mimetype=?", mime);
+                if (mime == null) return n == 2 ? unsortedTarget("v_data", "data", "_id=?", b) : null;
+                if (n == 2) return unsortedTarget("v_data", "data", "mimetype=?", mime);
                 if (c.equals("filter")) {
                     String q = n > 3 ? p.get(3) : "";
-                    return t("v_data", null, "mimetype=? AND (display_name LIKE ? OR data1 LIKE ?)", mime, "%" + q + "%", "%" + q + "%");
+                    return unsortedTarget("v_data", null, "mimetype=? AND (display_name LIKE ? OR data1 LIKE ?)", mime, "%" + q + "%", "%" + q + "%");
                 }
-                return n == 3 ? t("v_data", "data", "mimetype=? AND _id=?", mime, c) : null;
+                return n == 3 ? unsortedTarget("v_data", "data", "mimetype=? AND _id=?", mime, c) : null;
             case "phone_lookup":
-                return n == 2 ? t("v_lookup", null, "data_id IN (" + idsMatching("SELECT _id, data1 FROM data WHERE mimetype='" + PHONE + "'", b) + ")") : null;
+                return n == 2 ? unsortedTarget("v_lookup", null, "data_id IN (" + idsMatching("SELECT _id, data1 FROM data WHERE mimetype='" + PHONE + "'", b) + ")") : null;
             default:
                 return null;
         }

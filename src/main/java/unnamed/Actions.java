@@ -7,7 +7,7 @@ public final class Actions {
 
     public static void run(Object f) {
         if (f instanceof Function0Lambda) ((Function0Lambda) f).invoke();
-        else if (f instanceof ZeroArgAction) ((ZeroArgAction) f).a();
+        else if (f instanceof ZeroArgAction) ((ZeroArgAction) f).invoke();
         else if (f instanceof Func0) ((Func0) f).invoke();
         else if (f instanceof NoArgFunction) ((NoArgFunction) f).invoke();
         else if (f instanceof ClickAction) ((ClickAction) f).invoke();

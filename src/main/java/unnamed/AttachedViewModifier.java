@@ -11,27 +11,27 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
     public ViewInsetsTracker holder;
 
     @Override // unnamed.InsetsPaddingNode
-    public final void H0() {
+    public final void attachInsets() {
         View view = ColorMatrixHelpers.requireHostView(this);
         WeakHashMap viewMap = ViewInsetsTracker.trackersByView;
         ViewInsetsTracker attached = MutableStateKit.insetsTrackerOf(view);
-        attached.a(view);
-        ContentInsets insets = (ContentInsets) this.selector.i(attached);
-        // u is replaced and Q0 called only when the selected insets differ from the current ones.
+        attached.addUser(view);
+        ContentInsets insets = (ContentInsets) this.selector.invoke(attached);
+        // u is replaced and onInsetsChanged called only when the selected insets differ from the current ones.
         if (!CompareUtils.nullSafeEquals(insets, u)) {
             this.u = insets;
-            Q0();
+            onInsetsChanged();
         }
         this.holder = attached;
-        super.H0();
+        super.attachInsets();
     }
 
     @Override // unnamed.InsetsPaddingNode
-    public final void I0() {
+    public final void detachInsets() {
         View view = ColorMatrixHelpers.requireHostView(this);
         ViewInsetsTracker attached = this.holder;
         if (attached != null) {
-            // This release pairs with attached.a(view) in H0. If H0 never ran, holder is null and
+            // This release pairs with attached.addUser(view) in attachInsets. If attachInsets never ran, holder is null and
             // nothing is released.
             int count = attached.u - 1;
             attached.u = count;
@@ -43,7 +43,7 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
                 view.removeOnAttachStateChangeListener(attached.v);
             }
         }
-        super.I0();
+        super.detachInsets();
     }
 
     public AttachedViewModifier(ContentInsets insets) {

@@ -298,7 +298,7 @@ public abstract class CallerUiHelpers {
         }
         if (countOrElement instanceof Integer) {
             TraceSectionStates state = new TraceSectionStates(((Number) countOrElement).intValue(), context);
-            return context.o(paramHelperC, state);
+            return context.fold(paramHelperC, state);
         }
         // Any value that is neither null nor an Integer must be a TracedContextElement, or the cast throws
         // ClassCastException.
@@ -308,7 +308,7 @@ public abstract class CallerUiHelpers {
     }
 
     public static final CallerUiModifier wrapWithDefaults(CallerUiModifier modifier) {
-        return modifier.c(new DefaultsMarkerElement());
+        return modifier.then(new DefaultsMarkerElement());
     }
 
     public static final void ToggleSwitchRow(ZeroArgAction onClick, boolean checked, TwoArgCallback content, CallerUiComposer composer, int changed) {
@@ -318,7 +318,7 @@ public abstract class CallerUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             resolvedContent = DecorAndLabelKit.toggleRowEmptyContent;
             FormKit.flexibleSpacer(6, composer);
-            resolvedContent.g(composer, 6);
+            resolvedContent.invoke(composer, 6);
             PaddingKit.iconButtonOf(onClick, null, false, null, null, ThemeAndLambdaKit.rememberComposableLambda(588695593, new ToggleCheckMark((byte) 0, checked), composer), composer,
                     1572870, 62);
             composer.startReplaceGroup(-875185381);
@@ -364,32 +364,32 @@ public abstract class CallerUiHelpers {
             String head = first.concat(" ");
             StringBuilder text = textBuilder.e;
             text.append(head);
-            int firstStyle = textBuilder.c(new SpanStyle(color, 0L, FontWeightConstants.boldWeight, null, null, null, null, 0L, null, null, null, 0L,
+            int firstStyle = textBuilder.pushStyle(new SpanStyle(color, 0L, FontWeightConstants.boldWeight, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
             StringBuilder appended;
             try {
                 appended = text.append(rest);
             } finally {
-                // The style opened by c is closed in finally, so the builder's style stack stays
+                // The style opened by pushStyle is closed in finally, so the builder's style stack stays
                 // balanced even if the append throws.
-                textBuilder.b(firstStyle);
+                textBuilder.pop(firstStyle);
             }
             // The detail is appended after two spaces, in its own style, only when StringHelpers.isNullOrBlank returns
             // false for it.
             if (!StringHelpers.isNullOrBlank(resolvedDetail)) {
                 composer.startReplaceGroup(-195723608);
-                int detailStyle = textBuilder.c(new SpanStyle(((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).s, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
+                int detailStyle = textBuilder.pushStyle(new SpanStyle(((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).s, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     appended.append("  ".concat(resolvedDetail));
                 } finally {
-                    textBuilder.b(detailStyle);
+                    textBuilder.pop(detailStyle);
                 }
             } else {
                 composer.startReplaceGroup(-1772356918);
             }
             composer.end(false);
-            AnnotatedString annotated = textBuilder.d();
+            AnnotatedString annotated = textBuilder.toAnnotatedString();
             composer.end(false);
             TextForwarders.annotatedText(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
                     CopyableTextStyle.copyStyle(((TypographyStyles) composer.consume(ThemeTypographyKey.localTypography)).g, 0L, TextUnitsAndStrings.spFromInt(20), null, null, 0L, 0L, null, 16777213), composer,
@@ -749,7 +749,7 @@ public abstract class CallerUiHelpers {
             long container2 = ((ColorSchemeBase) composer.consume(colorScheme)).r;
             long unset = ColorComponents.unspecified;
             TextFieldColors fieldColors = EmptyValueMarker.defaultTextFieldColors((ColorSchemeBase) composer.consume(colorScheme), (TextSelectionColors) composer.consume(SelectionColorsLocal.localSelectionColors))
-                    .a(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
+                    .copy(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
                             transparent, transparent, transparent, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset, unset,
                             unset, unset, unset, unset, unset, unset, unset, unset, unset);
@@ -1125,7 +1125,7 @@ public abstract class CallerUiHelpers {
     public static final boolean isSerializableValue(Object value) {
         if (value instanceof SnapshotMutableState) {
             SnapshotMutableState state = (SnapshotMutableState) value;
-            if (state.d() == LayoutEmitConstants.structuralEqualityPolicy || state.d() == EmptyValueMarker.referentialEqualityPolicy || state.d() == EmptyValueMarker.neverEqualPolicy) {
+            if (state.getPolicy() == LayoutEmitConstants.structuralEqualityPolicy || state.getPolicy() == EmptyValueMarker.referentialEqualityPolicy || state.getPolicy() == EmptyValueMarker.neverEqualPolicy) {
                 Object inner = state.getValue();
                 if (inner != null) {
                     return isSerializableValue(inner);
@@ -1152,10 +1152,10 @@ public abstract class CallerUiHelpers {
      * value and nothing below it is walked.
      */
     public static final void collectLeafValues(SlotTableView table, ArrayList values, int group) {
-        boolean leaf = table.l(group);
+        boolean leaf = table.isNode(group);
         int[] groups = table.b;
         if (leaf) {
-            values.add(table.n(group));
+            values.add(table.node(group));
             return;
         }
         // Each group record is five ints; slot 3 holds the group size
@@ -1313,11 +1313,11 @@ public abstract class CallerUiHelpers {
     }
 
     public static final CallerUiModifier withOnDraw(CallerUiModifier modifier, Function3Lambda onDraw) {
-        return modifier.c(new DrawWithContentElement(onDraw));
+        return modifier.then(new DrawWithContentElement(onDraw));
     }
 
     public static final CallerUiModifier withOnPlaced(CallerUiModifier modifier, OneArgCallback onPlaced) {
-        return modifier.c(new OnPlacedElement(onPlaced));
+        return modifier.then(new OnPlacedElement(onPlaced));
     }
 
     public static ComposeModifier onPlaced(UiModifier modifier, OneArgCallback onPlaced) {
@@ -1329,7 +1329,7 @@ public abstract class CallerUiHelpers {
      * Matching is by identity, not equals.
      */
     public static final void verifySlot(GapSlotBuffer table, int index, Object expected) {
-        int slot = table.g(index);
+        int slot = table.storageIndex(index);
         Object[] slots = table.c;
         Object actual = slots[slot];
         slots[slot] = EmptyMarkerRef.emptyMarker;
@@ -1384,7 +1384,7 @@ public abstract class CallerUiHelpers {
                 index = next;
             }
         } else {
-            Object element = context.o(paramHelperB, null);
+            Object element = context.fold(paramHelperB, null);
             element.getClass();
             TracedContextElement traced = (TracedContextElement) element;
             UnitToken value = (UnitToken) oldState;
@@ -1403,10 +1403,10 @@ public abstract class CallerUiHelpers {
             ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             scoped = interactionSource != null
                     ? IndicationModifiers.withIndication(defaultModifier, interactionSource, indication)
-                            .c(new SelectableElement(enabled, interactionSource, null, selected, role, onClick))
+                            .then(new SelectableElement(enabled, interactionSource, null, selected, role, onClick))
                     : ModifierAndImageHelpers.composed(defaultModifier, new ComposedSelectable(indication, enabled, selected, role, onClick));
         }
-        return modifier.c(scoped);
+        return modifier.then(scoped);
     }
 
     /**
@@ -1460,7 +1460,7 @@ public abstract class CallerUiHelpers {
     }
 
     public static final Object getCachedValue(FoldableContext context) {
-        Object value = context.o(paramHelperA, 0);
+        Object value = context.fold(paramHelperA, 0);
         // getClass() is called only to throw NullPointerException here when context.o yields null,
         // so this method never returns null.
         value.getClass();

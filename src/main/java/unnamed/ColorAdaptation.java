@@ -22,8 +22,8 @@ public final class ColorAdaptation extends ColorConnector {
             this.transform = ColorMatrixHelpers.multiplyMatrices(destination.j, sourceToXyz);
             return;
         }
-        float[] sourceWhiteXyz = sourceWhite.a();
-        float[] destinationWhiteXyz = destinationWhite.a();
+        float[] sourceWhiteXyz = sourceWhite.toXyz();
+        float[] destinationWhiteXyz = destinationWhite.toXyz();
         // Each side whose white is not referenceWhite is adapted through ChromaticAdaptation.bradford.f between its white
         // and the fixed triple {0.964212, 1, 0.825188}.
         float[] adaptedSource = ColorMatrixHelpers.whitePointsMatch(sourceWhite, referenceWhite) ? sourceToXyz : ColorMatrixHelpers.multiplyMatrices(ColorMatrixHelpers.chromaticAdaptationMatrix(adaptation, sourceWhiteXyz, new float[]{0.964212f, 1.0f, 0.825188f}), sourceToXyz);
@@ -32,7 +32,7 @@ public final class ColorAdaptation extends ColorConnector {
     }
 
     @Override // unnamed.ColorConnector
-    public final long a(long value) {
+    public final long convert(long value) {
         float comp0 = ColorComponents.red(value);
         float comp1 = ColorComponents.green(value);
         float comp2 = ColorComponents.blue(value);
@@ -40,14 +40,14 @@ public final class ColorAdaptation extends ColorConnector {
         TransferFunction toLinear = this.source.p;
         // Components are linearized with source.p before the matrix and re-encoded with
         // destination.m after. Alpha passes through.
-        float lin0 = (float) toLinear.c(comp0);
-        float lin1 = (float) toLinear.c(comp1);
-        float lin2 = (float) toLinear.c(comp2);
+        float lin0 = (float) toLinear.applyTransfer(comp0);
+        float lin1 = (float) toLinear.applyTransfer(comp1);
+        float lin2 = (float) toLinear.applyTransfer(comp2);
         float[] matrix = this.transform;
         RgbColorSpace target = this.destination;
         TransferFunction fromLinear = target.m;
         // The matrix is column-major: the first output is m0*r + m3*g + m6*b. An identity
         // transform leaves the linear values unchanged.
-        return ColorAndPainterHelpers.colorFromComponents((float) fromLinear.c((matrix[6] * lin2) + ((matrix[3] * lin1) + (matrix[0] * lin0))), (float) fromLinear.c((matrix[7] * lin2) + ((matrix[4] * lin1) + (matrix[1] * lin0))), (float) fromLinear.c((matrix[8] * lin2) + ((matrix[5] * lin1) + (matrix[2] * lin0))), alpha, target);
+        return ColorAndPainterHelpers.colorFromComponents((float) fromLinear.applyTransfer((matrix[6] * lin2) + ((matrix[3] * lin1) + (matrix[0] * lin0))), (float) fromLinear.applyTransfer((matrix[7] * lin2) + ((matrix[4] * lin1) + (matrix[1] * lin0))), (float) fromLinear.applyTransfer((matrix[8] * lin2) + ((matrix[5] * lin1) + (matrix[2] * lin0))), alpha, target);
     }
 }

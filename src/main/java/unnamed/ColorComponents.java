@@ -31,6 +31,6 @@ public final class ColorComponents {
     /** The colour converted into the space dst. */
     public static long convertToColorSpace(long v, RgbColorSpace dst) {
         RgbColorSpace src = RgbColorSpace.of(v);
-        return src == dst ? v : new ColorAdaptation(src, dst).a(v);
+        return src == dst ? v : new ColorAdaptation(src, dst).convert(v);
     }
 }

@@ -12,5 +12,5 @@ public abstract class ColorConnector {
         this.matrix = matrix;
     }
 
-    public abstract long a(long color);
+    public abstract long convert(long color);
 }

@@ -11,8 +11,8 @@ public final class ColorSpaces {
     static final TransferFunction SRGB_EOTF = x -> x <= 0.04045 ? x / 12.92 : Math.pow((x + 0.055) / 1.055, 2.4);
     static final TransferFunction LINEAR = x -> x;
     // Extended spaces mirror the curve for negative components.
-    static final TransferFunction EXT_OETF = x -> Math.signum(x) * SRGB_OETF.c(Math.abs(x));
-    static final TransferFunction EXT_EOTF = x -> Math.signum(x) * SRGB_EOTF.c(Math.abs(x));
+    static final TransferFunction EXT_OETF = x -> Math.signum(x) * SRGB_OETF.applyTransfer(Math.abs(x));
+    static final TransferFunction EXT_EOTF = x -> Math.signum(x) * SRGB_EOTF.applyTransfer(Math.abs(x));
 
     public static final RgbColorSpace SRGB_SPACE = new RgbColorSpace("sRGB", SRGB, D65, SRGB_OETF, SRGB_EOTF, 0, 1, 0);
     public static final RgbColorSpace LINEAR_SRGB = new RgbColorSpace("Linear sRGB", SRGB, D65, LINEAR, LINEAR, 0, 1, 17);

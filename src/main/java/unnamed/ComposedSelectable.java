@@ -16,7 +16,7 @@ public final class ComposedSelectable implements Function3Lambda {
     }
 
     @Override
-    public Object f(Object modifier, Object composer, Object changed) {
+    public Object invoke(Object modifier, Object composer, Object changed) {
         ComposerImpl c = (ComposerImpl) composer;
         Object source = c.rememberedValue();
         if (!(source instanceof InteractionChannel)) {

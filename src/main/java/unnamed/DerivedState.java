@@ -30,7 +30,7 @@ public final class DerivedState extends StateObject implements ComposeValue {
      * Returns a record valid for snapshot, recomputing when needed. On a valid record, forceReads
      * replays the stored dependency reads so the snapshot's read observer still sees them.
      */
-    public final DerivedStateRecord g(DerivedStateRecord record, Snapshot snapshot, boolean forceReads, Invocable calculation) {
+    public final DerivedStateRecord resolveRecord(DerivedStateRecord record, Snapshot snapshot, boolean forceReads, Invocable calculation) {
         DerivedStateRecord result = record;
         if (record.isValid(this, snapshot)) {
             if (forceReads) {
@@ -179,15 +179,15 @@ public final class DerivedState extends StateObject implements ComposeValue {
             readObserver.apply(this);
         }
         Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
-        return g((DerivedStateRecord) SnapshotKt.readable(this.h, currentSnapshot), currentSnapshot, true, this.f).value;
+        return resolveRecord((DerivedStateRecord) SnapshotKt.readable(this.h, currentSnapshot), currentSnapshot, true, this.f).value;
     }
 
     /**
      * Computes or validates the record without replaying dependency reads.
      */
-    public final DerivedStateRecord h() {
+    public final DerivedStateRecord currentRecord() {
         Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
-        return g((DerivedStateRecord) SnapshotKt.readable(this.h, currentSnapshot), currentSnapshot, false, this.f);
+        return resolveRecord((DerivedStateRecord) SnapshotKt.readable(this.h, currentSnapshot), currentSnapshot, false, this.f);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class DerivedStateRecord extends StateRecord {
             Object dependency = map.keys[i];
             // A derived dependency is brought up to date first, so a change below it shows here.
             StateRecord record = dependency instanceof DerivedState
-                    ? ((DerivedState) dependency).h()
+                    ? ((DerivedState) dependency).currentRecord()
                     : SnapshotKt.readable(((StateObject) dependency).getFirstStateRecord(), snapshot);
             hash = 31 * (31 * hash + System.identityHashCode(record)) + Long.hashCode(record.snapshotId);
         }

@@ -4,7 +4,7 @@ public interface DoubleMapper extends TransferFunction {
     double mapDouble(double x);
 
     @Override
-    default double c(double x) {
+    default double applyTransfer(double x) {
         return mapDouble(x);
     }
 }

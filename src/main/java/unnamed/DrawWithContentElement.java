@@ -4,7 +4,7 @@ package unnamed;
 public record DrawWithContentElement(Function3Lambda onDraw) implements ValueAdapter, ComposeModifier, DrawingNode {
     @Override
     public void draw(NodeDrawScope scope) {
-        onDraw.f(scope, (Invocable) () -> {
+        onDraw.invoke(scope, (Invocable) () -> {
             scope.drawContent();
             return UnitValue.INSTANCE;
         }, UnitValue.INSTANCE);

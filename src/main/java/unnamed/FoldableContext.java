@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public interface FoldableContext extends ExecutionContext {
     /** Folds the elements from left to right: acc = op(acc, element). */
-    default Object o(TraceElementFold op, Object initial) {
+    default Object fold(TraceElementFold op, Object initial) {
         LinkedHashMap map = new LinkedHashMap();
         addTo(map);
         Object acc = initial;

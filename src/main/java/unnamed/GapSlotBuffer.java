@@ -5,7 +5,7 @@ public final class GapSlotBuffer {
     public Object[] c = new Object[0];
     public int gapStart, gapLength;
 
-    public int g(int index) {
+    public int storageIndex(int index) {
         return index < gapStart ? index : index + gapLength;
     }
 }

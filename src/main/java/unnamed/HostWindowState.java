@@ -15,7 +15,7 @@ public final class HostWindowState {
         this.view = view;
     }
 
-    public void f(Configuration configuration) {
+    public void configurationChanged(Configuration configuration) {
         view.dispatchConfigurationChanged(configuration);
     }
 

@@ -10,24 +10,24 @@ public abstract class InsetsPaddingNode extends ModifierNode implements MeasureN
 
     @Override
     public final void onAttach() {
-        H0();
+        attachInsets();
     }
 
     @Override
     public final void onDetach() {
-        I0();
+        detachInsets();
     }
 
-    public void H0() {
-        Q0();
+    public void attachInsets() {
+        onInsetsChanged();
     }
 
-    public void I0() {
+    public void detachInsets() {
         // The base node holds nothing to release.
     }
 
     /** The insets changed: measure again. */
-    public void Q0() {
+    public void onInsetsChanged() {
         if (isAttached) {
             NodeUtils.invalidateMeasurement(this);
         }

@@ -8,9 +8,4 @@ public interface Invocable extends Function0Lambda, Func0, NoArgFunction, NoArgC
     default Object call() {
         return invoke();
     }
-
-    @Override
-    default Object a() {
-        return invoke();
-    }
 }

@@ -28,7 +28,7 @@ public class LambdaBlock implements Function2Lambda, Function3Lambda, Func3 {
     }
 
     @Override
-    public Object f(Object receiver, Object c, Object changed) {
+    public Object invoke(Object receiver, Object c, Object changed) {
         return run(true, receiver, c, changed);
     }
 
@@ -59,6 +59,6 @@ public class LambdaBlock implements Function2Lambda, Function3Lambda, Func3 {
     }
 
     public final void render(Object receiver, Object c, int changed) {
-        f(receiver, c, changed);
+        invoke(receiver, c, changed);
     }
 }

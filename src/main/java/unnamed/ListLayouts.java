@@ -27,7 +27,7 @@ public final class ListLayouts {
                         Interval in = (Interval) intervals.content[k];
                         for (int i = in.start; i < in.start + in.size; i++) {
                             c.startMovableGroup(-1172944449, ItemContent.keyOf(in, i));
-                            if (in.value.single) in.value.content.f(ItemScope.INSTANCE, c, 0);
+                            if (in.value.single) in.value.content.invoke(ItemScope.INSTANCE, c, 0);
                             else in.value.content.invoke(ItemScope.INSTANCE, i - in.start, c, 0);
                             c.endGroup(false);
                         }

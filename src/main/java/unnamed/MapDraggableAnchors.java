@@ -17,7 +17,7 @@ public final class MapDraggableAnchors {
      * Returns the key of the closest anchor, or null for an empty map. On a tie the earlier entry
      * wins. Example: {A:0, B:100} at 40 gives A (40 against 60).
      */
-    public final Object a(float position) {
+    public final Object closestAnchor(float position) {
         Object next;
         Iterator it = ((Iterable) this.a.entrySet()).iterator();
         if (!it.hasNext()) {
@@ -48,7 +48,7 @@ public final class MapDraggableAnchors {
      * far, so if all are behind, the first entry is returned. Example: {A:0, B:100}, forward at 40
      * gives B.
      */
-    public final Object b(float position, boolean forward) {
+    public final Object closestAnchorAhead(float position, boolean forward) {
         Float distance;
         Object next;
         Iterator it = ((Iterable) this.a.entrySet()).iterator();
@@ -93,7 +93,7 @@ public final class MapDraggableAnchors {
     /**
      * Smallest anchor position, or NaN when there are no anchors.
      */
-    public final float c() {
+    public final float minAnchor() {
         Float f;
         Iterable<Number> iterable = (Iterable) this.a.values();
         Iterator it = iterable.iterator();
@@ -109,7 +109,7 @@ public final class MapDraggableAnchors {
         return f != null ? f.floatValue() : Float.NaN;
     }
 
-    public final float d(Object key) {
+    public final float positionOf(Object key) {
         Float f = (Float) this.a.get(key);
         // A missing key yields NaN instead of throwing.
         return f != null ? f.floatValue() : Float.NaN;

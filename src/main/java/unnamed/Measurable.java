@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Measurable extends MeasurableChild {
-    default MeasuredChild e(long constraints) {
+    default MeasuredChild measureChild(long constraints) {
         return new MeasuredChild(measure(constraints));
     }
 }

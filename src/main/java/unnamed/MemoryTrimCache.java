@@ -9,7 +9,7 @@ public final class MemoryTrimCache {
     public static final class Entries {
         final HashMap<Object, Object> map = new HashMap<>();
 
-        public void c() {
+        public void evictAll() {
             map.clear();
         }
     }

@@ -39,7 +39,7 @@ public class RgbColorSpace {
             prim[3 * k + 1] = 1f;
             prim[3 * k + 2] = (1f - x - y) / y;
         }
-        float[] s = ColorMatrixHelpers.mul(ColorMatrixHelpers.invertMatrix(prim), white.a());
+        float[] s = ColorMatrixHelpers.mul(ColorMatrixHelpers.invertMatrix(prim), white.toXyz());
         float[] out = new float[9];
         for (int k = 0; k < 9; k++) out[k] = prim[k] * s[k / 3];
         return out;

@@ -3,7 +3,7 @@ package unnamed;
 import org.lanvenix.caller.R;
 
 /**
- * One class serves many slots. screenId picks the body in f, and each body casts p1, p2 and p3 to
+ * One class serves many slots. screenId picks the body in invoke, and each body casts p1, p2 and p3 to
  * its own types, so an instance must only be invoked with the argument types its id expects or a
  * ClassCastException follows.
  */
@@ -21,7 +21,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
 
     // Each selector value is a separate slot; p1 is the slot's receiver, p2 the composer, p3 the change flags.
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // The field is read once into a local. The values below are hoisted so every slot shares
         // the same instances.
         byte screenId = this.screenId;
@@ -45,7 +45,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // bit 1 is clear. Flags 18 and 22 both give false, since 22 & 19 = 18, while 20
                 // gives true. When N returns false nothing is emitted and Q() is called instead.
                 if (composeScope.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    BoxSpacerKit.spacer(DecorAndLabelKit.backgroundOf(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).c(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.rectangleShape), composeScope, 0);
+                    BoxSpacerKit.spacer(DecorAndLabelKit.backgroundOf(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).then(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.rectangleShape), composeScope, 0);
                 } else {
                     composeScope.skipToGroupEnd();
                 }
@@ -91,41 +91,41 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 return unitValue;
             case 2:
                 // Here p1 is the layout scope, p2 the child to measure and p3 its constraints.
-                // T(10f) turns 10 into an int inset.
+                // roundToPx(10f) turns 10 into an int inset.
                 LayoutModifierScope layoutScope2 = (LayoutModifierScope) p1;
                 Measurable child2 = (Measurable) p2;
                 BoxedConstraints constraints2 = (BoxedConstraints) p3;
-                int inset2 = layoutScope2.T(10.0f);
+                int inset2 = layoutScope2.roundToPx(10.0f);
                 long packed2 = constraints2.a;
                 int doubled2 = inset2 * 2;
-                MeasuredChild placed2 = child2.e(ConstraintsOffset.offsetConstraints(packed2, doubled2, 0));
+                MeasuredChild placed2 = child2.measureChild(ConstraintsOffset.offsetConstraints(packed2, doubled2, 0));
                 int height2 = placed2.f;
                 // The reported width is the child's width less twice the inset, so inset 10 and
                 // child width 300 give 280. Height passes through unchanged. InsetChildPlacement gets byte 1 here
                 // and byte 0 in slot 3.
-                return layoutScope2.j0(placed2.e - doubled2, height2, emptyLines, new InsetChildPlacement(placed2, inset2, (byte) 1));
+                return layoutScope2.layout(placed2.e - doubled2, height2, emptyLines, new InsetChildPlacement(placed2, inset2, (byte) 1));
             case 3:
                 LayoutModifierScope layoutScope3 = (LayoutModifierScope) p1;
                 Measurable child3 = (Measurable) p2;
                 BoxedConstraints constraints3 = (BoxedConstraints) p3;
-                int inset3 = layoutScope3.T(10.0f);
+                int inset3 = layoutScope3.roundToPx(10.0f);
                 long packed3 = constraints3.a;
                 int doubled3 = inset3 * 2;
-                MeasuredChild placed3 = child3.e(ConstraintsOffset.offsetConstraints(packed3, 0, doubled3));
+                MeasuredChild placed3 = child3.measureChild(ConstraintsOffset.offsetConstraints(packed3, 0, doubled3));
                 // This mirrors slot 2 on the vertical axis: child height 300 with inset 10 reports
                 // 280, and width is unchanged.
                 int height3 = placed3.f - doubled3;
-                return layoutScope3.j0(placed3.e, height3, emptyLines, new InsetChildPlacement(placed3, inset3, (byte) 0));
+                return layoutScope3.layout(placed3.e, height3, emptyLines, new InsetChildPlacement(placed3, inset3, (byte) 0));
             case 4:
                 LayoutModifierScope layoutScope4 = (LayoutModifierScope) p1;
                 // The child is measured with the incoming constraints unchanged, and its own size
                 // is reported.
-                MeasuredChild placed4 = ((Measurable) p2).e(((BoxedConstraints) p3).a);
+                MeasuredChild placed4 = ((Measurable) p2).measureChild(((BoxedConstraints) p3).a);
                 int width4 = placed4.e;
                 int height4 = placed4.f;
                 LabelOrNoOpLambda first4 = new LabelOrNoOpLambda((byte) 17);
                 OriginPlacement second4 = new OriginPlacement(placed4, (byte) 1);
-                return layoutScope4.S(width4, height4, emptyLines, first4, second4);
+                return layoutScope4.layoutWithRulers(width4, height4, emptyLines, first4, second4);
             case 5:
                 ButtonLabelScope scope5 = (ButtonLabelScope) p1;
                 CallerUiComposer composeScope5 = (CallerUiComposer) p2;

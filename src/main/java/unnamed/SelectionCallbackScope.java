@@ -7,7 +7,7 @@ public class SelectionCallbackScope {
     public static final class Slot {
         public OneArgCallback callback;
 
-        public OneArgCallback e() {
+        public OneArgCallback getCallback() {
             return callback;
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class SelectionRangeNode {
     private final State state = new State();
 
-    public final State H0() {
+    public final State getState() {
         return state;
     }
 

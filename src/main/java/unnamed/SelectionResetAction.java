@@ -18,15 +18,15 @@ public final class SelectionResetAction implements ZeroArgAction {
     }
 
     @Override // unnamed.ZeroArgAction
-    public final Object a() {
-        // e, f and g on H0() are written before notifying, so the callback sees the new values. A
+    public final Object invoke() {
+        // e, f and g on getState() are written before notifying, so the callback sees the new values. A
         // null callback is skipped.
-        this.owner.H0().e = false;
-        this.owner.H0().f = this.selectionStart;
-        this.owner.H0().g = this.selectionEnd;
-        OneArgCallback callback = this.scope.e.e();
+        this.owner.getState().e = false;
+        this.owner.getState().f = this.selectionStart;
+        this.owner.getState().g = this.selectionEnd;
+        OneArgCallback callback = this.scope.e.getCallback();
         if (callback != null) {
-            callback.i(this.owner.H0());
+            callback.invoke(this.owner.getState());
         }
         return UnitToken.unit;
     }

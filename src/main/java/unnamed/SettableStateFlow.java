@@ -1,7 +1,4 @@
 package unnamed;
 
 public interface SettableStateFlow extends ObservableValue {
-    default boolean i(Object expect, Object value) {
-        return update(expect, value);
-    }
 }

@@ -12,12 +12,12 @@ public final class SlotTableView {
     }
 
     /** Is the group a node (leaf of the walk). */
-    public boolean l(int group) {
+    public boolean isNode(int group) {
         return (b[group * 5 + 1] & NODE) != 0;
     }
 
     /** The group's node (its first data slot). */
-    public Object n(int group) {
+    public Object node(int group) {
         return slots[b[group * 5 + 4]];
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Snapshot mutable state; d() is its mutation policy. SnapshotValue is the implementation. */
+/** Snapshot mutable state; getPolicy() is its mutation policy. SnapshotValue is the implementation. */
 public abstract class SnapshotMutableState extends StateObject implements MutableHolder {
-    public abstract EqualityPolicy d();
+    public abstract EqualityPolicy getPolicy();
 }

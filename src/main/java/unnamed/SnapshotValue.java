@@ -14,7 +14,7 @@ public class SnapshotValue extends SnapshotMutableState implements MutableValue,
     }
 
     @Override
-    public EqualityPolicy d() {
+    public EqualityPolicy getPolicy() {
         return policy;
     }
 

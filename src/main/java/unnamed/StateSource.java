@@ -2,5 +2,5 @@ package unnamed;
 
 /** Something that exposes a state (StateWrapper). */
 public interface StateSource {
-    ExposedState g();
+    ExposedState getState();
 }

@@ -12,7 +12,7 @@ public final class StateWrapper implements StateSource {
     }
 
     @Override // unnamed.StateSource
-    public final ExposedState g() {
+    public final ExposedState getState() {
         return this.state;
     }
 }

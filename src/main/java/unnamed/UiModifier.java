@@ -15,10 +15,6 @@ public interface UiModifier extends ElementModifier {
         return then(other);
     }
 
-    default ComposeModifier c(UiModifier other) {
-        return then(other);
-    }
-
     default ComposeModifier align(UiModifier other) {
         return then(other);
     }

@@ -24,7 +24,7 @@ public final class ViewInsetsTracker implements View.OnApplyWindowInsetsListener
     };
 
     /** One more node uses the insets of view; the first one starts listening. */
-    public void a(View view) {
+    public void addUser(View view) {
         if (u++ == 0) {
             view.setOnApplyWindowInsetsListener(this);
             view.addOnAttachStateChangeListener(v);

@@ -10,7 +10,7 @@ public final class WhitePoint {
     }
 
     /** The white point as XYZ with Y = 1. */
-    public float[] a() {
+    public float[] toXyz() {
         return new float[]{x / y, 1f, (1f - x - y) / y};
     }
 }

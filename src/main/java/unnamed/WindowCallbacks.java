@@ -14,7 +14,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
 
     @Override // android.content.ComponentCallbacks
     public final void onConfigurationChanged(Configuration configuration) {
-        this.host.f(configuration);
+        this.host.configurationChanged(configuration);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
         host.g.a.clear();
         MemoryTrimCache cache = host.h;
         synchronized (cache) {
-            cache.a.c();
+            cache.a.evictAll();
         }
     }
 
@@ -37,7 +37,7 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
         host.g.a.clear();
         MemoryTrimCache cache = host.h;
         synchronized (cache) {
-            cache.a.c();
+            cache.a.evictAll();
         }
     }
 

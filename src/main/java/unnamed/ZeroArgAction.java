@@ -1,9 +1,5 @@
 package unnamed;
 
 public interface ZeroArgAction extends FunctionMarker {
-    Object a();
-
-    default Object invoke() {
-        return a();
-    }
+    Object invoke();
 }

@@ -192,11 +192,11 @@ public final class CallService extends InCallService {
             CallRegistry.callStartTimes.put(call, Long.valueOf(System.currentTimeMillis()));
         }
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
-        activeCalls.i(null, CollectionForwarders.plusElement((Collection) activeCalls.getValue(), call));
+        activeCalls.update(null, CollectionForwarders.plusElement((Collection) activeCalls.getValue(), call));
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
         // Incrementing stateVersion tells observers to re-read call state. The audio and mute
         // callbacks do the same.
-        stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
+        stateVersion.update(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
         Context applicationContext = getApplicationContext();
         new Thread(new ContactReloadTask(applicationContext, (byte) 0)).start();
         BridgeConfigLazy bridgeConfig = CallBridgeProvider.bridgeConfig;
@@ -231,7 +231,7 @@ public final class CallService extends InCallService {
     public void onCallAudioStateChanged(CallAudioState state) {
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
-        stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
+        stateVersion.update(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
     }
 
     @Override
@@ -243,9 +243,9 @@ public final class CallService extends InCallService {
         CallScreener.answeredCalls.remove(call);
         CallScreener.handledCalls.remove(call);
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
-        activeCalls.i(null, CollectionForwarders.minusElement((Iterable) activeCalls.getValue(), call));
+        activeCalls.update(null, CollectionForwarders.minusElement((Iterable) activeCalls.getValue(), call));
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
-        stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
+        stateVersion.update(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
         Context applicationContext = getApplicationContext();
         new Thread(new ContactReloadTask(applicationContext, (byte) 0)).start();
         BridgeConfigLazy bridgeConfig = CallBridgeProvider.bridgeConfig;
@@ -282,6 +282,6 @@ public final class CallService extends InCallService {
     public void onMuteStateChanged(boolean isMuted) {
         SettableStateFlow activeCalls = CallRegistry.activeCalls;
         SettableStateFlow stateVersion = CallRegistry.stateVersion;
-        stateVersion.i(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
+        stateVersion.update(null, Integer.valueOf(((Number) stateVersion.getValue()).intValue() + 1));
     }
 }
