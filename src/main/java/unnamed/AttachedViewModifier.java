@@ -17,9 +17,9 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
         ViewInsetsTracker attached = MutableStateKit.insetsTrackerOf(view);
         attached.addUser(view);
         ContentInsets insets = (ContentInsets) this.selector.invoke(attached);
-        // u is replaced and onInsetsChanged called only when the selected insets differ from the current ones.
-        if (!CompareUtils.nullSafeEquals(insets, u)) {
-            this.u = insets;
+        // appliedInsets is replaced and onInsetsChanged called only when the selected insets differ from the current ones.
+        if (!CompareUtils.nullSafeEquals(insets, appliedInsets)) {
+            this.appliedInsets = insets;
             onInsetsChanged();
         }
         this.holder = attached;
@@ -33,14 +33,14 @@ public final class AttachedViewModifier extends InsetsPaddingNode {
         if (attached != null) {
             // This release pairs with attached.addUser(view) in attachInsets. If attachInsets never ran, holder is null and
             // nothing is released.
-            int count = attached.u - 1;
-            attached.u = count;
+            int count = attached.userCount - 1;
+            attached.userCount = count;
             // The last user detaches the listeners from the view.
             if (count == 0) {
                 int marker = DefaultInsetsType.defaultTypeMask;
                 InsetsListenerSetter.setInsetsListener(view, null);
                 InsetsAnimationCallbacks.setInsetsAnimationCallback(view, null);
-                view.removeOnAttachStateChangeListener(attached.v);
+                view.removeOnAttachStateChangeListener(attached.attachListener);
             }
         }
         super.detachInsets();

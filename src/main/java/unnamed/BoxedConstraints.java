@@ -2,9 +2,9 @@ package unnamed;
 
 /** Boxed constraints. */
 public final class BoxedConstraints {
-    public final long a;
+    public final long packedConstraints;
 
     public BoxedConstraints(long a) {
-        this.a = a;
+        this.packedConstraints = a;
     }
 }

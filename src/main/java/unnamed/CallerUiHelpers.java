@@ -275,7 +275,7 @@ public abstract class CallerUiHelpers {
      */
     public static final long adjustForStyle(long value) {
         int style = (int) (0x3fL & value);
-        if (style != ColorSpaces.LINEAR_EXTENDED_SRGB.c && style != ColorSpaces.LINEAR_SRGB.c && style != ColorSpaces.EXTENDED_SRGB.c) {
+        if (style != ColorSpaces.LINEAR_EXTENDED_SRGB.colorSpaceId && style != ColorSpaces.LINEAR_SRGB.colorSpaceId && style != ColorSpaces.EXTENDED_SRGB.colorSpaceId) {
             return clampSpan(value);
         }
         return clampSpan(ColorComponents.convertToColorSpace(value, ColorSpaces.SRGB_SPACE));
@@ -329,7 +329,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleSwitchRowRestart(onClick, checked, resolvedContent, changed);
+            scope.restartBlock = new ToggleSwitchRowRestart(onClick, checked, resolvedContent, changed);
         }
     }
 
@@ -348,7 +348,7 @@ public abstract class CallerUiHelpers {
                 composer.skipToGroupEnd();
                 resolvedDetail = detail;
             } else {
-                color = ((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).a;
+                color = ((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).primaryColor;
                 resolvedDetail = "";
             }
             composer.endDefaults();
@@ -362,7 +362,7 @@ public abstract class CallerUiHelpers {
             composer.startReplaceGroup(644084721);
             AnnotatedStringBuilder textBuilder = new AnnotatedStringBuilder();
             String head = first.concat(" ");
-            StringBuilder text = textBuilder.e;
+            StringBuilder text = textBuilder.text;
             text.append(head);
             int firstStyle = textBuilder.pushStyle(new SpanStyle(color, 0L, FontWeightConstants.boldWeight, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, 65530));
@@ -378,7 +378,7 @@ public abstract class CallerUiHelpers {
             // false for it.
             if (!StringHelpers.isNullOrBlank(resolvedDetail)) {
                 composer.startReplaceGroup(-195723608);
-                int detailStyle = textBuilder.pushStyle(new SpanStyle(((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).s, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
+                int detailStyle = textBuilder.pushStyle(new SpanStyle(((ColorSchemeBase) composer.consume(ColorSchemeLocalAlias.localColorScheme)).onSurfaceVariantColor, TextUnitsAndStrings.spFromInt(13), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, 65532));
                 try {
                     appended.append("  ".concat(resolvedDetail));
@@ -392,7 +392,7 @@ public abstract class CallerUiHelpers {
             AnnotatedString annotated = textBuilder.toAnnotatedString();
             composer.end(false);
             TextForwarders.annotatedText(annotated, null, 0L, 0L, 0L, 0L, 2, false, 1, 0, null, null,
-                    CopyableTextStyle.copyStyle(((TypographyStyles) composer.consume(ThemeTypographyKey.localTypography)).g, 0L, TextUnitsAndStrings.spFromInt(20), null, null, 0L, 0L, null, 16777213), composer,
+                    CopyableTextStyle.copyStyle(((TypographyStyles) composer.consume(ThemeTypographyKey.localTypography)).titleLargeStyle, 0L, TextUnitsAndStrings.spFromInt(20), null, null, 0L, 0L, null, 16777213), composer,
                     0);
         } else {
             composer.skipToGroupEnd();
@@ -400,7 +400,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PhoneLabelTextRestart(label, resolvedDetail, color, changed, (byte) 1);
+            scope.restartBlock = new PhoneLabelTextRestart(label, resolvedDetail, color, changed, (byte) 1);
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class CallerUiHelpers {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (!((OptionGroup) group).b.isEmpty()) {
+                if (!((OptionGroup) group).groupOptions.isEmpty()) {
                     nonEmpty.add(group);
                 }
             }
@@ -430,7 +430,7 @@ public abstract class CallerUiHelpers {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ContactSummaryListRestart(groups, expanded, defaultModifier, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.restartBlock = restart;
                     return;
                 }
                 return;
@@ -451,12 +451,12 @@ public abstract class CallerUiHelpers {
             }
             RememberedState selectedIndex = (RememberedState) selectionHolder;
             BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.summaryBoxCenter, false);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
             NodeDefaultsRef.nodeDefaults.getClass();
             composer.startNode();
-            if (composer.S) {
+            if (composer.isInserting) {
                 composer.createNode(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -510,7 +510,7 @@ public abstract class CallerUiHelpers {
             return;
         }
         restart = new ContactSummaryListRestart(groups, expanded, resolvedModifier, changed, (byte) 1);
-        scope.d = restart;
+        scope.restartBlock = restart;
     }
 
     /**
@@ -559,7 +559,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactResultsRestart(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
+            scope.restartBlock = new ContactResultsRestart(groups, visible, selected, onSelect, onDismiss, changed, (byte) 0);
         }
     }
 
@@ -568,10 +568,10 @@ public abstract class CallerUiHelpers {
      * follows the label after a middle dot with two spaces on each side.
      */
     public static final void addContactDetailRows(MenuRowsBuilder builder, OptionGroup group) {
-        for (MenuOption detail : (List<MenuOption>) group.b) {
-            String label = detail.a;
-            String note = detail.c;
-            MenuRowsBuilder.addRow(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.b,
+        for (MenuOption detail : (List<MenuOption>) group.groupOptions) {
+            String label = detail.optionLabel;
+            String note = detail.optionNote;
+            MenuRowsBuilder.addRow(builder, label + (note.length() > 0 ? "  \u00b7  ".concat(note) : ""), detail.optionSelected,
                     new FilterOptionAction(detail, (byte) 5), 6);
         }
     }
@@ -645,12 +645,12 @@ public abstract class CallerUiHelpers {
             float sizeDp = size;
             CallerUiModifier avatarModifier = DecorAndLabelKit.backgroundOf(ColorMatrixHelpers.clipToShape(SizeModifierKit.withSize(ChainStartModifier.emptyModifier, sizeDp), ShapeKit.circleShape), background, ColorAndShapeConstants.rectangleShape);
             BoxMeasurePolicy measurePolicy = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.centeredChildAlignment, false);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, avatarModifier);
             NodeDefaultsRef.nodeDefaults.getClass();
             composer.startNode();
-            if (composer.S) {
+            if (composer.isInserting) {
                 composer.createNode(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -686,7 +686,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactAvatarRestart(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
+            scope.restartBlock = new ContactAvatarRestart(name, size, photoUri, isGroup, resolvedColorKey, changed, defaults);
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class CallerUiHelpers {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
                 Object group = iterator.next();
-                if (!((OptionGroup) group).b.isEmpty()) {
+                if (!((OptionGroup) group).groupOptions.isEmpty()) {
                     nonEmpty.add(group);
                 }
             }
@@ -726,12 +726,12 @@ public abstract class CallerUiHelpers {
             FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
             CallerUiModifier padded = PaddingKit.symmetricPadding(fillWidth, 16.0F, 4.0F);
             ColumnLayoutPolicy column = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.topArrangement, LayoutEmitConstants.horizontalStart, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, padded);
             NodeDefaultsRef.nodeDefaults.getClass();
             composer.startNode();
-            if (composer.S) {
+            if (composer.isInserting) {
                 composer.createNode(LayoutNodeFactoryRef.layoutNodeFactory);
             } else {
                 composer.useNode();
@@ -745,8 +745,8 @@ public abstract class CallerUiHelpers {
             RoundedCornerShape shape = ShapeKit.roundedShape(28.0F);
             long transparent = ColorComponents.transparent;
             ColorSchemeLocalKey colorScheme = ColorSchemeLocalAlias.localColorScheme;
-            long container = ((ColorSchemeBase) composer.consume(colorScheme)).r;
-            long container2 = ((ColorSchemeBase) composer.consume(colorScheme)).r;
+            long container = ((ColorSchemeBase) composer.consume(colorScheme)).surfaceVariantColor;
+            long container2 = ((ColorSchemeBase) composer.consume(colorScheme)).surfaceVariantColor;
             long unset = ColorComponents.unspecified;
             TextFieldColors fieldColors = EmptyValueMarker.defaultTextFieldColors((ColorSchemeBase) composer.consume(colorScheme), (TextSelectionColors) composer.consume(SelectionColorsLocal.localSelectionColors))
                     .copy(unset, unset, unset, unset, container, container2, unset, unset, unset, unset, null,
@@ -777,7 +777,7 @@ public abstract class CallerUiHelpers {
         }
         RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SearchBarContent(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
+            scope.restartBlock = new SearchBarContent(query, onQueryChange, placeholder, groups, chips, resolvedModifier, changed);
         }
     }
 
@@ -801,8 +801,8 @@ public abstract class CallerUiHelpers {
                 composer.updateRememberedValue(infoHolder);
             }
             VoicemailTarget info = (VoicemailTarget) infoHolder;
-            String currentNumber = info.b;
-            String carrier = info.a;
+            String currentNumber = info.mailboxNumber;
+            String carrier = info.carrierName;
             boolean numberChanged = composer.changed(currentNumber);
             Object numberHolder = composer.rememberedValue();
             if (numberChanged || numberHolder == emptyMarker) {
@@ -815,7 +815,7 @@ public abstract class CallerUiHelpers {
                     : carrier;
             composer.end(false);
             TextForwarders.plainText(TextUnitsAndStrings.formattedStringResource(org.lanvenix.caller.R.string.vm_carrier, new Object[]{carrierName}, composer), null, 0L, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
+                    null, 0L, null, 0L, 0, false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).titleSmallStyle, composer, 0, 0, 131070);
             String numberText = (String) numberInput.getValue();
             FillMaxModifier fillWidth = SizeModifierKit.fillMaxWidth;
             boolean inputChanged = composer.changed(numberInput);
@@ -828,7 +828,7 @@ public abstract class CallerUiHelpers {
                     0, 0, null, null, composer, 14156160, 12582912, 8257336);
             // Ordinals 0 to 3 each draw one status line; any other ordinal calls SpacedByAlignment.throwNoBranchMatched() and
             // returns.
-            int ordinal = info.c.ordinal();
+            int ordinal = info.targetKind.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -840,43 +840,43 @@ public abstract class CallerUiHelpers {
                         }
                         composer.startReplaceGroup(1240919812);
                         String missing = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_missing, composer);
-                        CopyableTextStyle missingStyle = ThemeAndLambdaKit.themeTypography(composer).k;
-                        TextForwarders.plainText(missing, null, ThemeAndLambdaKit.themeColors(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
+                        CopyableTextStyle missingStyle = ThemeAndLambdaKit.themeTypography(composer).bodyMediumStyle;
+                        TextForwarders.plainText(missing, null, ThemeAndLambdaKit.themeColors(composer).errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, missingStyle,
                                 composer, 0, 0, 131066);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1240567187);
                         String suggested = TextUnitsAndStrings.formattedStringResource(org.lanvenix.caller.R.string.vm_suggested, new Object[]{carrier},
                                 composer);
-                        CopyableTextStyle suggestedStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-                        TextForwarders.plainText(suggested, null, ThemeAndLambdaKit.themeColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        CopyableTextStyle suggestedStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+                        TextForwarders.plainText(suggested, null, ThemeAndLambdaKit.themeColors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 suggestedStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1240396098);
                     String fromSim = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_from_sim, composer);
-                    CopyableTextStyle fromSimStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-                    TextForwarders.plainText(fromSim, null, ThemeAndLambdaKit.themeColors(composer).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
+                    CopyableTextStyle fromSimStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+                    TextForwarders.plainText(fromSim, null, ThemeAndLambdaKit.themeColors(composer).primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, fromSimStyle,
                             composer, 0, 0, 131066);
                     composer.end(false);
                 }
             } else {
                 composer.startReplaceGroup(1240748444);
                 String saved = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_saved, composer);
-                CopyableTextStyle savedStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-                TextForwarders.plainText(saved, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
+                CopyableTextStyle savedStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+                TextForwarders.plainText(saved, null, ThemeAndLambdaKit.themeColors(composer).onSurfaceVariantColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, savedStyle, composer, 0,
                         0, 131066);
                 composer.end(false);
             }
             RowLayoutPolicy buttonRow = RowPolicyFactory.rowMeasurePolicy(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), LayoutEmitConstants.verticalTop, composer, 6);
-            int compoundKey = Long.hashCode(composer.T);
+            int compoundKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ChainStartModifier defaultModifier = ChainStartModifier.emptyModifier;
             CallerUiModifier materialized = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
             NodeDefaultsRef.nodeDefaults.getClass();
             composer.startNode();
-            boolean inserting = composer.S;
+            boolean inserting = composer.isInserting;
             LayoutNodeFactory nodeFactory = LayoutNodeFactoryRef.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -939,11 +939,11 @@ public abstract class CallerUiHelpers {
             RememberedState switchNote = (RememberedState) switchHolder;
             RowVerticalAlignment centerVertically = LayoutEmitConstants.verticalCenter;
             RowLayoutPolicy switchRow = RowPolicyFactory.rowMeasurePolicy(PaddingKit.startArrangement, centerVertically, composer, 48);
-            int switchKey = Long.hashCode(composer.T);
+            int switchKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap switchLocals = composer.currentCompositionLocalMap();
             CallerUiModifier switchModifier = ModifierAndImageHelpers.materializeModifier(composer, fillWidth);
             composer.startNode();
-            if (composer.S) {
+            if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -954,11 +954,11 @@ public abstract class CallerUiHelpers {
             NodeUpdateHelpers.setNodeProperty(setModifier, composer, switchModifier);
             RowFillWeight weight = new RowFillWeight(1.0F, true);
             ColumnLayoutPolicy textColumn = ColumnPolicyFactory.columnMeasurePolicy(PaddingKit.topArrangement, LayoutEmitConstants.horizontalStart, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
+            int columnKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             CallerUiModifier columnModifier = ModifierAndImageHelpers.materializeModifier(composer, weight);
             composer.startNode();
-            if (composer.S) {
+            if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -970,8 +970,8 @@ public abstract class CallerUiHelpers {
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_note_switch, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 262142);
             String switchDetail = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_note_switch_detail, composer);
-            CopyableTextStyle switchDetailStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-            TextForwarders.plainText(switchDetail, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
+            CopyableTextStyle switchDetailStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+            TextForwarders.plainText(switchDetail, null, ThemeAndLambdaKit.themeColors(composer).onSurfaceVariantColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, switchDetailStyle,
                     composer, 0, 0, 131066);
             composer.end(true);
             boolean switchOn = (Boolean) switchNote.getValue();
@@ -995,17 +995,17 @@ public abstract class CallerUiHelpers {
             }
             RememberedState countInput = (RememberedState) countHolder;
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_count_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
+                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).titleSmallStyle, composer, 0, 0, 131070);
             String countDetail = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_count_detail, composer);
-            CopyableTextStyle countDetailStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-            TextForwarders.plainText(countDetail, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
+            CopyableTextStyle countDetailStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+            TextForwarders.plainText(countDetail, null, ThemeAndLambdaKit.themeColors(composer).onSurfaceVariantColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countDetailStyle,
                     composer, 0, 0, 131066);
             RowLayoutPolicy countRow = RowPolicyFactory.rowMeasurePolicy(new SpacedRowArrangement(8.0F, new SpacedByAlignment((byte) 0)), centerVertically, composer, 54);
-            int countKey = Long.hashCode(composer.T);
+            int countKey = Long.hashCode(composer.groupKeyHash);
             CompositionLocalMap countLocals = composer.currentCompositionLocalMap();
             CallerUiModifier countModifier = ModifierAndImageHelpers.materializeModifier(composer, defaultModifier);
             composer.startNode();
-            if (composer.S) {
+            if (composer.isInserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1050,7 +1050,7 @@ public abstract class CallerUiHelpers {
             composer.end(true);
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_visual_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
+                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).titleSmallStyle, composer, 0, 0, 131070);
             String visualStatus;
             // Any failure while reading the carrier config shows vm_visual_unknown instead of
             // ending the screen. A missing manager, config or key becomes an empty string, and an
@@ -1089,16 +1089,16 @@ public abstract class CallerUiHelpers {
             } catch (Throwable e) {
                 visualStatus = context.getString(org.lanvenix.caller.R.string.vm_visual_unknown);
             }
-            CopyableTextStyle visualStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-            TextForwarders.plainText(visualStatus, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
+            CopyableTextStyle visualStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+            TextForwarders.plainText(visualStatus, null, ThemeAndLambdaKit.themeColors(composer).onSurfaceVariantColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, visualStyle,
                     composer, 0, 0, 131066);
             String note = TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_note, composer);
-            CopyableTextStyle noteStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-            TextForwarders.plainText(note, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
+            CopyableTextStyle noteStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+            TextForwarders.plainText(note, null, ThemeAndLambdaKit.themeColors(composer).onSurfaceVariantColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0,
                     131066);
             DecorAndLabelKit.fullWidthDivider(PaddingKit.symmetricPaddingWithDefaults(defaultModifier, 0.0F, 4.0F, 1), 0.0F, 0L, composer, 6, 6);
             TextForwarders.plainText(TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_heard_head, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).i, composer, 0, 0, 131070);
+                    false, 0, 0, ThemeAndLambdaKit.themeTypography(composer).titleSmallStyle, composer, 0, 0, 131070);
             composer.startReplaceGroup(-1345348143);
             String trace = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("trace", "");
             if (trace == null) {
@@ -1106,15 +1106,15 @@ public abstract class CallerUiHelpers {
             }
             String heard = StringHelpers.isNullOrBlank(trace) ? TextUnitsAndStrings.stringResource(org.lanvenix.caller.R.string.vm_heard_none, composer) : trace;
             composer.end(false);
-            CopyableTextStyle heardStyle = ThemeAndLambdaKit.themeTypography(composer).l;
-            TextForwarders.plainText(heard, null, ThemeAndLambdaKit.themeColors(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
+            CopyableTextStyle heardStyle = ThemeAndLambdaKit.themeTypography(composer).bodySmallStyle;
+            TextForwarders.plainText(heard, null, ThemeAndLambdaKit.themeColors(composer).onSurfaceVariantColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, heardStyle, composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScopeBase scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VoicemailStatusRestart(changed, (byte) 2);
+            scope.restartBlock = new VoicemailStatusRestart(changed, (byte) 2);
         }
     }
 
@@ -1153,7 +1153,7 @@ public abstract class CallerUiHelpers {
      */
     public static final void collectLeafValues(SlotTableView table, ArrayList values, int group) {
         boolean leaf = table.isNode(group);
-        int[] groups = table.b;
+        int[] groups = table.groupRecords;
         if (leaf) {
             values.add(table.node(group));
             return;
@@ -1174,9 +1174,9 @@ public abstract class CallerUiHelpers {
      * value is itself null; callers cannot tell these cases apart.
      */
     public static final Object findSlotValue(IntKeySlotMap slots, int key) {
-        int index = DecorAndLabelKit.binarySearchPrefix(slots.e, slots.g, key);
+        int index = DecorAndLabelKit.binarySearchPrefix(slots.keys, slots.size, key);
         if (index >= 0) {
-            Object value = slots.f[index];
+            Object value = slots.values[index];
             if (value != emptySlotMarker) {
                 return value;
             }
@@ -1198,7 +1198,7 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * list must be sorted ascending by the SlotPositionEntry field b. Returns the match index, or -(insertion
+     * list must be sorted ascending by SlotPositionEntry.position. Returns the match index, or -(insertion
      * point + 1) when the key is absent, so a negative result always means not found. An empty
      * list returns -1.
      */
@@ -1209,7 +1209,7 @@ public abstract class CallerUiHelpers {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the int sum overflows.
             int mid = low + high >>> 1;
-            int comparison = CompareUtils.compareInts(((SlotPositionEntry) list.get(mid)).b, key);
+            int comparison = CompareUtils.compareInts(((SlotPositionEntry) list.get(mid)).position, key);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1330,7 +1330,7 @@ public abstract class CallerUiHelpers {
      */
     public static final void verifySlot(GapSlotBuffer table, int index, Object expected) {
         int slot = table.storageIndex(index);
-        Object[] slots = table.c;
+        Object[] slots = table.slots;
         Object actual = slots[slot];
         slots[slot] = EmptyMarkerRef.emptyMarker;
         if (expected == actual) {
@@ -1340,7 +1340,7 @@ public abstract class CallerUiHelpers {
     }
 
     /**
-     * Removes every entry whose b lies in [start, end), relying on the same ascending order.
+     * Removes every entry whose position lies in [start, end), relying on the same ascending order.
      * Example: keys 2, 5, 7, 9 with start 4 and end 8 give a search result of -2 and an index of
      * 1, so 5 and 7 are removed. end <= start removes nothing.
      */
@@ -1350,7 +1350,7 @@ public abstract class CallerUiHelpers {
             // Turns the not-found result back into the insertion point.
             index = -(index + 1);
         }
-        while (index < list.size() && ((SlotPositionEntry) list.get(index)).b < end) {
+        while (index < list.size() && ((SlotPositionEntry) list.get(index)).position < end) {
             list.remove(index);
         }
     }
@@ -1366,7 +1366,7 @@ public abstract class CallerUiHelpers {
         }
         if (oldState instanceof TraceSectionStates) {
             TraceSectionStates state = (TraceSectionStates) oldState;
-            TracedContextElement[] elements = state.c;
+            TracedContextElement[] elements = state.elements;
             // Sections are ended from the last element to the first; a TraceSectionStates with no elements ends
             // nothing.
             int index = elements.length - 1;
@@ -1376,7 +1376,7 @@ public abstract class CallerUiHelpers {
             while (true) {
                 int next = index - 1;
                 elements[index].getClass();
-                UnitToken value = (UnitToken) state.b[index];
+                UnitToken value = (UnitToken) state.states[index];
                 Trace.endSection();
                 if (next < 0) {
                     return;
@@ -1478,13 +1478,13 @@ public abstract class CallerUiHelpers {
         if (id <= 15) {
             return value;
         }
-        if (id == ColorSpaces.DISPLAY_P3.c) {
+        if (id == ColorSpaces.DISPLAY_P3.colorSpaceId) {
             return ColorAndPainterHelpers.convertToSrgb(value);
         }
-        if ((id == ColorSpaces.BT2020.c || id == ColorSpaces.ADOBE_RGB.c) && Build.VERSION.SDK_INT < 34) {
+        if ((id == ColorSpaces.BT2020.colorSpaceId || id == ColorSpaces.ADOBE_RGB.colorSpaceId) && Build.VERSION.SDK_INT < 34) {
             return ColorAndPainterHelpers.convertToSrgb(value);
         }
-        if (id == ColorSpaces.LINEAR_EXTENDED_SRGB.c && Build.VERSION.SDK_INT < 36) {
+        if (id == ColorSpaces.LINEAR_EXTENDED_SRGB.colorSpaceId && Build.VERSION.SDK_INT < 36) {
             return ColorAndPainterHelpers.convertToSrgb(value);
         }
         // id is at least 16 here, so low - 1 cannot borrow into the upper bits. Example: if 20 is

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Chromatic adaptation methods. */
 public final class ChromaticAdaptation {
-    public final float[] f;
+    public final float[] matrix;
 
     private ChromaticAdaptation(float[] f) {
-        this.f = f;
+        this.matrix = f;
     }
 
     /** Bradford, column-major. */

@@ -9,13 +9,13 @@ public final class ColorAndPainterHelpers {
 
     /** A colour from components in a space: sRGB packs argb in the high word, others half floats. */
     public static long colorFromComponents(float r, float g, float b, float a, RgbColorSpace space) {
-        if (space.c == 0) {
+        if (space.colorSpaceId == 0) {
             long argb = (long) (clamp(a) * 255f + 0.5f) << 24 | (long) (clamp(r) * 255f + 0.5f) << 16
                     | (long) (clamp(g) * 255f + 0.5f) << 8 | (long) (clamp(b) * 255f + 0.5f);
             return argb << 32;
         }
         return (android.util.Half.toHalf(r) & 0xFFFFL) << 48 | (android.util.Half.toHalf(g) & 0xFFFFL) << 32
-                | (android.util.Half.toHalf(b) & 0xFFFFL) << 16 | (long) (clamp(a) * 1023f + 0.5f) << 6 | space.c;
+                | (android.util.Half.toHalf(b) & 0xFFFFL) << 16 | (long) (clamp(a) * 1023f + 0.5f) << 6 | space.colorSpaceId;
     }
 
     private static float clamp(float v) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A list entry drawn as a bar of its colour c. */
+/** A list entry drawn as a bar of its colour. */
 public final class ColorBarEntry {
-    public final long c;
+    public final long color;
 
     public ColorBarEntry(long c) {
-        this.c = c;
+        this.color = c;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Colour scheme, read through one-letter fields: a primary, b onPrimary, r surfaceVariant, s onSurfaceVariant, w error. */
+/** Colour scheme, read through the fields primaryColor, onPrimaryColor, surfaceVariantColor, onSurfaceVariantColor and errorColor. */
 public abstract class ColorSchemeBase {
-    public long a, b, r, s, w;
+    public long primaryColor, onPrimaryColor, surfaceVariantColor, onSurfaceVariantColor, errorColor;
 }

@@ -12,8 +12,8 @@ import java.util.Objects;
  * from > to. The runtime object is a ComposeContext; all alias names live here.
  */
 public class ComposerImpl {
-    public boolean inserting, S, skipping;
-    public long compoundKeyHash, compositeKeyHash, compositeKey, keyHash, currentKey, uniqueId, key, T;
+    public boolean inserting, isInserting, skipping;
+    public long compoundKeyHash, compositeKeyHash, compositeKey, keyHash, currentKey, uniqueId, key, groupKeyHash;
     public TaskContext taskContext;
     public EffectContext effectContext;
     public final SlotReaderView reader = new SlotReaderView(this);
@@ -129,11 +129,11 @@ public class ComposerImpl {
     }
 
     private void setInserting(boolean v) {
-        inserting = S = skipping = v;
+        inserting = isInserting = skipping = v;
     }
 
     private void setHash(long h) {
-        compoundKeyHash = compositeKeyHash = compositeKey = keyHash = currentKey = uniqueId = key = T = h;
+        compoundKeyHash = compositeKeyHash = compositeKey = keyHash = currentKey = uniqueId = key = groupKeyHash = h;
     }
 
     static int nodeCount(Group g) {

@@ -40,7 +40,7 @@ public final class ContactsLambda implements ComposeDrawFunc {
                 LazyScope.item(scope, row.key, new ComposeLambdaHolder(-7903, true, new AppContent() {
                     @Override
                     protected void draw(ComposerImpl c, Object s) {
-                        Person2 person = row.p;
+                        Person2 person = row.person;
                         PhoneNumber phone = person.closestNumber((String) account.getValue());
                         String n = phone != null ? phone.number : "";
                         UiModifier m = AppUi.pad(AppUi.fill(AppUi.click(null, new NumberActionRunnable(context, n, (byte) 3))), 10.0F);

@@ -1,29 +1,29 @@
 package unnamed;
 
 /**
- * A derived value computed by f and cached in snapshot records. g is the optional policy that lets
+ * A derived value computed by computation and cached in snapshot records. policy is the optional policy that lets
  * an equivalent result keep the old record.
  */
 public final class DerivedState extends StateObject implements ComposeValue {
-    public final Invocable f;
-    public final EqualityPolicy g;
-    public DerivedStateRecord h;
+    public final Invocable computation;
+    public final EqualityPolicy policy;
+    public DerivedStateRecord firstRecord;
 
     public DerivedState(Invocable invocable, EqualityPolicy equalityPolicy) {
-        this.f = invocable;
-        this.g = equalityPolicy;
+        this.computation = invocable;
+        this.policy = equalityPolicy;
         // The first record is stamped with the snapshot current at construction.
-        this.h = new DerivedStateRecord(SnapshotKt.currentSnapshot().id());
+        this.firstRecord = new DerivedStateRecord(SnapshotKt.currentSnapshot().id());
     }
 
     @Override
     public final StateRecord getFirstStateRecord() {
-        return this.h;
+        return this.firstRecord;
     }
 
     @Override
     public final void prependStateRecord(StateRecord stateRecord) {
-        this.h = (DerivedStateRecord) stateRecord;
+        this.firstRecord = (DerivedStateRecord) stateRecord;
     }
 
     /**
@@ -137,13 +137,13 @@ public final class DerivedState extends StateObject implements ComposeValue {
             Object previous = record.value;
             EqualityPolicy equalityPolicy;
             // An equivalent result keeps the old record and only refreshes its dependencies.
-            if (previous != DerivedStateRecord.UNSET && (equalityPolicy = this.g) != null && equalityPolicy.equivalent(newValue, previous)) {
+            if (previous != DerivedStateRecord.UNSET && (equalityPolicy = this.policy) != null && equalityPolicy.equivalent(newValue, previous)) {
                 record.map = dependencies;
                 record.calcInvalidation = record.computeRecord(this, currentSnapshot);
             } else {
                 // A new or changed value goes into a fresh overwritable record copied from the
                 // head record.
-                DerivedStateRecord first = this.h;
+                DerivedStateRecord first = this.firstRecord;
                 StateRecord newRecord;
                 synchronized (lock) {
                     newRecord = SnapshotKt.newOverwritableRecordLocked(first, this);
@@ -179,7 +179,7 @@ public final class DerivedState extends StateObject implements ComposeValue {
             readObserver.apply(this);
         }
         Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
-        return resolveRecord((DerivedStateRecord) SnapshotKt.readable(this.h, currentSnapshot), currentSnapshot, true, this.f).value;
+        return resolveRecord((DerivedStateRecord) SnapshotKt.readable(this.firstRecord, currentSnapshot), currentSnapshot, true, this.computation).value;
     }
 
     /**
@@ -187,14 +187,14 @@ public final class DerivedState extends StateObject implements ComposeValue {
      */
     public final DerivedStateRecord currentRecord() {
         Snapshot currentSnapshot = SnapshotKt.currentSnapshot();
-        return resolveRecord((DerivedStateRecord) SnapshotKt.readable(this.h, currentSnapshot), currentSnapshot, false, this.f);
+        return resolveRecord((DerivedStateRecord) SnapshotKt.readable(this.firstRecord, currentSnapshot), currentSnapshot, false, this.computation);
     }
 
     @Override
     public final String toString() {
         // Never triggers a calculation; an invalid record prints "<Not calculated>".
-        DerivedStateRecord derivedStateRecord = (DerivedStateRecord) SnapshotKt.firstReadable(this.h);
-        DerivedStateRecord derivedStateRecord2 = (DerivedStateRecord) SnapshotKt.firstReadable(this.h);
+        DerivedStateRecord derivedStateRecord = (DerivedStateRecord) SnapshotKt.firstReadable(this.firstRecord);
+        DerivedStateRecord derivedStateRecord2 = (DerivedStateRecord) SnapshotKt.firstReadable(this.firstRecord);
         StringBuilder sb = new StringBuilder();
         sb.append("DerivedState(value=");
         sb.append(derivedStateRecord2.isValid(this, SnapshotKt.currentSnapshot()) ? String.valueOf(derivedStateRecord2.value) : "<Not calculated>");

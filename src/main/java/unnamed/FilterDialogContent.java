@@ -15,11 +15,11 @@ public final class FilterDialogContent extends AppContent {
         AppUi.column(c, AppUi.pad(AppUi.back(null, AppUi.colors(c).surfaceContainerHigh), 16.0F), 4.0F, () -> {
             for (Object g : groups) {
                 OptionGroup group = (OptionGroup) g;
-                AppUi.text(c, group instanceof FilterGroup ? ((FilterGroup) group).title : group.a, null, AppUi.colors(c).primary,
+                AppUi.text(c, group instanceof FilterGroup ? ((FilterGroup) group).title : group.groupTitle, null, AppUi.colors(c).primary,
                         AppUi.type(c).labelLarge, 1);
-                for (Object o : group.b) {
+                for (Object o : group.groupOptions) {
                     MenuOption option = (MenuOption) o;
-                    AppUi.item(c, (Boolean.TRUE.equals(option.b) ? "\u2713 " : "") + option.a, option.c, new FilterOptionAction(option, (byte) 5));
+                    AppUi.item(c, (Boolean.TRUE.equals(option.optionSelected) ? "\u2713 " : "") + option.optionLabel, option.optionNote, new FilterOptionAction(option, (byte) 5));
                 }
             }
         });

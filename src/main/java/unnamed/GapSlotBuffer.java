@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Slot storage with a gap: slots c; index i maps past the gap. */
+/** Slot storage with a gap: index i maps past the gap. */
 public final class GapSlotBuffer {
-    public Object[] c = new Object[0];
+    public Object[] slots = new Object[0];
     public int gapStart, gapLength;
 
     public int storageIndex(int index) {

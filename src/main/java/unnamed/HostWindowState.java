@@ -7,9 +7,9 @@ import java.util.ArrayList;
 /** The window side of a host view: configuration changes, memory trims, window focus. */
 public final class HostWindowState {
     public final ComposeHostView view;
-    public final Caches g = new Caches();
-    public final MemoryTrimCache h = new MemoryTrimCache();
-    public final Focus t = new Focus();
+    public final Caches caches = new Caches();
+    public final MemoryTrimCache memoryCache = new MemoryTrimCache();
+    public final Focus focus = new Focus();
 
     public HostWindowState(ComposeHostView view) {
         this.view = view;
@@ -20,10 +20,10 @@ public final class HostWindowState {
     }
 
     public static final class Caches {
-        public final ArrayList<Object> a = new ArrayList<>();
+        public final ArrayList<Object> entries = new ArrayList<>();
     }
 
     public static final class Focus {
-        public final SnapshotValue a = StateFactory.mutableStateOf(Boolean.FALSE);
+        public final SnapshotValue windowFocused = StateFactory.mutableStateOf(Boolean.FALSE);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A node that pads its content by window insets u (refreshed while attached). */
+/** A node that pads its content by window insets (appliedInsets, refreshed while attached). */
 public abstract class InsetsPaddingNode extends ModifierNode implements MeasureNode {
-    public ContentInsets u;
+    public ContentInsets appliedInsets;
 
     protected InsetsPaddingNode(ContentInsets insets) {
-        this.u = insets;
+        this.appliedInsets = insets;
     }
 
     @Override
@@ -36,7 +36,7 @@ public abstract class InsetsPaddingNode extends ModifierNode implements MeasureN
     @Override
     public LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
         LayoutDirectionEnum dir = scope.getLayoutDirection();
-        int l = u.getLeft(scope, dir), t = u.getTop(scope), r = u.getRight(scope, dir), b = u.getBottom(scope);
+        int l = appliedInsets.getLeft(scope, dir), t = appliedInsets.getTop(scope), r = appliedInsets.getRight(scope, dir), b = appliedInsets.getBottom(scope);
         PlacedChild p = measurable.measure(ConstraintsMath.offset(constraints, -(l + r), -(t + b)));
         return scope.layout(ConstraintsMath.constrainWidth(constraints, p.width + l + r),
                 ConstraintsMath.constrainHeight(constraints, p.height + t + b), EmptyMapHolder.INSTANCE, new ChildPlacer(p, l, t));

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A sorted int-keyed slot map: keys e, values f, size g. */
+/** A sorted int-keyed slot map. */
 public final class IntKeySlotMap {
-    public int[] e = new int[0];
-    public Object[] f = new Object[0];
-    public int g;
+    public int[] keys = new int[0];
+    public Object[] values = new Object[0];
+    public int size;
 }

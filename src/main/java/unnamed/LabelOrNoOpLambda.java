@@ -13,11 +13,11 @@ public final class LabelOrNoOpLambda implements ComposeDrawFunc {
         if (kind != 14) return UnitValue.INSTANCE;
         OptionGroup group = (OptionGroup) arg;
         StringBuilder selected = new StringBuilder();
-        for (Object o : group.b) {
+        for (Object o : group.groupOptions) {
             MenuOption option = (MenuOption) o;
-            if (Boolean.TRUE.equals(option.b)) selected.append(selected.length() > 0 ? ", " : "").append(option.a);
+            if (Boolean.TRUE.equals(option.optionSelected)) selected.append(selected.length() > 0 ? ", " : "").append(option.optionLabel);
         }
-        String title = group instanceof FilterGroup ? ((FilterGroup) group).title : group.a;
+        String title = group instanceof FilterGroup ? ((FilterGroup) group).title : group.groupTitle;
         return selected.length() > 0 ? title + ": " + selected : title;
     }
 }

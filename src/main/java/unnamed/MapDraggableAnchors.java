@@ -7,10 +7,10 @@ import java.util.Map;
  * Maps anchor keys to float positions; every value must be a Number, and d requires a Float.
  */
 public final class MapDraggableAnchors {
-    public final Map a;
+    public final Map anchors;
 
     public MapDraggableAnchors(Map map) {
-        this.a = map;
+        this.anchors = map;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class MapDraggableAnchors {
      */
     public final Object closestAnchor(float position) {
         Object next;
-        Iterator it = ((Iterable) this.a.entrySet()).iterator();
+        Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
         if (!it.hasNext()) {
             next = null;
         } else {
@@ -51,7 +51,7 @@ public final class MapDraggableAnchors {
     public final Object closestAnchorAhead(float position, boolean forward) {
         Float distance;
         Object next;
-        Iterator it = ((Iterable) this.a.entrySet()).iterator();
+        Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
         if (!it.hasNext()) {
             next = null;
         } else {
@@ -95,7 +95,7 @@ public final class MapDraggableAnchors {
      */
     public final float minAnchor() {
         Float f;
-        Iterable<Number> iterable = (Iterable) this.a.values();
+        Iterable<Number> iterable = (Iterable) this.anchors.values();
         Iterator it = iterable.iterator();
         if (!it.hasNext()) {
             f = null;
@@ -110,7 +110,7 @@ public final class MapDraggableAnchors {
     }
 
     public final float positionOf(Object key) {
-        Float f = (Float) this.a.get(key);
+        Float f = (Float) this.anchors.get(key);
         // A missing key yields NaN instead of throwing.
         return f != null ? f.floatValue() : Float.NaN;
     }
@@ -123,16 +123,16 @@ public final class MapDraggableAnchors {
         if (!(other instanceof MapDraggableAnchors)) {
             return false;
         }
-        return this.a.equals(((MapDraggableAnchors) other).a);
+        return this.anchors.equals(((MapDraggableAnchors) other).anchors);
     }
 
     @Override
     public final int hashCode() {
-        return this.a.hashCode() * 31;
+        return this.anchors.hashCode() * 31;
     }
 
     @Override
     public final String toString() {
-        return "MapDraggableAnchors(" + this.a + ')';
+        return "MapDraggableAnchors(" + this.anchors + ')';
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A measured child seen through the short names e (width) and f (height). */
+/** A measured child, with its measured width and height. */
 public final class MeasuredChild extends Placeable {
     public final Placeable placeable;
-    public final int e, f;
+    public final int measuredWidth, measuredHeight;
 
     public MeasuredChild(Placeable placeable) {
         this.placeable = placeable;
-        this.e = this.width = placeable.width;
-        this.f = this.height = placeable.height;
+        this.measuredWidth = this.width = placeable.width;
+        this.measuredHeight = this.height = placeable.height;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /** A cache that memory pressure clears; callers lock on it. */
 public final class MemoryTrimCache {
-    public final Entries a = new Entries();
+    public final Entries entries = new Entries();
 
     public static final class Entries {
         final HashMap<Object, Object> map = new HashMap<>();

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** One option of a filter menu: a, its label; b, whether selected; c, a note. */
+/** One option of a filter menu: its label, whether it is selected, and a note. */
 public class MenuOption {
-    public final String a;
-    public final Boolean b;
-    public final String c;
+    public final String optionLabel;
+    public final Boolean optionSelected;
+    public final String optionNote;
 
     MenuOption(String a, Boolean b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.optionLabel = a;
+        this.optionSelected = b;
+        this.optionNote = c;
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** A titled group of filter options (b). */
+/** A titled group of filter options. */
 public class OptionGroup {
-    public final String a;
-    public final List b;
+    public final String groupTitle;
+    public final List groupOptions;
 
     OptionGroup(String a, List b) {
-        this.a = a;
-        this.b = b;
+        this.groupTitle = a;
+        this.groupOptions = b;
     }
 }

@@ -27,11 +27,11 @@ public abstract class Palette extends ColorPalette {
         onSecondaryFixedVariant = c[43]; tertiaryFixed = c[44]; tertiaryFixedDim = c[45]; onTertiaryFixed = c[46];
         onTertiaryFixedVariant = c[47];
         // Alias fields of the superclasses, role by role.
-        a = highlightColor = color = primary;
-        b = onPrimary;
-        r = surfaceVariant;
-        s = mutedContent = subtitleColor = mutedText = size = plainColor = style = secondaryText = onSurfaceVariant;
-        w = alertColor = errorText = error;
+        primaryColor = highlightColor = color = primary;
+        onPrimaryColor = onPrimary;
+        surfaceVariantColor = surfaceVariant;
+        onSurfaceVariantColor = mutedContent = subtitleColor = mutedText = size = plainColor = style = secondaryText = onSurfaceVariant;
+        errorColor = alertColor = errorText = error;
         primaryText = titleColor = onSurface;
         highlight = selectionBackground = secondaryContainer;
         neutral = outline;

@@ -4,23 +4,23 @@ package unnamed;
 public class RgbColorSpace {
     static final RgbColorSpace[] BY_ID = new RgbColorSpace[64];
     public final String name;
-    public final int c;
-    public final WhitePoint d;
-    public final float[] i, j;
-    public final TransferFunction m, p;
+    public final int colorSpaceId;
+    public final WhitePoint whitePoint;
+    public final float[] rgbToXyz, xyzToRgb;
+    public final TransferFunction linearToEncoded, encodedToLinear;
     public final double min, max;
 
-    /** primaries: xy of red, green, blue; m encodes linear to stored (OETF), p decodes (EOTF). */
+    /** primaries: xy of red, green, blue; linearToEncoded encodes linear to stored (OETF), encodedToLinear decodes (EOTF). */
     public RgbColorSpace(String name, float[] primaries, WhitePoint white, TransferFunction oetf, TransferFunction eotf, double min, double max, int id) {
         this.name = name;
-        this.c = id;
-        this.d = white;
-        this.m = oetf;
-        this.p = eotf;
+        this.colorSpaceId = id;
+        this.whitePoint = white;
+        this.linearToEncoded = oetf;
+        this.encodedToLinear = eotf;
         this.min = min;
         this.max = max;
-        this.i = toXyz(primaries, white);
-        this.j = ColorMatrixHelpers.invertMatrix(i);
+        this.rgbToXyz = toXyz(primaries, white);
+        this.xyzToRgb = ColorMatrixHelpers.invertMatrix(rgbToXyz);
         BY_ID[id] = this;
     }
 
@@ -47,6 +47,6 @@ public class RgbColorSpace {
 
     @Override
     public String toString() {
-        return name + " (id=" + c + ")";
+        return name + " (id=" + colorSpaceId + ")";
     }
 }

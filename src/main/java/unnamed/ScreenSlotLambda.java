@@ -45,7 +45,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 // bit 1 is clear. Flags 18 and 22 both give false, since 22 & 19 = 18, while 20
                 // gives true. When N returns false nothing is emitted and Q() is called instead.
                 if (composeScope.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    BoxSpacerKit.spacer(DecorAndLabelKit.backgroundOf(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).then(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.c, ColorAndShapeConstants.rectangleShape), composeScope, 0);
+                    BoxSpacerKit.spacer(DecorAndLabelKit.backgroundOf(SizeModifierKit.withHeight(PaddingKit.symmetricPaddingWithDefaults(modifier, 0.0f, ThemeDefaults.gap, 1).then(SizeModifierKit.fillMaxWidth), ThemeDefaults.borderWidth), entry.color, ColorAndShapeConstants.rectangleShape), composeScope, 0);
                 } else {
                     composeScope.skipToGroupEnd();
                 }
@@ -64,14 +64,14 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     BoxMeasurePolicy policy1 = BoxSpacerKit.boxMeasurePolicy(LayoutEmitConstants.centeredChildAlignment, false);
                     // Hash, locals and the materialized modifier are read before Z() opens the
                     // node. The NodeUpdateHelpers calls write them into it afterwards.
-                    int hash1 = Long.hashCode(composeScope1.T);
+                    int hash1 = Long.hashCode(composeScope1.groupKeyHash);
                     CompositionLocalMap locals1 = composeScope1.currentCompositionLocalMap();
                     CallerUiModifier materialized1 = ModifierAndImageHelpers.materializeModifier(composeScope1, paddedModifier1);
                     NodeDefaultsRef.nodeDefaults.getClass();
                     composeScope1.startNode();
                     // S picks between creating the node with nodeFactory and calling i0(). Both
                     // paths then run the same setters.
-                    if (composeScope1.S) {
+                    if (composeScope1.isInserting) {
                         composeScope1.createNode(nodeFactory);
                     } else {
                         composeScope1.useNode();
@@ -96,33 +96,33 @@ public final class ScreenSlotLambda implements Function3Lambda {
                 Measurable child2 = (Measurable) p2;
                 BoxedConstraints constraints2 = (BoxedConstraints) p3;
                 int inset2 = layoutScope2.roundToPx(10.0f);
-                long packed2 = constraints2.a;
+                long packed2 = constraints2.packedConstraints;
                 int doubled2 = inset2 * 2;
                 MeasuredChild placed2 = child2.measureChild(ConstraintsOffset.offsetConstraints(packed2, doubled2, 0));
-                int height2 = placed2.f;
+                int height2 = placed2.measuredHeight;
                 // The reported width is the child's width less twice the inset, so inset 10 and
                 // child width 300 give 280. Height passes through unchanged. InsetChildPlacement gets byte 1 here
                 // and byte 0 in slot 3.
-                return layoutScope2.layout(placed2.e - doubled2, height2, emptyLines, new InsetChildPlacement(placed2, inset2, (byte) 1));
+                return layoutScope2.layout(placed2.measuredWidth - doubled2, height2, emptyLines, new InsetChildPlacement(placed2, inset2, (byte) 1));
             case 3:
                 LayoutModifierScope layoutScope3 = (LayoutModifierScope) p1;
                 Measurable child3 = (Measurable) p2;
                 BoxedConstraints constraints3 = (BoxedConstraints) p3;
                 int inset3 = layoutScope3.roundToPx(10.0f);
-                long packed3 = constraints3.a;
+                long packed3 = constraints3.packedConstraints;
                 int doubled3 = inset3 * 2;
                 MeasuredChild placed3 = child3.measureChild(ConstraintsOffset.offsetConstraints(packed3, 0, doubled3));
                 // This mirrors slot 2 on the vertical axis: child height 300 with inset 10 reports
                 // 280, and width is unchanged.
-                int height3 = placed3.f - doubled3;
-                return layoutScope3.layout(placed3.e, height3, emptyLines, new InsetChildPlacement(placed3, inset3, (byte) 0));
+                int height3 = placed3.measuredHeight - doubled3;
+                return layoutScope3.layout(placed3.measuredWidth, height3, emptyLines, new InsetChildPlacement(placed3, inset3, (byte) 0));
             case 4:
                 LayoutModifierScope layoutScope4 = (LayoutModifierScope) p1;
                 // The child is measured with the incoming constraints unchanged, and its own size
                 // is reported.
-                MeasuredChild placed4 = ((Measurable) p2).measureChild(((BoxedConstraints) p3).a);
-                int width4 = placed4.e;
-                int height4 = placed4.f;
+                MeasuredChild placed4 = ((Measurable) p2).measureChild(((BoxedConstraints) p3).packedConstraints);
+                int width4 = placed4.measuredWidth;
+                int height4 = placed4.measuredHeight;
                 LabelOrNoOpLambda first4 = new LabelOrNoOpLambda((byte) 17);
                 OriginPlacement second4 = new OriginPlacement(placed4, (byte) 1);
                 return layoutScope4.layoutWithRulers(width4, height4, emptyLines, first4, second4);
@@ -169,7 +169,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     // This is the only slot passing a style, read from composeScope8.j(ThemeTypographyKey.localTypography).g.
                     // Its last argument 131070 differs from the usual 262142 only by the 131072
                     // bit.
-                    TextForwarders.plainText("⋮", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composeScope8.consume(ThemeTypographyKey.localTypography)).g, composeScope8, 6, 0, 131070);
+                    TextForwarders.plainText("⋮", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles) composeScope8.consume(ThemeTypographyKey.localTypography)).titleLargeStyle, composeScope8, 6, 0, 131070);
                 } else {
                     composeScope8.skipToGroupEnd();
                 }
@@ -343,12 +343,12 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     CallerUiModifier paddedModifier23 = PaddingKit.symmetricPadding(modifier, 16.0f, 12.0f);
                     RowVerticalAlignment alignment23 = LayoutEmitConstants.verticalCenter;
                     RowLayoutPolicy policy23 = RowPolicyFactory.rowMeasurePolicy(PaddingKit.startArrangement, alignment23, composeScope23, 48);
-                    int hash23 = Long.hashCode(composeScope23.T);
+                    int hash23 = Long.hashCode(composeScope23.groupKeyHash);
                     CompositionLocalMap locals23 = composeScope23.currentCompositionLocalMap();
                     CallerUiModifier materialized23 = ModifierAndImageHelpers.materializeModifier(composeScope23, paddedModifier23);
                     NodeDefaultsRef.nodeDefaults.getClass();
                     composeScope23.startNode();
-                    if (composeScope23.S) {
+                    if (composeScope23.isInserting) {
                         composeScope23.createNode(nodeFactory);
                     } else {
                         composeScope23.useNode();
@@ -414,7 +414,7 @@ public final class ScreenSlotLambda implements Function3Lambda {
                     PainterBase icon27 = ColorAndPainterHelpers.painterForDrawable(R.drawable.ic_call, composeScope27, 0);
                     // The tint comes from the composer's current qm value rather than the fixed
                     // ColorComponents.white used in slot 23.
-                    long tint27 = ((ColorSchemeBase) composeScope27.consume(ColorSchemeLocalAlias.localColorScheme)).b;
+                    long tint27 = ((ColorSchemeBase) composeScope27.consume(ColorSchemeLocalAlias.localColorScheme)).onPrimaryColor;
                     IconForwarder.iconFromPainter(icon27, null, SizeModifierKit.withSize(modifier, 32.0f), tint27, composeScope27, 440, 0);
                 } else {
                     composeScope27.skipToGroupEnd();

@@ -13,7 +13,7 @@ public final class SearchChipsContent extends AppContent {
     @Override
     protected void draw(ComposerImpl c, Object scope) {
         for (Object chip : chips) {
-            AppUi.label(c, String.valueOf(chip instanceof MenuOption ? ((MenuOption) chip).a : chip), AppUi.colors(c).onSurfaceVariant);
+            AppUi.label(c, String.valueOf(chip instanceof MenuOption ? ((MenuOption) chip).optionLabel : chip), AppUi.colors(c).onSurfaceVariant);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node whose selection state holds a reset flag (e) and a range (f, g). */
+/** A node whose selection state holds a reset flag and a range. */
 public class SelectionRangeNode {
     private final State state = new State();
 
@@ -9,7 +9,7 @@ public class SelectionRangeNode {
     }
 
     public static final class State {
-        public boolean e;
-        public long f, g;
+        public boolean resetPending;
+        public long selectionStart, selectionEnd;
     }
 }

@@ -19,12 +19,12 @@ public final class SelectionResetAction implements ZeroArgAction {
 
     @Override // unnamed.ZeroArgAction
     public final Object invoke() {
-        // e, f and g on getState() are written before notifying, so the callback sees the new values. A
+        // The reset flag and range on getState() are written before notifying, so the callback sees the new values. A
         // null callback is skipped.
-        this.owner.getState().e = false;
-        this.owner.getState().f = this.selectionStart;
-        this.owner.getState().g = this.selectionEnd;
-        OneArgCallback callback = this.scope.e.getCallback();
+        this.owner.getState().resetPending = false;
+        this.owner.getState().selectionStart = this.selectionStart;
+        this.owner.getState().selectionEnd = this.selectionEnd;
+        OneArgCallback callback = this.scope.callbackSlot.getCallback();
         if (callback != null) {
             callback.invoke(this.owner.getState());
         }

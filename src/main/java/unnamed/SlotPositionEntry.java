@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A slot-table entry keyed by its position b. */
+/** A slot-table entry keyed by its position. */
 public final class SlotPositionEntry {
-    public final int b;
+    public final int position;
 
     public SlotPositionEntry(int b) {
-        this.b = b;
+        this.position = b;
     }
 }

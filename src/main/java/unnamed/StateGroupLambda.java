@@ -6,13 +6,13 @@ import java.util.List;
 
 /** 0: the outside-request dialog (the voicemail set-up page and a close action); 1: the Recents toolbar (search and type filter). */
 public final class StateGroupLambda extends AppContent {
-    private final MutableHolder a, b, d;
+    private final MutableHolder queryOrRequestHandled, groupingOrActivityHandled, typeFilterOrShowDialog;
     private final byte kind;
 
     public StateGroupLambda(MutableHolder a, MutableHolder b, MutableHolder d, byte kind) {
-        this.a = a;
-        this.b = b;
-        this.d = d;
+        this.queryOrRequestHandled = a;
+        this.groupingOrActivityHandled = b;
+        this.typeFilterOrShowDialog = d;
         this.kind = kind;
     }
 
@@ -24,11 +24,11 @@ public final class StateGroupLambda extends AppContent {
         if (kind == 0) {
             AppUi.column(c, AppUi.pad(AppUi.back(AppUi.fill(null), AppUi.colors(c).surfaceContainerHigh), 16.0F), 8.0F, () -> {
                 CallerUiHelpers.VoicemailStatusScreen(0, (CallerUiComposer) c);
-                AppUi.action(c, AppUi.str(c, R.string.done), new DialogDismissLambda(d, a, b, (byte) 0));
+                AppUi.action(c, AppUi.str(c, R.string.done), new DialogDismissLambda(typeFilterOrShowDialog, queryOrRequestHandled, groupingOrActivityHandled, (byte) 0));
             });
             return;
         }
-        MutableHolder query = a, grouping = b, typeFilter = d;
+        MutableHolder query = queryOrRequestHandled, grouping = groupingOrActivityHandled, typeFilter = typeFilterOrShowDialog;
         int filter = ((Number) typeFilter.getValue()).intValue();
         boolean byContact = ((Number) grouping.getValue()).intValue() == 1;
         java.util.ArrayList options = new java.util.ArrayList();

@@ -9,15 +9,15 @@ import java.util.List;
  * padded, or the settings page while one is open.
  */
 public final class TabContentLambda extends AppContent {
-    private final Object a, b;
+    private final Object permissionsOrLayout, roleOrTabs;
     private final Context context;
     private final MutableHolder first, second, selectedTab;
     private final LambdaBlock tabContent;
 
     public TabContentLambda(LauncherHandle permissions, LauncherHandle role, Context context, MutableHolder granted,
             MutableHolder defaultDialer, MutableHolder selectedTab) {
-        this.a = permissions;
-        this.b = role;
+        this.permissionsOrLayout = permissions;
+        this.roleOrTabs = role;
         this.context = context;
         this.first = granted;
         this.second = defaultDialer;
@@ -27,8 +27,8 @@ public final class TabContentLambda extends AppContent {
 
     public TabContentLambda(WindowLayout layout, List tabs, MutableHolder selectedTab, MutableHolder tabEvents, MutableHolder settings,
             LambdaBlock tabContent) {
-        this.a = layout;
-        this.b = tabs;
+        this.permissionsOrLayout = layout;
+        this.roleOrTabs = tabs;
         this.context = null;
         this.first = tabEvents;
         this.second = settings;
@@ -58,11 +58,11 @@ public final class TabContentLambda extends AppContent {
         }
         AppUi.column(c, SizeModifiers.FILL_SIZE, 0.0F, () -> {
             DialerScreensKt.PermissionsBanner((Boolean) first.getValue(), (Boolean) second.getValue(), () -> {
-                ((LauncherHandle) a).launch(DialerScreensKt.REQUIRED_PERMISSIONS);
+                ((LauncherHandle) permissionsOrLayout).launch(DialerScreensKt.REQUIRED_PERMISSIONS);
                 return UnitValue.INSTANCE;
             }, () -> {
                 RoleManager roles = context.getSystemService(RoleManager.class);
-                if (roles != null) ((LauncherHandle) b).launch(roles.createRequestRoleIntent(RoleManager.ROLE_DIALER));
+                if (roles != null) ((LauncherHandle) roleOrTabs).launch(roles.createRequestRoleIntent(RoleManager.ROLE_DIALER));
                 return UnitValue.INSTANCE;
             }, (ComposeScope) c, 0);
             int tab = ((Number) selectedTab.getValue()).intValue();

@@ -25,8 +25,8 @@ public final class TraceElementFold implements Function2Lambda {
             default: {
                 TraceSectionStates state = (TraceSectionStates) acc;
                 Trace.beginSection(element.getClass().getSimpleName());
-                state.b[state.count] = UnitValue.INSTANCE;
-                state.c[state.count++] = (TracedContextElement) element;
+                state.states[state.count] = UnitValue.INSTANCE;
+                state.elements[state.count++] = (TracedContextElement) element;
                 return state;
             }
         }

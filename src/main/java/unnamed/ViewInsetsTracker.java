@@ -6,12 +6,12 @@ import android.view.WindowInsets;
 
 import java.util.WeakHashMap;
 
-/** Window insets of one view, shared by the insets nodes attached under it (u counts them). */
+/** Window insets of one view, shared by the insets nodes attached under it (userCount counts them). */
 public final class ViewInsetsTracker implements View.OnApplyWindowInsetsListener {
     public static final WeakHashMap<View, ViewInsetsTracker> trackersByView = new WeakHashMap<>();
-    public int u;
+    public int userCount;
     public Bounds insets = Bounds.EMPTY;
-    public final View.OnAttachStateChangeListener v = new View.OnAttachStateChangeListener() {
+    public final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View view) {
             view.requestApplyInsets();
@@ -25,9 +25,9 @@ public final class ViewInsetsTracker implements View.OnApplyWindowInsetsListener
 
     /** One more node uses the insets of view; the first one starts listening. */
     public void addUser(View view) {
-        if (u++ == 0) {
+        if (userCount++ == 0) {
             view.setOnApplyWindowInsetsListener(this);
-            view.addOnAttachStateChangeListener(v);
+            view.addOnAttachStateChangeListener(attachListener);
             if (view.isAttachedToWindow()) {
                 view.requestApplyInsets();
             }

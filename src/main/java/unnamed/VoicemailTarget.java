@@ -3,20 +3,20 @@ package unnamed;
 /** The voicemail target: number (blank = not set up), carrier and kind. */
 public class VoicemailTarget {
     public final String number;
-    public final String b;
+    public final String mailboxNumber;
     public final String current;
     public final String carrier;
-    public final String a;
+    public final String carrierName;
     public final CallTargetKind kind;
-    public final CallTargetKind c;
+    public final CallTargetKind targetKind;
 
     VoicemailTarget(String number, String carrier, CallTargetKind kind) {
         this.number = number;
-        this.b = number;
+        this.mailboxNumber = number;
         this.current = number;
         this.carrier = carrier;
-        this.a = carrier;
+        this.carrierName = carrier;
         this.kind = kind;
-        this.c = kind;
+        this.targetKind = kind;
     }
 }

@@ -18,32 +18,32 @@ public final class WindowCallbacks implements ComponentCallbacks2, ViewTreeObser
     }
 
     /**
-     * Low memory and trim are handled identically: host.g.a is cleared, then the cache is cleared
+     * Low memory and trim are handled identically: host.caches.entries is cleared, then the cache is cleared
      * while holding its lock.
      */
     @Override // android.content.ComponentCallbacks
     public final void onLowMemory() {
         HostWindowState host = this.host;
-        host.g.a.clear();
-        MemoryTrimCache cache = host.h;
+        host.caches.entries.clear();
+        MemoryTrimCache cache = host.memoryCache;
         synchronized (cache) {
-            cache.a.evictAll();
+            cache.entries.evictAll();
         }
     }
 
     @Override // android.content.ComponentCallbacks2
     public final void onTrimMemory(int i) {
         HostWindowState host = this.host;
-        host.g.a.clear();
-        MemoryTrimCache cache = host.h;
+        host.caches.entries.clear();
+        MemoryTrimCache cache = host.memoryCache;
         synchronized (cache) {
-            cache.a.evictAll();
+            cache.entries.evictAll();
         }
     }
 
     @Override // android.view.ViewTreeObserver.OnWindowFocusChangeListener
     public final void onWindowFocusChanged(boolean z) {
-        // Each focus change is published as a Boolean into host.t's value.
-        this.host.t.a.setValue(Boolean.valueOf(z));
+        // Each focus change is published as a Boolean into host.focus.windowFocused.
+        this.host.focus.windowFocused.setValue(Boolean.valueOf(z));
     }
 }
