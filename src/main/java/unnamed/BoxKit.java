@@ -48,8 +48,7 @@ public final class BoxKit {
         Object r = composer.rememberedValue();
         CenterAlign align = (defaults & 2) != 0 || alignment == null ? CenterAlign.TOP_START : alignment;
         if (!(r instanceof ConstraintsBox) || !align.equals(((ConstraintsBox) r).align)) {
-            ConstraintsBox next = new ConstraintsBox(BoxPolicies.measurePolicy(align, false));
-            next.align = align;
+            ConstraintsBox next = new ConstraintsBox(align);
             if (r instanceof ConstraintsBox) next.seen.setValue(((ConstraintsBox) r).seen.getValue());
             r = next;
             composer.updateRememberedValue(r);
@@ -65,11 +64,12 @@ public final class BoxKit {
 
     static final class ConstraintsBox implements LayoutPolicy {
         final BoxPolicy box;
-        CenterAlign align;
+        final CenterAlign align;
         final MutableHolder seen = StateFactory.mutableStateOf(ConstraintsMath.create(0, ConstraintsMath.INFINITY, 0, ConstraintsMath.INFINITY));
 
-        ConstraintsBox(BoxPolicy box) {
-            this.box = box;
+        ConstraintsBox(CenterAlign align) {
+            this.align = align;
+            this.box = BoxPolicies.measurePolicy(align, false);
         }
 
         @Override
