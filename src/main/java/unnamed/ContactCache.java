@@ -192,8 +192,6 @@ public abstract class ContactCache {
                 query.close();
                 displayName = name;
             }
-        } catch (SecurityException unused) {
-            return null;
         } catch (Throwable ignored) {
             return null;
         }
