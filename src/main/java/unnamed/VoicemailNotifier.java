@@ -90,9 +90,9 @@ public final class VoicemailNotifier {
             if (((Number) count.getValue()).intValue() == 0 || !registered) {
                 boolean seen = context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getBoolean("real_seen", false);
                 updateCount(this, context, -1, false, 28);
-                // This must follow updateCount, which sets src to "broadcast" for any non-zero
-                // count.
-                context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putString("src", "signal").putBoolean("real_seen", seen || !registered).apply();
+                // This must follow updateCount, which sets src to "broadcast" and real_seen for any
+                // non-zero count; a current-state report proves nothing, so real_seen is put back.
+                context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).edit().putString("src", "signal").putBoolean("real_seen", seen).apply();
             }
         } else if (Equality.equalsSafe(context.getSharedPreferences("voicemail", Context.MODE_PRIVATE).getString("src", ""), "signal")) {
             updateCount(this, context, 0, false, 28);
