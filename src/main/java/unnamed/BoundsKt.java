@@ -11,7 +11,7 @@ public final class BoundsKt {
 
     /** Bounds of a box in the root, in px. */
     public static BoundsRect boundsOf(LayoutCoordinates node) {
-        long tl = node.localToRoot(0L), size = node.getPackedPosition();
+        long tl = node.localToRoot(0L), size = node.getPackedSize();
         float l = OffsetMath.x(tl), t = OffsetMath.y(tl);
         return new BoundsRect(l, t, l + (int) (size >> 32), t + (int) size);
     }

@@ -10,14 +10,14 @@ package unnamed;
 public final class ComposeLambda implements Invocable, NodeConstructor, LayoutNodeFactory, ComposeSectionCreator, ValueAdapter, ComposeModifier, DrawLayer {
     public final byte kind;
     private boolean enabled;
-    private RetryPolicy source;
+    private InteractionSource source;
     private FieldColors colors;
 
     public ComposeLambda(byte kind) {
         this.kind = kind;
     }
 
-    public ComposeLambda(boolean enabled, RetryPolicy source, FieldColors colors, ComposeScope2 shape) {
+    public ComposeLambda(boolean enabled, InteractionSource source, FieldColors colors, ComposeScope2 shape) {
         this.kind = 1;
         this.enabled = enabled;
         this.source = source;

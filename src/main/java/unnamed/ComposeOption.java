@@ -564,7 +564,7 @@ public final class ComposeOption extends SymbolMarker implements ArrangementSpec
         }
     }
 
-    public void ComposeSwitchContent(boolean active, RetryPolicy isEnabled, FieldColors colors, ComposeScope2 content, ComposeScope $composer, int $changed) {
+    public void ComposeSwitchContent(boolean active, InteractionSource isEnabled, FieldColors colors, ComposeScope2 content, ComposeScope $composer, int $changed) {
         ComposeScope composer = $composer;
         composer.startRestart(-818661242);
         int dirty = $changed | (composer.changed(active) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.changed(isEnabled) ? 256 : 128) | (composer.changed(colors) ? 16384 : 8192) | (composer.changed(content) ? 131072 : 65536);
@@ -594,7 +594,7 @@ public final class ComposeOption extends SymbolMarker implements ArrangementSpec
         }
     }
 
-    public void ComposeOutlinedField(String text, ComposableContent innerContent, boolean enabled, boolean singleLine, CallStyle style, RetryPolicy policy, ComposableContent placeholder, ComposableContent leading, ComposableContent trailing, ComposeScope2 content, FieldColors colors, ContentPadding padding, ComposableContent container, ComposeScope $composer, int $changed) {
+    public void ComposeOutlinedField(String text, ComposableContent innerContent, boolean enabled, boolean singleLine, CallStyle style, InteractionSource policy, ComposableContent placeholder, ComposableContent leading, ComposableContent trailing, ComposeScope2 content, FieldColors colors, ContentPadding padding, ComposableContent container, ComposeScope $composer, int $changed) {
         ComposeScope composer = $composer;
         composer.startRestart(1806980801);
         int dirty;

@@ -9,7 +9,7 @@ public final class ComposeStateReader {
     }
 
     /** The source's pressed state (a Boolean state). */
-    public static ComposeValue read(RetryPolicy source, ComposerImpl composer, int changed) {
+    public static ComposeValue read(InteractionSource source, ComposerImpl composer, int changed) {
         return ((InteractionChannel) source).pressed;
     }
 

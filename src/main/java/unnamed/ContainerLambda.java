@@ -6,12 +6,12 @@ public final class ContainerLambda implements Function2Lambda {
     static final ComposeOption FIELD_DEFAULTS = new ComposeOption();
 
     private final boolean enabled;
-    private final RetryPolicy source;
+    private final InteractionSource source;
     private final FieldColors colors;
     private final ComposeScope2 shape;
     public final byte kind;
 
-    public ContainerLambda(boolean enabled, RetryPolicy source, FieldColors colors, ComposeScope2 shape, byte kind) {
+    public ContainerLambda(boolean enabled, InteractionSource source, FieldColors colors, ComposeScope2 shape, byte kind) {
         this.enabled = enabled;
         this.source = source;
         this.colors = colors;

@@ -4,12 +4,12 @@ import android.graphics.Paint;
 
 /** Ripple node: while the source is pressed, a 12 % veil of the ripple colour over the node's box. */
 public final class FeedbackNode extends UiNode implements DrawingNode {
-    public final RetryPolicy source;
+    public final InteractionSource source;
     public final boolean bounded;
     public final float radius;
     public final ConfigColorSource color;
 
-    public FeedbackNode(RetryPolicy source, boolean bounded, float radius, ConfigColorSource color) {
+    public FeedbackNode(InteractionSource source, boolean bounded, float radius, ConfigColorSource color) {
         this.source = source;
         this.bounded = bounded;
         this.radius = radius;

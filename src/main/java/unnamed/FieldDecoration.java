@@ -14,7 +14,7 @@ public final class FieldDecoration {
      */
     public static void decorate(FieldStyle style, String text, ComposableContent innerField, FieldState state, ComposableContent label,
             ComposableContent placeholder, ComposableContent leading, ComposableContent trailing, ComposableContent supporting,
-            boolean singleLine, boolean enabled, RetryPolicy source, ContentPadding padding, FieldColors colors,
+            boolean singleLine, boolean enabled, InteractionSource source, ContentPadding padding, FieldColors colors,
             ComposableContent container, ComposerImpl c, int changed, int changed1) {
         BoxKit.emit(c, BoxPolicies.DEFAULT, EmptyModifier.INSTANCE, () -> {
             container.invoke(c, 0);

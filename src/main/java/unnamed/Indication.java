@@ -2,5 +2,5 @@ package unnamed;
 
 /** An indication: makes the node that shows a source's interactions (ripple). */
 public interface Indication {
-    UiNode create(RetryPolicy source);
+    UiNode create(InteractionSource source);
 }

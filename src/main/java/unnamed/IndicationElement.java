@@ -12,7 +12,7 @@ public final class IndicationElement extends ModifierElement {
 
     @Override
     public ModifierNode create() {
-        return indication.create((RetryPolicy) source);
+        return indication.create((InteractionSource) source);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An interaction source: the press emitters (clickables) keep `pressed` true while a press lasts. */
-public class InteractionChannel implements RetryPolicy, InteractionTracker, InteractionSource {
+public class InteractionChannel implements InteractionSource, InteractionTracker {
     public final SnapshotValue pressed = StateFactory.mutableStateOf(Boolean.FALSE);
     private int presses;
 

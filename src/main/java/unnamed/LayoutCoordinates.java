@@ -3,7 +3,7 @@ package unnamed;
 /** Position and size of a laid-out box, and conversions between boxes (offsets are packed floats). */
 public interface LayoutCoordinates {
     /** The size: width in the high 32 bits, height in the low 32 bits. */
-    long getPackedPosition();
+    long getPackedSize();
 
     boolean isAttached();
 

@@ -78,10 +78,10 @@ public final class LayoutCoordinatesWrapper implements LayoutCoordinates {
     }
 
     @Override // unnamed.LayoutCoordinates
-    public final long getPackedPosition() {
+    public final long getPackedSize() {
         Placeable placeable = this.wrapped;
-        // Despite the name, this packs the placeable's size: width in the high 32 bits, height in
-        // the low 32. For example, 100 by 40 gives 0x0000006400000028.
+        // The placeable's size: width in the high 32 bits, height in the low 32. For example, 100
+        // by 40 gives 0x0000006400000028.
         return (long) placeable.width << 32 | placeable.height & 0xffffffffL;
     }
 

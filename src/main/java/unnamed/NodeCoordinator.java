@@ -78,7 +78,7 @@ public abstract class NodeCoordinator extends Placeable implements LayoutNode, L
     }
 
     @Override
-    public long getPackedPosition() {
+    public long getPackedSize() {
         sync();
         return IntOffsets.pack(width, height);
     }
@@ -167,7 +167,7 @@ public abstract class NodeCoordinator extends Placeable implements LayoutNode, L
 
     @Override
     public Rect localBoundingBoxOf(LayoutCoordinates source, boolean clipBounds) {
-        long size = source.getPackedPosition();
+        long size = source.getPackedSize();
         long tl = localPositionOf(source, 0L);
         float l = OffsetMath.x(tl), t = OffsetMath.y(tl), r = l + (int) (size >> 32), b = t + (int) size;
         if (clipBounds) {

@@ -7,7 +7,7 @@ public final class NoteSendAction implements Lambda2 {
     public final boolean guess;
     public final boolean refresh;
     public final CallStyle style;
-    public final RetryPolicy retry;
+    public final InteractionSource retry;
     public final Lambda2 onAdd;
     public final Lambda2 onRemove;
     public final Lambda2 onDone;
@@ -19,7 +19,7 @@ public final class NoteSendAction implements Lambda2 {
     /**
      * Stores every argument as given. invoke forwards all of them unchanged.
      */
-    public NoteSendAction(CallHistory callHistory, String from, Lambda2 onNote, boolean guess, boolean refresh, CallStyle style, RetryPolicy retry, Lambda2 onAdd, Lambda2 onRemove, Lambda2 onDone, ClockSource clock, TraceLog log, NoteTtl ttl, int flags) {
+    public NoteSendAction(CallHistory callHistory, String from, Lambda2 onNote, boolean guess, boolean refresh, CallStyle style, InteractionSource retry, Lambda2 onAdd, Lambda2 onRemove, Lambda2 onDone, ClockSource clock, TraceLog log, NoteTtl ttl, int flags) {
         this.callHistory = callHistory;
         this.from = from;
         this.onNote = onNote;

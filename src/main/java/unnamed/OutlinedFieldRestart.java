@@ -8,7 +8,7 @@ public final class OutlinedFieldRestart implements Function2Lambda {
     private final boolean enabled;
     private final boolean singleLine;
     private final CallStyle style;
-    private final RetryPolicy policy;
+    private final InteractionSource policy;
     private final ComposableContent placeholder;
     private final ComposableContent leading;
     private final ComposableContent trailing;
@@ -18,7 +18,7 @@ public final class OutlinedFieldRestart implements Function2Lambda {
     private final ComposableContent container;
     private final int changed;
 
-    public OutlinedFieldRestart(ComposeOption owner, String text, ComposableContent innerContent, boolean enabled, boolean singleLine, CallStyle style, RetryPolicy policy, ComposableContent placeholder, ComposableContent leading, ComposableContent trailing, ComposeScope2 content, FieldColors colors, ContentPadding padding, ComposableContent container, int changed) {
+    public OutlinedFieldRestart(ComposeOption owner, String text, ComposableContent innerContent, boolean enabled, boolean singleLine, CallStyle style, InteractionSource policy, ComposableContent placeholder, ComposableContent leading, ComposableContent trailing, ComposeScope2 content, FieldColors colors, ContentPadding padding, ComposableContent container, int changed) {
         this.owner = owner;
         this.text = text;
         this.innerContent = innerContent;

@@ -12,7 +12,7 @@ public final class ParamConfig implements Indication {
    }
 
    @Override
-   public final UiNode create(RetryPolicy source) {
+   public final UiNode create(InteractionSource source) {
       ConfigColorSource colorSource = new ConfigColorSource(this);
       return new FeedbackNode(source, this.enabled, this.threshold, colorSource);
    }

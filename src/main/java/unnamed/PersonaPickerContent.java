@@ -56,7 +56,7 @@ public final class PersonaPickerContent implements Function2Lambda {
                         value = new StateContextCallback(context, this.selectedState, this.itemsState, (byte) 1);
                         currentComposer.updateRememberedValue(value);
                     }
-                    ActionButtons.observeState((NoArgFunction) value, null, false, null, null, null, UiKit.ITEM_LAYOUT, currentComposer, 805306368, 510);
+                    ActionButtons.observeState((NoArgFunction) value, null, false, null, null, null, UiKit.SAVE_LABEL, currentComposer, 805306368, 510);
                 } else {
                     currentComposer.skipCurrentGroup();
                 }
@@ -175,7 +175,7 @@ public final class PersonaPickerContent implements Function2Lambda {
                             value3 = new ListItemRemover(index, this.itemsState);
                             currentComposer.updateRememberedValue(value3);
                         }
-                        PersonaOption.addAction((NoArgFunction) value3, UiKit.ADD_ICON, null, false, null, null, null, null, currentComposer, 48);
+                        PersonaOption.addAction((NoArgFunction) value3, UiKit.REMOVE_LABEL, null, false, null, null, null, null, currentComposer, 48);
                         // This closes the row node started for this item, so every list element
                         // opens and closes exactly one node.
                         currentComposer.endBlock(true);

@@ -7,7 +7,7 @@ public final class RestartLambda implements Function2Lambda {
     private Object key;
     private NoteTtl content;
     private boolean active;
-    private RetryPolicy isEnabled;
+    private InteractionSource isEnabled;
     private FieldColors colors;
     private ComposeScope2 shape;
     private final int changed;
@@ -20,7 +20,7 @@ public final class RestartLambda implements Function2Lambda {
         this.changed = changed;
     }
 
-    public RestartLambda(ComposeOption owner, boolean active, RetryPolicy isEnabled, FieldColors colors, ComposeScope2 shape, int changed, byte kind) {
+    public RestartLambda(ComposeOption owner, boolean active, InteractionSource isEnabled, FieldColors colors, ComposeScope2 shape, int changed, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.changed = changed;

@@ -16,7 +16,7 @@ public final class SessionStore implements Scope {
         this.scope = new SessionScope(sessionConfig.dispatcher, this, (byte) 15);
     }
 
-    @Override // unnamed.RetryPolicy
+    @Override // unnamed.Scope
     public final ScopeHandle getScope() {
         return this.scope;
     }

@@ -6,8 +6,8 @@ public final class UiKit {
 
     public static final RowArrangement spacingLarge = ArrangementHelper.rowArrangement;
     /** Reply editor buttons: save the templates, remove one item, add an item. */
-    public static final LabelText ITEM_LAYOUT = new LabelText(org.lanvenix.caller.R.string.save, (byte) 0);
-    public static final LabelText ADD_ICON = new LabelText(org.lanvenix.caller.R.string.remove, (byte) 0);
+    public static final LabelText SAVE_LABEL = new LabelText(org.lanvenix.caller.R.string.save, (byte) 0);
+    public static final LabelText REMOVE_LABEL = new LabelText(org.lanvenix.caller.R.string.remove, (byte) 0);
     public static final LabelText ADD_LABEL = new LabelText(org.lanvenix.caller.R.string.add, (byte) 0);
 
     public static ComposeModifier scrollable(UiModifier m, ScrollPosition scroll, boolean enabled) {

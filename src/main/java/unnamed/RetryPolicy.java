@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An interaction source (the one implementation is InteractionChannel). */
-public interface RetryPolicy {
-}
